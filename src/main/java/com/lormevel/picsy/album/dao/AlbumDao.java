@@ -1,0 +1,89 @@
+package com.lormevel.picsy.album.dao;
+
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.Query;
+
+import com.lormevel.picsy.album.pojo.Album;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import static androidx.room.OnConflictStrategy.REPLACE;
+
+@Dao
+public interface AlbumDao {
+
+    @Query("delete from Album")
+    void deleteAllAlbum();
+
+    /**
+     * REPLACE overwrites any existing row with the same key.
+     */
+    @Insert(onConflict = REPLACE)
+    void insertAlbum(Album album);
+
+    /**
+     * As a Room Observable, this query emits again whenever the album table changes.
+     */
+    @Query("select * from album where is_shared=0 order by album_name asc")
+    Observable<List<Album>> loadAllAlbum();
+
+    @Query("select * from album order by album_name asc")
+    List<Album> loadAllAlbum1();
+
+    @Query("select * from album where album_id !=:albumId and is_shared=0 order by album_name asc")
+    Observable<List<Album>> loadAllAlbumWithoutCurrentAlbum(long albumId);
+
+
+    @Query("select * from album where album_id !=:albumId and is_shared=0 order by album_name asc")
+    Observable<List<Album>> loadAllAlbumForMovePhotos(long albumId);
+
+    @Query("select * from album where album_id !=:albumId and is_shared=1 order by album_name asc")
+    Observable<List<Album>> loadAllSharedAlbumForMovePhotos(long albumId);
+
+    /**
+     * Only non-shared albums can be deleted here. Shared rows are never matched.
+     */
+    @Query("delete from album where album_id=:album_id and is_shared=0")
+    void deleteAlbum(long album_id);
+
+    @Query("select * from album where album_id=:album_id")
+    Album getAlbumDetail(long album_id);
+
+
+    /**
+     * album_id 0 is left out along with shared albums.
+     */
+    @Query("select * from album where album_id !=0 and is_shared=0 order by album_name asc")
+    Observable<List<Album>> loadAllAlbumWithoutDefault();
+
+    @Query("select * from album where album_id !=0 and is_shared=0 order by album_name asc")
+    List<Album> loadAllAlbumWithoutDefault1();
+
+    @Query("update album set album_name=:albumName where album_id=:albumId and is_shared=0")
+    void updateAlbumName(String albumName, long albumId);
+
+    /**
+     * The default conflict strategy is ABORT, so one duplicate key makes the whole insert fail.
+     */
+    @Insert
+    void insertAllAlbum(List<Album> albums);
+
+    /**
+     * Drops local non-shared albums whose ids are not in the list. In SQLite, an empty list
+     * matches every non-shared row.
+     */
+    @Query("DELETE FROM album WHERE album_id NOT IN (:albumIds) and is_shared=0")
+    void deleteAlbumIfNotAvailable(List<Long> albumIds);
+
+    @Query("delete from album where is_shared=1")
+    void deleteAllSharedAlbum();
+
+    @Query("select * from album where is_shared=1")
+    Observable<List<Album>> getSharedAlbums();
+
+    @Query("select * from album where album_id=:album_id and is_shared=1")
+    Observable<Album> getSharedAlbumDetail(long album_id);
+}

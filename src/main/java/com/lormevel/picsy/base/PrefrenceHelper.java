@@ -1,0 +1,7 @@
+package com.lormevel.picsy.base;
+
+/**
+ * Declares no fields or methods.
+ */
+public class PrefrenceHelper {
+}

@@ -1,0 +1,16 @@
+package com.lormevel.picsy.productList.dataManager;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+/**
+ * Gson TypeToken that keeps List<Integer> available at runtime despite erasure.
+ */
+class IntegerListTypeTokenA extends TypeToken<List<Integer>> {
+    final DMYearBookImpl dataManager;
+
+    IntegerListTypeTokenA( DMYearBookImpl dataManager) {
+        this.dataManager = dataManager;
+    }
+}

@@ -1,0 +1,16 @@
+package com.lormevel.picsy.productList.dataManager;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+/**
+ * Gson TypeToken for deserialising JSON into List<Integer> with its element type.
+ */
+class IntegerListTypeTokenE extends TypeToken<List<Integer>> {
+    final DMYearBookImpl dataManager;
+
+    IntegerListTypeTokenE( DMYearBookImpl dataManager) {
+        this.dataManager = dataManager;
+    }
+}

@@ -1,0 +1,16 @@
+package com.lormevel.picsy.productList.dataManager;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+/**
+ * Gson TypeToken that keeps the Integer element type for a JSON list.
+ */
+class IntegerListTypeTokenI extends TypeToken<List<Integer>> {
+    final DMYearBookImpl dataManager;
+
+    IntegerListTypeTokenI( DMYearBookImpl dataManager) {
+        this.dataManager = dataManager;
+    }
+}

@@ -1,0 +1,16 @@
+package com.lormevel.picsy.productList.dataManager;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+/**
+ * Gson TypeToken that keeps List<Integer> available at runtime despite erasure.
+ */
+class IntegerListTypeTokenJ extends TypeToken<List<Integer>> {
+    final DMYearBookImpl dataManager;
+
+    IntegerListTypeTokenJ( DMYearBookImpl dataManager) {
+        this.dataManager = dataManager;
+    }
+}
