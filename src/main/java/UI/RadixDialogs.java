@@ -24,7 +24,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.android.volley.VolleyError;
 import com.google.android.material.textfield.TextInputLayout;
-import com.lormevel.vinitkariatukaran.radixbasearchitecture.R;
+import com.lormevel.picsy.R;
 
 /**
  * This is Custom Dialog class that make it more easier to use while creating dialog to user.

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.Registry;
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
 import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.module.GlideModule;
@@ -23,7 +24,8 @@ public class MyGlideModule implements GlideModule {
      * Glide loads through OkHttp. A read or write timeout of 0 means no timeout. Connecting gives
      * up after 60 seconds, and failed connections are retried.
      */
-    public void registerComponents(Context context, Glide glide) {
+    @Override
+    public void registerComponents(Context context, Glide glide, Registry registry) {
         OkHttpClient client = new OkHttpClient.Builder()
                 .retryOnConnectionFailure(true)
                 .readTimeout(0, TimeUnit.SECONDS)
@@ -31,7 +33,7 @@ public class MyGlideModule implements GlideModule {
                 .writeTimeout(0, TimeUnit.SECONDS)
                 .build();
 
-        glide.register(GlideUrl.class, InputStream.class,
+        registry.replace(GlideUrl.class, InputStream.class,
                 new OkHttpUrlLoader.Factory(client));
     }
 }

@@ -61,6 +61,7 @@ import com.zoho.salesiqembed.ZohoSalesIQ;
 import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBusException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -97,6 +98,13 @@ public class PicsyApplication extends MultiDexApplication {
         // getInstance(), and those return null until here.
         context = this;
         instance = this;
+        // The indexed subscribers (MyEventBusIndex) are handed to the default EventBus before any
+        // code asks for it; it can be installed once per process.
+        try {
+            EventBus.builder().addIndex(new MyEventBusIndex()).installDefaultEventBus();
+        } catch (EventBusException e) {
+            Log.w("PicsyApplication", "EventBus already installed: " + e.getMessage());
+        }
         // Firebase has to be initialised before FirebaseCrashlytics.getInstance() below can be
         // used.
         FirebaseApp.initializeApp(this);

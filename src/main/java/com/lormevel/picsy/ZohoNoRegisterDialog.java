@@ -81,6 +81,7 @@ public class ZohoNoRegisterDialog extends DialogFragment {
 
         AlertDialog alertDialog = new AlertDialog.Builder(getActivity())
                 .setView(binding.getRoot())
+                .setPositiveButton(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_CHAT), null)
                 .create();
 
 
@@ -100,6 +101,8 @@ public class ZohoNoRegisterDialog extends DialogFragment {
 
         alertDialog.setCancelable(false);
         alertDialog.show();
+        // Set after show so that a failed check keeps the dialog open.
+        alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> validateData());
 
         return alertDialog;
     }

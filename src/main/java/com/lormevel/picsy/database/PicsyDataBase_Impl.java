@@ -1,6 +1,7 @@
 package com.lormevel.picsy.database;
 
 import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
@@ -8,40 +9,75 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.lormevel.picsy.ProfilePhotos.dao.ProfilePhotoDao;
+import com.lormevel.picsy.ProfilePhotos.dao.ProfilePhotoDao_Impl;
 import com.lormevel.picsy.accountmodule.database.dao.NotificationDao;
+import com.lormevel.picsy.accountmodule.database.dao.NotificationDao_Impl;
 import com.lormevel.picsy.album.dao.AlbumDao;
+import com.lormevel.picsy.album.dao.AlbumDao_Impl;
 import com.lormevel.picsy.coachmark.dao.IntroDoneDao;
+import com.lormevel.picsy.coachmark.dao.IntroDoneDao_Impl;
 import com.lormevel.picsy.collaborationGift.database.CollaborationDatumDao;
+import com.lormevel.picsy.collaborationGift.database.CollaborationDatumDao_Impl;
 import com.lormevel.picsy.collaborationGift.database.CollaborationDatumPagesDao;
+import com.lormevel.picsy.collaborationGift.database.CollaborationDatumPagesDao_Impl;
 import com.lormevel.picsy.dashBoardChild.dao.ChildDashBoardDao;
+import com.lormevel.picsy.dashBoardChild.dao.ChildDashBoardDao_Impl;
 import com.lormevel.picsy.imagePickerModule.dao.ImageTransactionTableDao;
+import com.lormevel.picsy.imagePickerModule.dao.ImageTransactionTableDao_Impl;
 import com.lormevel.picsy.imagePickerModule.dao.UploadImageTransactionDao;
+import com.lormevel.picsy.imagePickerModule.dao.UploadImageTransactionDao_Impl;
 import com.lormevel.picsy.imageUploading.database.dao.ImageUploadDao;
+import com.lormevel.picsy.imageUploading.database.dao.ImageUploadDao_Impl;
 import com.lormevel.picsy.photoPrint.dao.ColourDao;
+import com.lormevel.picsy.photoPrint.dao.ColourDao_Impl;
 import com.lormevel.picsy.photoPrint.dao.FrameDao;
+import com.lormevel.picsy.photoPrint.dao.FrameDao_Impl;
 import com.lormevel.picsy.photoPrint.dao.MasterPhotoPrintDao;
+import com.lormevel.picsy.photoPrint.dao.MasterPhotoPrintDao_Impl;
 import com.lormevel.picsy.photoPrint.dao.RoomViewDao;
+import com.lormevel.picsy.photoPrint.dao.RoomViewDao_Impl;
 import com.lormevel.picsy.photoPrint.dao.UserPhotoPrintDao;
+import com.lormevel.picsy.photoPrint.dao.UserPhotoPrintDao_Impl;
 import com.lormevel.picsy.productList.dao.CategoryListDao;
+import com.lormevel.picsy.productList.dao.CategoryListDao_Impl;
 import com.lormevel.picsy.productList.dao.ProductListDao;
+import com.lormevel.picsy.productList.dao.ProductListDao_Impl;
 import com.lormevel.picsy.productList.dao.ProductPagesDao;
+import com.lormevel.picsy.productList.dao.ProductPagesDao_Impl;
 import com.lormevel.picsy.productList.editingFlow.database.dao.BookEditingTransactionDao;
+import com.lormevel.picsy.productList.editingFlow.database.dao.BookEditingTransactionDao_Impl;
 import com.lormevel.picsy.productList.editingFlow.database.dao.BookPhotoDao;
+import com.lormevel.picsy.productList.editingFlow.database.dao.BookPhotoDao_Impl;
 import com.lormevel.picsy.productList.editingFlow.database.dao.ElementDao;
+import com.lormevel.picsy.productList.editingFlow.database.dao.ElementDao_Impl;
 import com.lormevel.picsy.productList.editingFlow.database.dao.UserProductPageDao;
+import com.lormevel.picsy.productList.editingFlow.database.dao.UserProductPageDao_Impl;
 import com.lormevel.picsy.registrationModule.model.dao.PicsyUserProfileDao;
+import com.lormevel.picsy.registrationModule.model.dao.PicsyUserProfileDao_Impl;
 import com.lormevel.picsy.splashModule.dao.DebugDatumDao;
+import com.lormevel.picsy.splashModule.dao.DebugDatumDao_Impl;
 import com.lormevel.picsy.splashModule.dao.DeleteTableDao;
+import com.lormevel.picsy.splashModule.dao.DeleteTableDao_Impl;
 import com.lormevel.picsy.splashModule.dao.MobileConstanntDataDao;
+import com.lormevel.picsy.splashModule.dao.MobileConstanntDataDao_Impl;
 import com.lormevel.picsy.splashModule.dao.OptionRulesDao;
+import com.lormevel.picsy.splashModule.dao.OptionRulesDao_Impl;
 import com.lormevel.picsy.splashModule.dao.OptionsDao;
+import com.lormevel.picsy.splashModule.dao.OptionsDao_Impl;
 import com.lormevel.picsy.splashModule.dao.ProductDataDao;
+import com.lormevel.picsy.splashModule.dao.ProductDataDao_Impl;
 import com.lormevel.picsy.splashModule.dao.ProductSizeDao;
+import com.lormevel.picsy.splashModule.dao.ProductSizeDao_Impl;
 import com.lormevel.picsy.splashModule.dao.VersioningDao;
+import com.lormevel.picsy.splashModule.dao.VersioningDao_Impl;
 import com.lormevel.picsy.splashModule.database.DeepLinkDataDao;
+import com.lormevel.picsy.splashModule.database.DeepLinkDataDao_Impl;
 
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 /**
  * Room database for the app's local cache. It owns one open helper whose delegate creates, drops
@@ -347,7 +383,7 @@ public final class PicsyDataBase_Impl extends PicsyDataBase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -380,7 +416,7 @@ public final class PicsyDataBase_Impl extends PicsyDataBase {
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(
+      public RoomOpenHelper.ValidationResult onValidateSchema(
           SupportSQLiteDatabase _db) {
         // The capacity argument is the column count, 71. It is only a sizing hint for the map and
         // neither limits nor checks anything, so a wrong number is harmless. The map keys must be
@@ -1517,5 +1553,603 @@ public final class PicsyDataBase_Impl extends PicsyDataBase {
     // onOpen all happen on the first request for a database.
     final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
+  }
+
+  @Override
+  protected InvalidationTracker createInvalidationTracker() {
+    // No shadow tables and no views are tracked, so both maps start empty.
+    final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
+    final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
+    // Only tables named here raise change notifications, so a table left out would never notify
+    // its observers after a write. Keep this list in step with the DELETE statements in
+    // clearAllTables.
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "UserProfileTbl","PendingPhoto","MatchedPhoto","ApprovedPhoto","FirebaseEventLog","MasterData","UserData","masterProductPage","element","YearBookList","userProductPage","BookEditingTransaction","ImageTransaction","CollaborationDatum","ProfilePhotoDatum","Category","DashBoardData","UploadImageTransaction","CollaborationPages","ImagesToUploadTbl","IntroDoneTbl","NotificationTbl","DeepLinkData","ProductData","ProductSize","Colour","Frames","PhotoPrintMaster","PhotoPrintUser","Versioning","DebugDatum","BookPhoto","Options","RoomView","OptionRules","Album","MobileStringConstant");
+  }
+
+  @Override
+  public void clearAllTables() {
+    // Refuses to run on the main thread, because deleting every table and then vacuuming can block
+    // for a long time.
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      // All deletes share one transaction. If any of them throws, setTransactionSuccessful is
+      // skipped and endTransaction rolls every table back, so the database is never left half
+      // wiped.
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `UserProfileTbl`");
+      _db.execSQL("DELETE FROM `PendingPhoto`");
+      _db.execSQL("DELETE FROM `MatchedPhoto`");
+      _db.execSQL("DELETE FROM `ApprovedPhoto`");
+      _db.execSQL("DELETE FROM `FirebaseEventLog`");
+      _db.execSQL("DELETE FROM `MasterData`");
+      _db.execSQL("DELETE FROM `UserData`");
+      _db.execSQL("DELETE FROM `masterProductPage`");
+      _db.execSQL("DELETE FROM `element`");
+      _db.execSQL("DELETE FROM `YearBookList`");
+      _db.execSQL("DELETE FROM `userProductPage`");
+      _db.execSQL("DELETE FROM `BookEditingTransaction`");
+      _db.execSQL("DELETE FROM `ImageTransaction`");
+      _db.execSQL("DELETE FROM `CollaborationDatum`");
+      _db.execSQL("DELETE FROM `ProfilePhotoDatum`");
+      _db.execSQL("DELETE FROM `Category`");
+      _db.execSQL("DELETE FROM `DashBoardData`");
+      _db.execSQL("DELETE FROM `UploadImageTransaction`");
+      _db.execSQL("DELETE FROM `CollaborationPages`");
+      _db.execSQL("DELETE FROM `ImagesToUploadTbl`");
+      _db.execSQL("DELETE FROM `IntroDoneTbl`");
+      _db.execSQL("DELETE FROM `NotificationTbl`");
+      _db.execSQL("DELETE FROM `DeepLinkData`");
+      _db.execSQL("DELETE FROM `ProductData`");
+      _db.execSQL("DELETE FROM `ProductSize`");
+      _db.execSQL("DELETE FROM `Colour`");
+      _db.execSQL("DELETE FROM `Frames`");
+      _db.execSQL("DELETE FROM `PhotoPrintMaster`");
+      _db.execSQL("DELETE FROM `PhotoPrintUser`");
+      _db.execSQL("DELETE FROM `Versioning`");
+      _db.execSQL("DELETE FROM `DebugDatum`");
+      _db.execSQL("DELETE FROM `BookPhoto`");
+      _db.execSQL("DELETE FROM `Options`");
+      _db.execSQL("DELETE FROM `RoomView`");
+      _db.execSQL("DELETE FROM `OptionRules`");
+      _db.execSQL("DELETE FROM `Album`");
+      _db.execSQL("DELETE FROM `MobileStringConstant`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      // This runs even when the deletes failed. A FULL checkpoint first moves the write-ahead log
+      // into the main file, so the VACUUM below can rebuild and shrink that file.
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      // SQLite cannot VACUUM inside a transaction. When the caller still holds an outer
+      // transaction, the rows are gone but the file is not compacted.
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+    // Maps each DAO interface to the converter classes it needs. The database can then check that
+    // every required converter has been supplied before any DAO uses it.
+    final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
+    _typeConvertersMap.put(PicsyUserProfileDao.class, PicsyUserProfileDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ChildDashBoardDao.class, ChildDashBoardDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ProductListDao.class, ProductListDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(CategoryListDao.class, CategoryListDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ProductPagesDao.class, ProductPagesDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(CollaborationDatumPagesDao.class, CollaborationDatumPagesDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ElementDao.class, ElementDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(UserProductPageDao.class, UserProductPageDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(BookEditingTransactionDao.class, BookEditingTransactionDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(CollaborationDatumDao.class, CollaborationDatumDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ImageTransactionTableDao.class, ImageTransactionTableDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(UploadImageTransactionDao.class, UploadImageTransactionDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ImageUploadDao.class, ImageUploadDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ProfilePhotoDao.class, ProfilePhotoDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(IntroDoneDao.class, IntroDoneDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(NotificationDao.class, NotificationDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DeepLinkDataDao.class, DeepLinkDataDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ProductDataDao.class, ProductDataDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ProductSizeDao.class, ProductSizeDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(FrameDao.class, FrameDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ColourDao.class, ColourDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(MasterPhotoPrintDao.class, MasterPhotoPrintDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(UserPhotoPrintDao.class, UserPhotoPrintDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(VersioningDao.class, VersioningDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DebugDatumDao.class, DebugDatumDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(DeleteTableDao.class, DeleteTableDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(BookPhotoDao.class, BookPhotoDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(OptionsDao.class, OptionsDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(OptionRulesDao.class, OptionRulesDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(RoomViewDao.class, RoomViewDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(AlbumDao.class, AlbumDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(MobileConstanntDataDao.class, MobileConstanntDataDao_Impl.getRequiredConverters());
+    return _typeConvertersMap;
+  }
+
+  @Override
+  public PicsyUserProfileDao picsyUserProfileDao() {
+    // This fast path skips the lock once the DAO exists. The second null check under the lock
+    // stops two racing threads from each building their own instance.
+    if (_picsyUserProfileDao != null) {
+      return _picsyUserProfileDao;
+    } else {
+      synchronized(this) {
+        if(_picsyUserProfileDao == null) {
+          _picsyUserProfileDao = new PicsyUserProfileDao_Impl(this);
+        }
+        return _picsyUserProfileDao;
+      }
+    }
+  }
+
+  @Override
+  public ChildDashBoardDao childDashBoardDao() {
+    // Same double-checked creation as picsyUserProfileDao. All getters lock on this database
+    // object, so creating one DAO briefly blocks the creation of the others.
+    if (_childDashBoardDao != null) {
+      return _childDashBoardDao;
+    } else {
+      synchronized(this) {
+        if(_childDashBoardDao == null) {
+          _childDashBoardDao = new ChildDashBoardDao_Impl(this);
+        }
+        return _childDashBoardDao;
+      }
+    }
+  }
+
+  @Override
+  public ProductListDao productListDao() {
+    if (_productListDao != null) {
+      return _productListDao;
+    } else {
+      synchronized(this) {
+        if(_productListDao == null) {
+          _productListDao = new ProductListDao_Impl(this);
+        }
+        return _productListDao;
+      }
+    }
+  }
+
+  @Override
+  public CategoryListDao categoryListDao() {
+    if (_categoryListDao != null) {
+      return _categoryListDao;
+    } else {
+      synchronized(this) {
+        if(_categoryListDao == null) {
+          _categoryListDao = new CategoryListDao_Impl(this);
+        }
+        return _categoryListDao;
+      }
+    }
+  }
+
+  @Override
+  public ProductPagesDao productPagesDao() {
+    if (_productPagesDao != null) {
+      return _productPagesDao;
+    } else {
+      synchronized(this) {
+        if(_productPagesDao == null) {
+          _productPagesDao = new ProductPagesDao_Impl(this);
+        }
+        return _productPagesDao;
+      }
+    }
+  }
+
+  /**
+   * Returns the single cached DAO for this database, creating it on first use. The same
+   * double-checked pattern repeats in every accessor below, so changes to locking or caching
+   * should be applied to all of them alike.
+   */
+  @Override
+  public CollaborationDatumPagesDao collaborationDatumPagesDao() {
+    // This is the fast path: once the field is set, callers return without taking the lock. Within
+    // this class a field is only ever assigned a new object and never cleared, so after the first
+    // creation every later call takes this branch.
+    if (_collaborationDatumPagesDao != null) {
+      return _collaborationDatumPagesDao;
+    } else {
+      // All accessors lock on this database object, so the first creation of any two DAOs is
+      // serialized, even for unrelated DAOs. Any other code that synchronizes on this database
+      // instance competes for the same lock, but only while a DAO is still null.
+      synchronized(this) {
+        // This second check is what keeps the DAO single. Two threads can both pass the outer null
+        // check, but only the first to take the lock creates the object. The second finds it set
+        // and returns the same instance. Without this check, the later thread would overwrite the
+        // field, and callers could end up holding different DAO objects.
+        if(_collaborationDatumPagesDao == null) {
+          // The DAO is built with this database instance, so it stays bound to the database that
+          // created it. A separate database instance creates and caches its own DAO objects rather
+          // than sharing these.
+          _collaborationDatumPagesDao = new CollaborationDatumPagesDao_Impl(this);
+        }
+        // The field is read again while still holding the lock, so the value returned is the one
+        // this call or an earlier locked call stored, never null.
+        return _collaborationDatumPagesDao;
+      }
+    }
+  }
+
+  @Override
+  public ElementDao elementDao() {
+    if (_elementDao != null) {
+      return _elementDao;
+    } else {
+      synchronized(this) {
+        if(_elementDao == null) {
+          _elementDao = new ElementDao_Impl(this);
+        }
+        return _elementDao;
+      }
+    }
+  }
+
+  @Override
+  public UserProductPageDao userProductPageDao() {
+    if (_userProductPageDao != null) {
+      return _userProductPageDao;
+    } else {
+      synchronized(this) {
+        if(_userProductPageDao == null) {
+          _userProductPageDao = new UserProductPageDao_Impl(this);
+        }
+        return _userProductPageDao;
+      }
+    }
+  }
+
+  /**
+   * Uses the same lazy, once-only creation as the other accessors. Repeated calls return the
+   * identical BookEditingTransactionDao object, so any state it holds is shared by every caller of
+   * this database.
+   */
+  @Override
+  public BookEditingTransactionDao bookEditingTransactionDao() {
+    if (_bookEditingTransactionDao != null) {
+      return _bookEditingTransactionDao;
+    } else {
+      synchronized(this) {
+        if(_bookEditingTransactionDao == null) {
+          _bookEditingTransactionDao = new BookEditingTransactionDao_Impl(this);
+        }
+        return _bookEditingTransactionDao;
+      }
+    }
+  }
+
+  @Override
+  public CollaborationDatumDao collaborationDatumDao() {
+    if (_collaborationDatumDao != null) {
+      return _collaborationDatumDao;
+    } else {
+      synchronized(this) {
+        if(_collaborationDatumDao == null) {
+          _collaborationDatumDao = new CollaborationDatumDao_Impl(this);
+        }
+        return _collaborationDatumDao;
+      }
+    }
+  }
+
+  @Override
+  public ImageTransactionTableDao imageTransactionTableDao() {
+    if (_imageTransactionTableDao != null) {
+      return _imageTransactionTableDao;
+    } else {
+      synchronized(this) {
+        if(_imageTransactionTableDao == null) {
+          _imageTransactionTableDao = new ImageTransactionTableDao_Impl(this);
+        }
+        return _imageTransactionTableDao;
+      }
+    }
+  }
+
+  @Override
+  public UploadImageTransactionDao uploadImageTransactionDao() {
+    if (_uploadImageTransactionDao != null) {
+      return _uploadImageTransactionDao;
+    } else {
+      synchronized(this) {
+        if(_uploadImageTransactionDao == null) {
+          _uploadImageTransactionDao = new UploadImageTransactionDao_Impl(this);
+        }
+        return _uploadImageTransactionDao;
+      }
+    }
+  }
+
+  @Override
+  public ImageUploadDao imageUploadDao() {
+    if (_imageUploadDao != null) {
+      return _imageUploadDao;
+    } else {
+      synchronized(this) {
+        if(_imageUploadDao == null) {
+          _imageUploadDao = new ImageUploadDao_Impl(this);
+        }
+        return _imageUploadDao;
+      }
+    }
+  }
+
+  @Override
+  public ProfilePhotoDao profilePhotoDao() {
+    if (_profilePhotoDao != null) {
+      return _profilePhotoDao;
+    } else {
+      synchronized(this) {
+        if(_profilePhotoDao == null) {
+          _profilePhotoDao = new ProfilePhotoDao_Impl(this);
+        }
+        return _profilePhotoDao;
+      }
+    }
+  }
+
+  @Override
+  public IntroDoneDao introDoneDao() {
+    if (_introDoneDao != null) {
+      return _introDoneDao;
+    } else {
+      synchronized(this) {
+        if(_introDoneDao == null) {
+          _introDoneDao = new IntroDoneDao_Impl(this);
+        }
+        return _introDoneDao;
+      }
+    }
+  }
+
+  @Override
+  public NotificationDao notificationDao() {
+    if (_notificationDao != null) {
+      return _notificationDao;
+    } else {
+      synchronized(this) {
+        if(_notificationDao == null) {
+          _notificationDao = new NotificationDao_Impl(this);
+        }
+        return _notificationDao;
+      }
+    }
+  }
+
+  @Override
+  public DeepLinkDataDao deepLinkDataDao() {
+    if (_deepLinkDataDao != null) {
+      return _deepLinkDataDao;
+    } else {
+      synchronized(this) {
+        if(_deepLinkDataDao == null) {
+          _deepLinkDataDao = new DeepLinkDataDao_Impl(this);
+        }
+        return _deepLinkDataDao;
+      }
+    }
+  }
+
+  @Override
+  public ProductDataDao productDataDao() {
+    if (_productDataDao != null) {
+      return _productDataDao;
+    } else {
+      synchronized(this) {
+        if(_productDataDao == null) {
+          _productDataDao = new ProductDataDao_Impl(this);
+        }
+        return _productDataDao;
+      }
+    }
+  }
+
+  @Override
+  public ProductSizeDao productSizeDao() {
+    if (_productSizeDao != null) {
+      return _productSizeDao;
+    } else {
+      synchronized(this) {
+        if(_productSizeDao == null) {
+          _productSizeDao = new ProductSizeDao_Impl(this);
+        }
+        return _productSizeDao;
+      }
+    }
+  }
+
+  @Override
+  public FrameDao frameDao() {
+    if (_frameDao != null) {
+      return _frameDao;
+    } else {
+      synchronized(this) {
+        if(_frameDao == null) {
+          _frameDao = new FrameDao_Impl(this);
+        }
+        return _frameDao;
+      }
+    }
+  }
+
+  @Override
+  public ColourDao colourDao() {
+    if (_colourDao != null) {
+      return _colourDao;
+    } else {
+      synchronized(this) {
+        if(_colourDao == null) {
+          _colourDao = new ColourDao_Impl(this);
+        }
+        return _colourDao;
+      }
+    }
+  }
+
+  @Override
+  public MasterPhotoPrintDao masterphotoPrintDao() {
+    if (_masterPhotoPrintDao != null) {
+      return _masterPhotoPrintDao;
+    } else {
+      synchronized(this) {
+        if(_masterPhotoPrintDao == null) {
+          _masterPhotoPrintDao = new MasterPhotoPrintDao_Impl(this);
+        }
+        return _masterPhotoPrintDao;
+      }
+    }
+  }
+
+  @Override
+  public UserPhotoPrintDao userPhotoPrintDao() {
+    if (_userPhotoPrintDao != null) {
+      return _userPhotoPrintDao;
+    } else {
+      synchronized(this) {
+        if(_userPhotoPrintDao == null) {
+          _userPhotoPrintDao = new UserPhotoPrintDao_Impl(this);
+        }
+        return _userPhotoPrintDao;
+      }
+    }
+  }
+
+  @Override
+  public VersioningDao versioningDao() {
+    if (_versioningDao != null) {
+      return _versioningDao;
+    } else {
+      synchronized(this) {
+        if(_versioningDao == null) {
+          _versioningDao = new VersioningDao_Impl(this);
+        }
+        return _versioningDao;
+      }
+    }
+  }
+
+  /**
+   * Created lazily like the rest, so no DebugDatumDao object exists until the first call to this
+   * method.
+   */
+  @Override
+  public DebugDatumDao debugDatumDao() {
+    if (_debugDatumDao != null) {
+      return _debugDatumDao;
+    } else {
+      synchronized(this) {
+        if(_debugDatumDao == null) {
+          _debugDatumDao = new DebugDatumDao_Impl(this);
+        }
+        return _debugDatumDao;
+      }
+    }
+  }
+
+  /**
+   * Same once-only creation. Callers on different threads receive the same DeleteTableDao instance
+   * after the first call completes.
+   */
+  @Override
+  public DeleteTableDao deleteTableDao() {
+    if (_deleteTableDao != null) {
+      return _deleteTableDao;
+    } else {
+      synchronized(this) {
+        if(_deleteTableDao == null) {
+          _deleteTableDao = new DeleteTableDao_Impl(this);
+        }
+        return _deleteTableDao;
+      }
+    }
+  }
+
+  @Override
+  public BookPhotoDao bookPhotoDao() {
+    if (_bookPhotoDao != null) {
+      return _bookPhotoDao;
+    } else {
+      synchronized(this) {
+        if(_bookPhotoDao == null) {
+          _bookPhotoDao = new BookPhotoDao_Impl(this);
+        }
+        return _bookPhotoDao;
+      }
+    }
+  }
+
+  @Override
+  public OptionsDao optionsDao() {
+    if (_optionsDao != null) {
+      return _optionsDao;
+    } else {
+      synchronized(this) {
+        if(_optionsDao == null) {
+          _optionsDao = new OptionsDao_Impl(this);
+        }
+        return _optionsDao;
+      }
+    }
+  }
+
+  @Override
+  public OptionRulesDao optionRulesDao() {
+    if (_optionRulesDao != null) {
+      return _optionRulesDao;
+    } else {
+      synchronized(this) {
+        if(_optionRulesDao == null) {
+          _optionRulesDao = new OptionRulesDao_Impl(this);
+        }
+        return _optionRulesDao;
+      }
+    }
+  }
+
+  @Override
+  public RoomViewDao roomViewDao() {
+    if (_roomViewDao != null) {
+      return _roomViewDao;
+    } else {
+      synchronized(this) {
+        if(_roomViewDao == null) {
+          _roomViewDao = new RoomViewDao_Impl(this);
+        }
+        return _roomViewDao;
+      }
+    }
+  }
+
+  @Override
+  public AlbumDao albumDao() {
+    if (_albumDao != null) {
+      return _albumDao;
+    } else {
+      synchronized(this) {
+        if(_albumDao == null) {
+          _albumDao = new AlbumDao_Impl(this);
+        }
+        return _albumDao;
+      }
+    }
+  }
+
+  @Override
+  public MobileConstanntDataDao mobileConstanntDataDao() {
+    if (_mobileConstanntDataDao != null) {
+      return _mobileConstanntDataDao;
+    } else {
+      synchronized(this) {
+        if(_mobileConstanntDataDao == null) {
+          _mobileConstanntDataDao = new MobileConstanntDataDao_Impl(this);
+        }
+        return _mobileConstanntDataDao;
+      }
+    }
   }
 }

@@ -70,6 +70,12 @@ public class ActivityImagePickerNewBindingImpl extends ActivityImagePickerNewBin
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         appbarImagePickerNew.setLifecycleOwner(lifecycleOwner);

@@ -59,6 +59,13 @@ public class FLayoutOptionPageBottomViewBindingImpl extends FLayoutOptionPageBot
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing is bound here, so running bindings only clears the flag.

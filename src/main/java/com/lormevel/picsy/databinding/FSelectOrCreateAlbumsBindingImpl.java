@@ -91,6 +91,13 @@ public class FSelectOrCreateAlbumsBindingImpl extends FSelectOrCreateAlbumsBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

@@ -95,6 +95,13 @@ public class RvMasterYearbookGridPreviewBindingImpl extends RvMasterYearbookGrid
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Clearing the flags only makes hasPendingBindings report false; there are no views to

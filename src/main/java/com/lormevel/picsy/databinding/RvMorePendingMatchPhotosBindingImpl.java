@@ -64,6 +64,13 @@ public class RvMorePendingMatchPhotosBindingImpl extends RvMorePendingMatchPhoto
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing is bound; clearing the flags only ends the pending state.

@@ -118,9 +118,9 @@ public class ImageUploadService extends IntentService {
     String userId;
     AmazonS3 s3;
     /**
-     * Built once when the class loads, from the region at that moment.
+     * Built once when the class loads, from the "s3_endpoint" setting (else the region) at that moment.
      */
-    static String endPoint = "https://s3."+ CommonUtils.getRegion()+".amazonaws.com/";
+    static String endPoint = PrefUtils.getString(PicsyApplication.getAppContext(), "s3_endpoint", "https://s3."+ CommonUtils.getRegion()+".amazonaws.com/");
     String OBJECT_KEY = "images/tempimages/";
     /**
      * %1$s is replaced with the user's old user id.

@@ -77,7 +77,7 @@ public class ImageSyncWork extends Worker {
     String OBJECT_KEY = "images/tempimages/";
     String MEDIUM_OBJECT_KEY = "images/user_photos/%1$s/medium/";
     String THUMB_OBJECT_KEY = "images/user_photos/%1$s/thumb/";
-    String endPoint = "https://s3." + CommonUtils.getRegion() + ".amazonaws.com/";
+    String endPoint = PrefUtils.getString(PicsyApplication.getAppContext(), "s3_endpoint", "https://s3." + CommonUtils.getRegion() + ".amazonaws.com/");
 
     private PrefManagerSplash prefManagerSplash = new PrefManagerSplash();
     private PicsyDataBase picsyDataBase = PicsyDataBase.getInMemoryDatabase(PicsyApplication.getAppContext());

@@ -184,7 +184,7 @@ public class SyncDataToServerWork extends Worker {
         userPages.setTemplateDetail(pair.first);
         userPages.setLastModifiedDate(CommonUtils.getCurrentDate());
         picsyDataBase.userProductPageDao().insert(userPages);
-        List<UploadImageTransaction> imageTransactionArrayList = picsyDataBase.elementDao().getGalleryImageAddedElement(pageIndex, userProductId);
+        List<Element> imageTransactionArrayList = picsyDataBase.elementDao().getGalleryImageAddedElement(userProductId, pageIndex);
         if (!imageTransactionArrayList.isEmpty()){
             return null;
         }else {

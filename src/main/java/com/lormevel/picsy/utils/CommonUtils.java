@@ -1426,7 +1426,8 @@ public class CommonUtils {
         bundle.putString("screen_class", screenClass);
         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(PicsyApplication.getAppContext());
 
-        mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle);
+        // "screen_view" is FirebaseAnalytics.Event.SCREEN_VIEW, which this analytics version lacks.
+        mFirebaseAnalytics.logEvent("screen_view", bundle);
 
     }
 

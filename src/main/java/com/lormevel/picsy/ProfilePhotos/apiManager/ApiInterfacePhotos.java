@@ -27,11 +27,12 @@ import retrofit2.http.Path;
 public interface ApiInterfacePhotos {
 
     /**
-     * Sent as multipart form data, with the image and the user fields as separate parts.
+     * Sent as multipart form data, with the image and the user fields as separate parts. A
+     * MultipartBody.Part carries its own part name, so its @Part names none.
      */
     @Multipart
     @POST("api/userphotos/fileupload")
-    Observable<UploadImageEnd> postImage(@HeaderMap Map<String, String> headers, @Part("image") MultipartBody.Part photo, @Part("userid") String userId, @Part String uploadedBy, @Part("uploaded_by_type") String uploadedByType, @Part("uuid") String uuid);
+    Observable<UploadImageEnd> postImage(@HeaderMap Map<String, String> headers, @Part MultipartBody.Part photo, @Part("userid") String userId, @Part("uploaded_by") String uploadedBy, @Part("uploaded_by_type") String uploadedByType, @Part("uuid") String uuid);
 
     /**
      * Each map entry becomes one form-encoded field.

@@ -1542,7 +1542,7 @@ public class DMCanvasImp extends PicsyBaseDataManager implements DMCanvas {
         // Options and attributes are both filtered against filterHashMapSelectedOption and
         // filterselectedSize, not against the saved options.
         return Observable.just(productID)
-                .flatMap((Function<Long, ObservableSource<List<Options>>>) productIndex -> Observable.fromIterable(picsyDataBase.optionsDao().getOptionListFromProductId(productIndex))
+                .flatMap((Function<Long, ObservableSource<Pair<HashMap<String, String>, List<Options>>>>) productIndex -> Observable.fromIterable(picsyDataBase.optionsDao().getOptionListFromProductId(productIndex))
                         .filter(options -> checkOptionIsAvailable(productID, filterHashMapSelectedOption, filterselectedSize, options.getOptionId(), false))
                         .flatMap((Function<Options, ObservableSource<Options>>) optionIndex -> {
                             optionIndex.setAttributes(gson.fromJson(optionIndex.getAttributesString(), new TypeToken<List<Attribute>>(){}.getType()));

@@ -75,9 +75,9 @@ public class AdRoomPreviewAdapter extends BaseDataBoundAdapter<CanvasPreview, Rv
                 .setScaleY(photoPrintElementBackground.getScaleY())
                 .setPxToInch(photoPrintElementBackground.getPxToInch())
                 .setElementList(photoPrintElementList)
-                .setTemplateWidth(photoPrintElementBackground.getOriImageWidth())
+                .setTemplateWidth(photoPrintElementBackground.getOriImageWidth().longValue())
                 .setSplitCanvas(false)
-                .setTemplateHeight(photoPrintElementBackground.getOriImageHeight())
+                .setTemplateHeight(photoPrintElementBackground.getOriImageHeight().longValue())
                 .setListener(new PicsyCanvasRoomView.YearBookListener() {
                     @Override
                     public void lowResoultion(boolean status) {

@@ -622,8 +622,8 @@ public class APhotoCanvasPreview extends PicsyActivity implements AdPhotoPrintSi
                     photoPrintUser.setWrapOptionName(pp.getWrapOptionName());
                     photoPrintUser.setWrapOptionId(pp.getWrapOptionId());
                     updateBookInfo();
-                    HashMap<Long, String> attMap = (HashMap<Long, String>) data.getSerializableExtra("attributeNameMap");
-                    HashMap<Long, String> attOptionMap = (HashMap<Long, String>) data.getSerializableExtra("attributeOptionMap");
+                    HashMap<String, String> attMap = (HashMap<String, String>) data.getSerializableExtra("attributeNameMap");
+                    HashMap<String, String> attOptionMap = (HashMap<String, String>) data.getSerializableExtra("attributeOptionMap");
 
                     // sizeId was already overwritten from the returned photoPrintUser a few lines
                     // up, so this compares the chosen size against that returned id, not against

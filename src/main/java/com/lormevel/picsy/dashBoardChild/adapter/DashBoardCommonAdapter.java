@@ -203,10 +203,8 @@ public class DashBoardCommonAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
             case 13:
                 CardwithTitleViewHolder cardwithTitleViewHolder = (CardwithTitleViewHolder) holder;
-                // titleIdValue is static on CardwithTitleViewHolder, so the text goes to whatever
-                // view was last assigned there, not through this holder. It shows the greeting
-                // constant followed by the profile's first name.
-                com.lormevel.picsy.dashBoardChild.viewHolder.CardwithTitleViewHolder.titleIdValue.setText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_HI) + " " + ProfileFetcher.with().childProfile().fetch().getFirstname());
+                // Shows the greeting constant followed by the profile's first name.
+                cardwithTitleViewHolder.CardwithTitleViewHolder.titleIdValue.setText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_HI) + " " + ProfileFetcher.with().childProfile().fetch().getFirstname());
                 break;
         }
     }

@@ -28,6 +28,7 @@ import com.lormevel.picsy.dashBoardChild.firebaseRemoteConfig.Box;
 import com.lormevel.picsy.dashBoardChild.pojo.ApprovedPhoto.ApprovedPhotoDatum;
 import com.lormevel.picsy.dashBoardChild.pojo.ApprovedPhoto.UpdateYearBookPageStatus.UpdateYearBookPageStatus;
 import com.lormevel.picsy.dashBoardChild.pojo.Drawer.BottomNavigationPojo;
+import com.lormevel.picsy.dashBoardChild.pojo.GetDashboardData;
 import com.lormevel.picsy.dashBoardChild.pojo.Drawer.DrawerCategoriesPojo;
 import com.lormevel.picsy.dashBoardChild.pojo.Drawer.DrawerPojo;
 import com.lormevel.picsy.dashBoardChild.pojo.Drawer.DrawerProductPOJO;
@@ -268,9 +269,9 @@ public class VMChildDashBoardImpl extends BaseViewModel implements VMChildDashBo
         // any one of them blocks the dashboard. Only the first result (the boxes) is passed on;
         // the other two are fetched for their side effects in the data layer. Each zipped list is
         // then expanded through getBoxDetail before it is emitted.
-        return Observable.zip(dm.getChildDashBoardDataRemote(), dmYearBook.getAllUserCopy(), dmPhotoPrint.fetchUserPhotoPrintRemote(12), (boxes, orderLocalPojos, userCopyTbls) -> boxes).flatMap(new Function<ArrayList<Box>, ObservableSource<ArrayList<Box>>>() {
+        return Observable.zip(dm.getChildDashBoardDataRemote(), dmYearBook.getAllUserCopy(), dmPhotoPrint.fetchUserPhotoPrintRemote(12), (boxes, orderLocalPojos, userCopyTbls) -> boxes).flatMap(new Function<GetDashboardData, ObservableSource<ArrayList<Box>>>() {
             @Override
-            public ObservableSource<ArrayList<Box>> apply(ArrayList<Box> boxes) throws Exception {
+            public ObservableSource<ArrayList<Box>> apply(GetDashboardData boxes) throws Exception {
                 return dm.getBoxDetail(boxes);
             }
         });

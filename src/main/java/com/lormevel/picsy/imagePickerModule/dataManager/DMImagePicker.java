@@ -258,7 +258,7 @@ public interface DMImagePicker {
 
     Observable<Pair<List<Album>, List>> getOfflineAlbumData(boolean isCamraCard, List newList);
 
-    Observable<Pair<Integer, Boolean>> checkAdditionalPageCallRequired();
+    Observable<Pair<Boolean, Integer>> checkAdditionalPageCallRequired();
     Observable<List> getSelectedPhotos(boolean isSchoolAlbum);
 
     void setBunchPointer(int noOfBunchPages);

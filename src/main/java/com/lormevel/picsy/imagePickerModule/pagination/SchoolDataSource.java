@@ -112,9 +112,9 @@ public class SchoolDataSource extends PicsyBaseDataManager {
                     Log.e("SchoolPhotoListAPI:", response.getResponse().getRecordcount() + "");
                     // If there is no next link, nextUrl keeps its current value. On a new source
                     // that value is empty, so loadAfter will not fetch anything.
-                    if (response.getResponse().getPaginationLinks() != null) {
-                        if (response.getResponse().getPaginationLinks().getNext() != null) {
-                            nextUrl = response.getResponse().getPaginationLinks().getNext();
+                    if (response.getResponse().getPageLinks() != null) {
+                        if (response.getResponse().getPageLinks().getNext() != null) {
+                            nextUrl = response.getResponse().getPageLinks().getNext();
                         }
                     }
                     // Responses with no response or no data are dropped by the filter above. In
@@ -209,9 +209,9 @@ public class SchoolDataSource extends PicsyBaseDataManager {
                         Log.e("SchoolPhotoListAPI:", response.getResponse().getRecordcount() + "");
                         // Unlike the first page, a missing next link here clears nextUrl. This
                         // stops all later loadAfter calls.
-                        if (response.getResponse().getPaginationLinks() != null
-                                && response.getResponse().getPaginationLinks().getNext() != null) {
-                            nextUrl = response.getResponse().getPaginationLinks().getNext();
+                        if (response.getResponse().getPageLinks() != null
+                                && response.getResponse().getPageLinks().getNext() != null) {
+                            nextUrl = response.getResponse().getPageLinks().getNext();
                         }else{
                             nextUrl = "";
                         }

@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.lormevel.picsy.R;
 import com.lormevel.picsy.databinding.ActivityImagePickerNewBinding;
@@ -114,6 +115,8 @@ public class APhotos extends PicsyActivity implements OnStartDragListener, Galle
         // The view model is observed only after all views are bound, because its observers write
         // fields that the rest of the screen reads.
         initViewModel();
+        initViews();
+        setListener();
     }
 
     @Override
@@ -346,7 +349,7 @@ public class APhotos extends PicsyActivity implements OnStartDragListener, Galle
         } else {
             fBaseGallery = new FBaseGallery();
             fBaseGallery.setTag(SELECTED_FRAGMENT_TAG, folderId, folderName, null);
-            fBaseGallery.setSignInAccount(acct);
+            fBaseGallery.setSignInAccount(GoogleSignIn.getLastSignedInAccount(this));
             addFragmentStackAnim(activityImagePickerNewBinding.appbarImagePickerNew.contentImagePickerNew.container.getId(), fBaseGallery, SELECTED_FRAGMENT_TAG);
         }
 

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.FrameLayout;
+import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.Toast;
@@ -56,7 +57,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class FBaseGallery extends PicsyFragment {
+public class FBaseGallery extends PicsyFragment implements AdapterView.OnItemSelectedListener {
     GooglePhotosImageGridAdapter galleryImageGridAdapter;
     FragmentGalleryImagesBinding binding;
     List<BucketImage> imageUrls = new ArrayList<>();
@@ -509,8 +510,7 @@ public class FBaseGallery extends PicsyFragment {
         spinnerFolderName = binding.spnSelectFolder;
         ivSort = binding.ivSort;
         viewFlipper = binding.viewFliiper;
-        // The fragment itself is the spinner listener, so PicsyFragment must implement the
-        // item-selected callback.
+        // The fragment itself is the spinner listener.
         spinnerFolderName.setOnItemSelectedListener(this);
 
         binding.lblFolderName.setText(title);
@@ -923,5 +923,13 @@ public class FBaseGallery extends PicsyFragment {
             }
         }
         return img.getDrawable();
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
     }
 }

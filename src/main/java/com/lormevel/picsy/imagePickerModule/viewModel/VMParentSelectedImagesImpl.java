@@ -7,6 +7,9 @@ import android.util.Log;
 
 import androidx.core.util.Pair;
 import androidx.lifecycle.MutableLiveData;
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.lormevel.picsy.PicsyApplication;
@@ -17,6 +20,7 @@ import com.lormevel.picsy.base.BaseObserver;
 import com.lormevel.picsy.base.BaseViewModel;
 import com.lormevel.picsy.imagePickerModule.dataManager.DMImagePicker;
 import com.lormevel.picsy.imagePickerModule.dataManager.DMImagePickerImp;
+import com.lormevel.picsy.jobSchedule.DownloadImageWork;
 import com.lormevel.picsy.imagePickerModule.pojo.Bucket;
 import com.lormevel.picsy.imagePickerModule.pojo.BucketImage;
 import com.lormevel.picsy.imagePickerModule.pojo.FolderParent;
@@ -25,6 +29,7 @@ import com.lormevel.picsy.photoPrint.dataManager.DMPhotoPrintGridImpl;
 import com.lormevel.picsy.productList.editingFlow.dataManager.DMEditing;
 import com.lormevel.picsy.productList.editingFlow.dataManager.DMEditingImpl;
 import com.lormevel.picsy.productList.editingFlow.pojo.bookPageDetail.Element;
+import com.lormevel.picsy.productList.editingFlow.pojo.bookPageDetail.UserPages;
 import com.lormevel.picsy.utils.CommonUtils;
 import com.lormevel.picsy.utils.NetworkError;
 
@@ -675,14 +680,14 @@ public class VMParentSelectedImagesImpl extends BaseViewModel implements VMParen
                     return Observable.just(true);
                 } else {
                     //For Additional page creation required.
-                    return dmEditing.fetchSecondLastPageIndex().flatMap(new Function<Integer, ObservableSource<Pair<Boolean, List<Element>>>>() {
+                    return dmEditing.fetchSecondLastPageIndex().flatMap(new Function<Long, ObservableSource<Pair<Boolean, List<UserPages>>>>() {
                         @Override
-                        public ObservableSource<Pair<Boolean, List<Element>>> apply(Integer secondLastPageIndex) throws Exception {
+                        public ObservableSource<Pair<Boolean, List<UserPages>>> apply(Long secondLastPageIndex) throws Exception {
                             return dmEditing.addNewPageAccordingToPhoto(addPagePair.second, secondLastPageIndex);
                         }
-                    }).flatMap(new Function<Pair<Boolean, List<Element>>, ObservableSource<Boolean>>() {
+                    }).flatMap(new Function<Pair<Boolean, List<UserPages>>, ObservableSource<Boolean>>() {
                         @Override
-                        public ObservableSource<Boolean> apply(Pair<Boolean, List<Element>> data) throws Exception {
+                        public ObservableSource<Boolean> apply(Pair<Boolean, List<UserPages>> data) throws Exception {
                             if (data.first) {
                                 return dmEditing.getElementList(data.second).flatMap(pageIndex -> {
                                     return dmImagePicker.setPageIdnexInNewAddedImages(pageIndex,userProductId);
@@ -1539,9 +1544,20 @@ public class VMParentSelectedImagesImpl extends BaseViewModel implements VMParen
         return imageExceedAlertMessage;
     }
 
+    /**
+     * A Google Photos image is copied to the device in the background (DownloadImageWork), so
+     * that it can be uploaded like a photo of the device.
+     */
     @Override
     public void downloadImage(BucketImage bucketImage) {
-
+        if (bucketImage.isGoogleImage()) {
+            Data input = new Data.Builder()
+                    .putString("imageFilePath", bucketImage.getImage_path())
+                    .putString("elementImagePath", bucketImage.getImage_path())
+                    .putString("imageId", bucketImage.getImage_id())
+                    .build();
+            WorkManager.getInstance().enqueue(new OneTimeWorkRequest.Builder(DownloadImageWork.class).setInputData(input).build());
+        }
     }
 
 }

@@ -201,7 +201,7 @@ public class DMRegistrationImpl extends PicsyBaseDataManager implements DMRegist
                         if (PrefUtils.getBoolean(PicsyApplication.getAppContext(), "event_mixpanel", false)) {
                             MixpanelAPI mixpanel = MixpanelAPI.getInstance(PicsyApplication.getAppContext(), PrefUtils.getString(PicsyApplication.getAppContext(), "Mixpanel_Api_Token", ""));
                             mixpanel.getPeople().identify(CommonUtils.getChildId());
-                            mixpanel.getPeople().initPushHandling("YOUR_GCM_SENDER_ID");
+                            mixpanel.getPeople().setPushRegistrationId(PrefUtils.getString(PicsyApplication.getAppContext(), "FirebaseToken", "1"));
                             refreshTokenToMixPanel();
                         }
                     }
@@ -867,7 +867,7 @@ public class DMRegistrationImpl extends PicsyBaseDataManager implements DMRegist
         // Unlike the other calls, there is no auth retry here. The stored referralCode is cleared
         // to "" only when the server reports success.
         return Observable.just(referralCode).flatMap(stringReferralCode -> {
-            Map<String,Object> loginParams = new HashMap<>();
+            Map<String,String> loginParams = new HashMap<>();
             loginParams.put("referral_code",stringReferralCode);
             loginParams.put("user_id",CommonUtils.getParentId());
             return Observable.defer((Callable<ObservableSource<ReferAPI>>) () ->

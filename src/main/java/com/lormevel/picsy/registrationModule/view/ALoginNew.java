@@ -36,6 +36,8 @@ import com.facebook.login.LoginResult;
 import com.github.pwittchen.reactivenetwork.library.rx2.ReactiveNetwork;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.snackbar.Snackbar;
@@ -87,6 +89,7 @@ public class ALoginNew extends PicsyActivity implements DFAddReferralCode.DFAddR
 
     CallbackManager callbackManager;
     boolean isFbLoggedIn;
+    GoogleSignInClient mGoogleSignInClient;
 
     String loginEmailAddress;
     String loginPassword;
@@ -123,6 +126,9 @@ public class ALoginNew extends PicsyActivity implements DFAddReferralCode.DFAddR
 
         //initialize facebook CallBackManager
         callbackManager = CallbackManager.Factory.create();
+        mGoogleSignInClient = GoogleSignIn.getClient(ALoginNew.this,
+                new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                        .requestIdToken(getString(R.string.default_web_client_id)).requestEmail().build());
 
 
         // isBack shows the back arrow. It also makes sign-up and forgot-password open for result

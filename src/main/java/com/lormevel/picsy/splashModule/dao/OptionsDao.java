@@ -9,42 +9,39 @@ import com.lormevel.picsy.splashModule.pojo.product.Options;
 
 import java.util.List;
 
-/**
- * The table is OptionsList, not Options, and every query here must use that name.
- */
 @Dao
 public interface OptionsDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insert(Options options);
 
-    @Query("select * from OptionsList")
+    @Query("select * from Options")
     List<Options> getOptionsList();
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insertList(List<Options> optionsList);
 
     /**
-     * A row is removed only when both key and productId match.
+     * A row is removed only when both productType and productId match.
      */
-    @Query("DELETE From OptionsList where key = :key and productId = :productId")
-    void delete(String key,int productId);
+    @Query("DELETE From Options where productType = :productType and productId = :productId")
+    void delete(String productType,int productId);
 
     /**
      * Returns null when no row has this key. If several rows match, only the first is returned.
      */
-    @Query("select * from OptionsList where key = :key")
+    @Query("select * from Options where optionKey = :key")
     Options getOptionListFromKey(String key);
 
-    @Query("select * from OptionsList where title = :title")
+    @Query("select * from Options where optionTitle = :title")
     Options getOptionListFromTitle(String title);
 
-    @Query("select * from OptionsList where productId = :productId")
+    @Query("select * from Options where productId = :productId")
     List<Options> getOptionListFromProductId(long productId);
 
     /**
      * id is passed as a String, so it is bound as text.
      */
-    @Query("select * from OptionsList where id = :id")
+    @Query("select * from Options where optionId = :id")
     Options getOptionDataFromId(String id);
 }

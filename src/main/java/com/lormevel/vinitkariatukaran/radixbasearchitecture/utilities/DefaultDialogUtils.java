@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 import androidx.appcompat.app.AlertDialog;
 
-import com.lormevel.vinitkariatukaran.radixbasearchitecture.R;
+import com.lormevel.picsy.R;
 
 /**
  * DefaultDialogUtils class to create generic dialog methods

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.lormevel.picsy.productList.pojo.yearBookList.ImageDatum;
 
 import java.util.ArrayList;
 import java.util.List;

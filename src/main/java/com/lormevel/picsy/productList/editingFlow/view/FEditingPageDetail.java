@@ -368,7 +368,7 @@ public class FEditingPageDetail extends PicsyFragment {
     public void resetToDefaultImage(int position, String imagePath) {
         ivImage = binding.flElementDetail.findViewById(position);
         if (ivImage != null) {
-            ivImage.loadOldElement(imagePath, 0, 0, 0, 0, 0, 0);
+            ivImage.loadOldElement(imagePath, 0, 0, 0, 0, 0L, 0L);
         }
     }
 

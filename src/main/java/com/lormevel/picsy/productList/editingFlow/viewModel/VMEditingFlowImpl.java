@@ -1621,7 +1621,7 @@ public class VMEditingFlowImpl extends VMEditingFlow {
                         });
             }
             else {
-                List elementList = new ArrayList<>();
+                List<Element> elementList = new ArrayList<>();
                 return Observable.just(Pair.create(false,elementList));
             }
         })
@@ -2266,7 +2266,7 @@ public class VMEditingFlowImpl extends VMEditingFlow {
     public void reloadGoogleImage(String googleImageUrl) {
         DMImagePickerImp.getInstance().updateGoogleImageUrl(googleImageUrl)
                 .subscribeOn(Schedulers.io())
-                .subscribe((Pair<String, String> newAndOldUrl) -> {
+                .subscribe((android.util.Pair<String, String> newAndOldUrl) -> {
                     // Posts the requested URL together with the new and old URLs returned by the
                     // image picker.
                     updateImageUrl.postValue(Triplet.with(googleImageUrl, newAndOldUrl.first, newAndOldUrl.second));
@@ -2748,7 +2748,7 @@ public class VMEditingFlowImpl extends VMEditingFlow {
                     // Product type 1 has no size list. Selected size 1 is passed on with an empty
                     // list, which updateSizeSelection posts as is.
                     if (productType == 1){
-                        List productSizeList = new ArrayList();
+                        List<ProductSize> productSizeList = new ArrayList<>();
                         return Observable.just(Pair.create(1, productSizeList));
                     }
                     else

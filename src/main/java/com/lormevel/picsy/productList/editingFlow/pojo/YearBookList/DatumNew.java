@@ -2,6 +2,8 @@ package com.lormevel.picsy.productList.editingFlow.pojo.YearBookList;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.lormevel.picsy.productList.pojo.yearBookList.ArrayImage;
+import com.lormevel.picsy.productList.pojo.yearBookList.YearBookDescription;
 
 import java.io.Serializable;
 import java.util.List;

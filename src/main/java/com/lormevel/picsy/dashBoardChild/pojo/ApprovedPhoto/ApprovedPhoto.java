@@ -1,0 +1,20 @@
+package com.lormevel.picsy.dashBoardChild.pojo.ApprovedPhoto;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class ApprovedPhoto {
+
+    @SerializedName("response")
+    @Expose
+    private Response response;
+
+    public Response getResponse() {
+        return response;
+    }
+
+    public void setResponse(Response response) {
+        this.response = response;
+    }
+
+}

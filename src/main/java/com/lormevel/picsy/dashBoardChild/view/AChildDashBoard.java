@@ -1,0 +1,206 @@
+package com.lormevel.picsy.dashBoardChild.view;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.lormevel.picsy.R;
+import com.lormevel.picsy.accountmodule.view.ANotification;
+import com.lormevel.picsy.dashBoardChild.common.FDashboardMySavedDesign;
+import com.lormevel.picsy.dashBoardChild.common.FParentChildItem;
+import com.lormevel.picsy.dashBoardChild.firebaseRemoteConfig.Box;
+import com.lormevel.picsy.dashBoardChild.viewHolder.BannerCellImageViewHolder;
+import com.lormevel.picsy.dashBoardChild.viewHolder.BannerViewHolder;
+import com.lormevel.picsy.dashBoardChild.viewHolder.CardwithTitleViewHolder;
+import com.lormevel.picsy.dashBoardChild.viewModel.VMChildDashBoard;
+import com.lormevel.picsy.dashBoardChild.viewModel.VMChildDashBoardImpl;
+import com.lormevel.picsy.databinding.ActivityAchildDashBoardBinding;
+import com.lormevel.picsy.databinding.ContentChildDashboardBinding;
+import com.lormevel.picsy.splashModule.utility.MobileConstantUtility;
+import com.lormevel.picsy.productList.view.AMySavedDesign;
+import com.lormevel.picsy.view.activity.PicsyActivity;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The child's home screen. Its sections come as dashboard boxes from the view model: the boxes
+ * up to cell type 13 are shown by FParentChildItem, the "my saved design" box (cell type 113) by
+ * FDashboardMySavedDesign under them. Boxes arrive in several emissions (the cached list, the
+ * fresh list, then single boxes such as the saved designs), so they are merged by their unique id.
+ */
+public class AChildDashBoard extends PicsyActivity implements SwipeRefreshLayout.OnRefreshListener, View.OnClickListener,
+        CardwithTitleViewHolder.CardwithTitleViewHolderInterface, BannerViewHolder.BannerClick, BannerCellImageViewHolder.BannerClickData {
+
+    /**
+     * Cell type of the saved-design box, which is shown outside the box list.
+     */
+    private static final int CELL_MY_SAVED_DESIGN = 113;
+    private static final int MAX_LIST_CELL = 13;
+
+    ActivityAchildDashBoardBinding binding;
+    ContentChildDashboardBinding content;
+    VMChildDashBoard vmChildDashBoard;
+    FParentChildItem fParentChildItem;
+    FDashboardMySavedDesign fDashboardMySavedDesign;
+    Map<Long, Box> dashboardBoxes = new LinkedHashMap<>();
+    boolean isContentShown;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_achild_dash_board);
+        content = binding.lyChildAppbar.contentChildDashboard;
+        setToolBar(binding.lyChildAppbar.toolbar);
+        viewFlipper = content.vfChildDashboard;
+
+        content.llServerError.btnServerRetry.setText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_RETRY));
+        content.llServerError.tvserverError.setText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_XML_SERVER_ERROR_MSG));
+        content.llServerError.tvServerErrorTitle.setText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_ERR_SERVER_ERROR));
+        content.llInternetError.tvError.setText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_OOPS));
+        content.llInternetError.textMsg.setText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_LBL_NO_INTERNET_MSG));
+        content.llServerError.btnServerRetry.setOnClickListener(this);
+        content.swipeChild.setOnRefreshListener(this);
+
+        vmChildDashBoard = ViewModelProviders.of(this).get(VMChildDashBoardImpl.class);
+        observeLiveData();
+        showLoading();
+        vmChildDashBoard.getActivityTitle();
+        vmChildDashBoard.childDashBoardDataPubs_();
+        vmChildDashBoard.childDashBoardData_();
+    }
+
+    private void observeLiveData() {
+        vmChildDashBoard.activityTitle().observe(this, title -> {
+            if (getSupportActionBar() != null) {
+                getSupportActionBar().setTitle(title);
+            }
+        });
+        vmChildDashBoard.getDasboardDataResponce_().observe(this, this::showBoxes);
+        // An error replaces the screen only while nothing has been shown; otherwise the boxes
+        // already on screen stay.
+        vmChildDashBoard.netError().observe(this, isError -> {
+            content.swipeChild.setRefreshing(false);
+            if (isError && !isContentShown) {
+                showInternetError();
+            }
+        });
+        vmChildDashBoard.isServerError().observe(this, isError -> {
+            content.swipeChild.setRefreshing(false);
+            if (isError && !isContentShown) {
+                showServerError();
+            }
+        });
+    }
+
+    private void showBoxes(List<Box> boxes) {
+        content.swipeChild.setRefreshing(false);
+        if (boxes == null) {
+            return;
+        }
+        for (Box box : boxes) {
+            if (box.getCelltype() == CELL_MY_SAVED_DESIGN) {
+                showMySavedDesign(box);
+            } else if (box.getCelltype() <= MAX_LIST_CELL) {
+                dashboardBoxes.put(box.getUniqueID(), box);
+            }
+        }
+        List<Box> list = new ArrayList<>(dashboardBoxes.values());
+        if (fParentChildItem == null) {
+            fParentChildItem = new FParentChildItem().newInstance(list);
+            fParentChildItem.addBottomMargin(fDashboardMySavedDesign != null);
+            replaceFragment(R.id.ll_parent_container, fParentChildItem, FParentChildItem.TAG);
+        } else if (fParentChildItem.isAdded() && fParentChildItem.getView() != null) {
+            fParentChildItem.refreshFragment(list);
+        }
+        isContentShown = true;
+        showContent();
+    }
+
+    private void showMySavedDesign(Box box) {
+        if (box.getSettingList() == null || box.getSettingList().isEmpty()) {
+            return;
+        }
+        if (fDashboardMySavedDesign == null) {
+            fDashboardMySavedDesign = new FDashboardMySavedDesign().newInstance(box);
+            replaceFragment(R.id.llMySavedDesign, fDashboardMySavedDesign);
+            if (fParentChildItem != null) {
+                fParentChildItem.addBottomMargin(true);
+            }
+        } else if (fDashboardMySavedDesign.isAdded() && fDashboardMySavedDesign.getView() != null) {
+            fDashboardMySavedDesign.notifyList(new ArrayList<>(box.getSettingList()));
+        }
+    }
+
+    @Override
+    public void onRefresh() {
+        vmChildDashBoard.childDashBoardData_();
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view.getId() == R.id.btnServerRetry) {
+            showLoading();
+            vmChildDashBoard.childDashBoardData_();
+        }
+    }
+
+    @Override
+    public void bannerTextClick(String link) {
+        openLink(link);
+    }
+
+    @Override
+    public void bannerTextViewClick(String link) {
+        openLink(link);
+    }
+
+    /**
+     * A box's link names the screen it opens (the manifest joins each app link to its screen).
+     */
+    private void openLink(String link) {
+        if (!TextUtils.isEmpty(link)) {
+            Intent intent = new Intent(Intent.ACTION_VIEW);
+            intent.setData(Uri.parse(link));
+            startActivity(intent);
+        }
+    }
+
+    @Override
+    public void onSavedDesignClick() {
+        startActivity(AMySavedDesign.class);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_dashboard, menu);
+        menu.findItem(R.id.menu_notification).setTitle(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_TITLE_NOTIFICATIONS));
+        menuChat = menu.findItem(R.id.menu_chat);
+        menuChat.setTitle(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_CHAT));
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.menu_notification) {
+            startActivity(ANotification.class);
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onBackPressed() {
+        doubleTapExit();
+    }
+}

@@ -1,0 +1,22 @@
+package com.lormevel.picsy.imagePickerModule.pojo.facebook.images;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Paging of a photo list; next is absent on the last page.
+ */
+public class FolderImagesPaging {
+
+    @SerializedName("next")
+    @Expose
+    private String next;
+
+    public String getNext() {
+        return next;
+    }
+
+    public void setNext(String next) {
+        this.next = next;
+    }
+}

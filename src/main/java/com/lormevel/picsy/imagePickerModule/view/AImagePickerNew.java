@@ -1,0 +1,194 @@
+package com.lormevel.picsy.imagePickerModule.view;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jakewharton.rxbinding2.view.RxView;
+import com.lormevel.picsy.R;
+import View.RadixProgressDialog;
+import com.lormevel.picsy.imagePickerModule.adapter.PickedImagesAdapter;
+import com.lormevel.picsy.imagePickerModule.pojo.BucketImage;
+import com.lormevel.picsy.productList.editingFlow.view.AProductEditing;
+import com.lormevel.picsy.splashModule.utility.MobileConstantUtility;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Picks the photos of a book or calendar: the product's photo frames are listed on top, a photo
+ * tapped in the gallery below goes into the current frame, and the photos on top can be dragged
+ * into another order. Next stores the placed photos, queues them for upload and opens the editor.
+ */
+public class AImagePickerNew extends APhotos {
+
+    PickedImagesAdapter pickedImagesAdapter;
+    ItemTouchHelper itemTouchHelper;
+    long userProductId;
+    boolean wantToRedirect = true;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void initViews() {
+        super.initViews();
+        userProductId = getIntent().getLongExtra("userProductId", 0);
+        if (getIntent().hasExtra("productType")) {
+            productType = getIntent().getIntExtra("productType", 0);
+        }
+        if (!getIntent().hasExtra("isMultiple")) {
+            isMultiple = true;
+        }
+
+        viewModel.setProductIdAndType(userProductId, productType, false);
+        viewModel.setProductIdAndType(userProductId, productType);
+
+        activityImagePickerNewBinding.appbarImagePickerNew.contentImagePickerNew.bookTitleLayout.getRoot().setVisibility(View.GONE);
+        shuttle.setVisibility(View.GONE);
+        dialog = new RadixProgressDialog(this);
+        dialog.setMessage(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_LBL_TITLEMSG_PLEASEWAIT));
+        dialog.setCancelable(false);
+
+        bindUpperRecyclerViewAdapter();
+        observeLiveData();
+        viewModel.subscribeBottomItemSelectedSubject();
+        viewModel.subscribeUpperItemSelectedSubject();
+        viewModel.holderElementList(isMultiple, false);
+        openFolderListFragment();
+    }
+
+    private void observeLiveData() {
+        viewModel.liveHolderElementList().observe(this, pair -> {
+            viewFlipperParent.setDisplayedChild(1);
+            viewFlipper.setDisplayedChild(1);
+            activityImagePickerNewBinding.appbarImagePickerNew.customActionbarGallery.rlUpparPart.setVisibility(View.VISIBLE);
+            activityImagePickerNewBinding.appbarImagePickerNew.customActionbarGallery.llNext.setVisibility(View.VISIBLE);
+            activityImagePickerNewBinding.appbarImagePickerNew.contentImagePickerNew.lblLoadingInformation.setVisibility(View.GONE);
+            showList(pair.first);
+            pickedImagesAdapter.setPointer(pair.second);
+            viewModel.selectedImageCount();
+        });
+
+        viewModel.liveElementCount().observe(this, count -> updateSelectionCount(count.getValue0(), count.getValue1()));
+
+        viewModel.liveNewList().observe(this, pair -> {
+            showList((List<BucketImage>) pair.first);
+            viewModel.selectedImageCount();
+        });
+
+        viewModel.liveNewListGoogle().observe(this, pair -> {
+            showList(pair.first);
+            viewModel.selectedImageCount();
+        });
+
+        viewModel.updateElementDetail().observe(this, pair -> showList(pair.first));
+
+        viewModel.liveCurrentPointer().observe(this, pair -> {
+            rvImages.scrollToPosition(pair.first);
+            pickedImagesAdapter.setSelectedItem(pair.first, pair.second, false);
+        });
+
+        viewModel.removeGridImage().observe(this, data -> {
+            showList(data.getValue1());
+            removeSelectionFromGrid(data.getValue0());
+            viewModel.selectedImageCount();
+        });
+
+        viewModel.liveAppAndFolderList().observe(this, pair -> {
+            if (wantToRedirect) {
+                redirectUser();
+            }
+            wantToRedirect = false;
+        });
+
+        viewModel.navigateOnNext().observe(this, saved -> {
+            if (dialog != null && dialog.isShowing()) {
+                dialog.dismiss();
+            }
+            if (saved) {
+                startActivityAndClose(AProductEditing.class, "userProductId", userProductId, "productType", productType);
+            }
+        });
+    }
+
+    private void showList(List<BucketImage> newList) {
+        resetList(newList);
+        pickedImagesAdapter.setNewList(new ArrayList<>(list));
+        pickedImagesAdapter.notifyDataSetChanged();
+    }
+
+    private void bindUpperRecyclerViewAdapter() {
+        pickedImagesAdapter = new PickedImagesAdapter(this, list, this, this);
+        rvImages.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        rvImages.setItemAnimator(null);
+        rvImages.setAdapter(pickedImagesAdapter);
+
+        // A picked photo is dragged to another frame: the photos swap, the frames stay.
+        itemTouchHelper = new ItemTouchHelper(new ItemTouchHelper.SimpleCallback(ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT, 0) {
+            @Override
+            public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+                int from = viewHolder.getAdapterPosition();
+                int to = target.getAdapterPosition();
+                Collections.swap(list, from, to);
+                Collections.swap(pickedImagesAdapter.getElementList(), from, to);
+                pickedImagesAdapter.notifyItemMoved(from, to);
+                return true;
+            }
+
+            @Override
+            public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+            }
+
+            @Override
+            public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+                super.clearView(recyclerView, viewHolder);
+                isAnyChanges = true;
+                viewModel.setDataToActualElement(new ArrayList<>(list), false);
+            }
+        });
+        itemTouchHelper.attachToRecyclerView(rvImages);
+    }
+
+    @Override
+    public void onStartDrag(RecyclerView.ViewHolder viewHolder) {
+        itemTouchHelper.startDrag(viewHolder);
+    }
+
+    @Override
+    public void setListener() {
+        super.setListener();
+        RxView.clicks(activityImagePickerNewBinding.appbarImagePickerNew.customActionbarGallery.llNext)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(o -> saveDataAndNext());
+    }
+
+    private void saveDataAndNext() {
+        if (!dialog.isShowing()) {
+            dialog.show();
+        }
+        viewModel.saveSelectedImageDataInLocal(userProductId, productType, false);
+    }
+
+    @Override
+    public void bottomItemSelected(int pageNum, BucketImage imagePath) {
+        super.bottomItemSelected(pageNum, imagePath);
+        isAnyChanges = true;
+        viewModel.bottomItemSelected(pageNum, imagePath, pickedImagesAdapter.getCurrentSelectedElement(), productType, true);
+    }
+
+    /**
+     * Shows the book title and size choice once the sizes are loaded.
+     */
+    public void showCreateView() {
+        activityImagePickerNewBinding.appbarImagePickerNew.contentImagePickerNew.bookTitleLayout.getRoot().setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,154 @@
+package com.lormevel.picsy.photoPrint.customview;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.util.AttributeSet;
+
+/**
+ * Crop view of one photo print: the PicsyCanvasBuilder crop behaviour, plus the wrap area drawn
+ * inside the crop frame (the part that folds round a canvas edge), the mask size of the print in
+ * the saved image's units, and the right/bottom cover checks the crop screen makes before it saves.
+ * The builder calls return this type so that the crop screen can chain them.
+ */
+public class PhotoPrintCropView extends PicsyCanvasBuilder {
+
+    double dummyCropLeftRight = 0, dummyCropTopBottom = 0;
+    private final Paint dummyCropPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    public PhotoPrintCropView(Context context) {
+        this(context, null);
+    }
+
+    public PhotoPrintCropView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public PhotoPrintCropView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        dummyCropPaint.setStyle(Paint.Style.STROKE);
+        dummyCropPaint.setColor(Color.WHITE);
+        dummyCropPaint.setStrokeWidth(dpToPx(1));
+    }
+
+    @Override
+    public PhotoPrintCropView setFragmentContext(Activity context) {
+        super.setFragmentContext(context);
+        return this;
+    }
+
+    @Override
+    public PhotoPrintCropView setImageurl(String url) {
+        super.setImageurl(url);
+        return this;
+    }
+
+    @Override
+    public PhotoPrintCropView setThumbImage(String thumbImage) {
+        super.setThumbImage(thumbImage);
+        return this;
+    }
+
+    @Override
+    public PhotoPrintCropView setFromgallery(boolean fromgallery) {
+        super.setFromgallery(fromgallery);
+        return this;
+    }
+
+    @Override
+    public PhotoPrintCropView setScalex(double scaleX) {
+        super.setScalex(scaleX);
+        return this;
+    }
+
+    @Override
+    public PhotoPrintCropView setScaleY(double scaleY) {
+        super.setScaleY(scaleY);
+        return this;
+    }
+
+    @Override
+    public PhotoPrintCropView setImageQualityCheckerEnabled(boolean isEnable) {
+        super.setImageQualityCheckerEnabled(isEnable);
+        return this;
+    }
+
+    @Override
+    public PhotoPrintCropView setMinDpi(String min) {
+        super.setMinDpi(min);
+        return this;
+    }
+
+    @Override
+    public PhotoPrintCropView setMaxDpi(String max) {
+        super.setMaxDpi(max);
+        return this;
+    }
+
+    /**
+     * Wrap width on each side, in the saved image's units (wrap thickness over scaleX); 0 when
+     * the print has no wrap.
+     */
+    public PhotoPrintCropView setDummyCropViewForUser(double leftRight, double topBottom) {
+        this.dummyCropLeftRight = leftRight;
+        this.dummyCropTopBottom = topBottom;
+        return this;
+    }
+
+    /**
+     * Mask width as printed (width times scaleX) and the crop width in the saved image's units;
+     * the quality check compares the two.
+     */
+    public PhotoPrintCropView setActualMaskWidthAndCropWidth(double actualMaskWidth, double cropWidth) {
+        this.actualMWidth = actualMaskWidth;
+        this.cropWidth = (float) cropWidth;
+        return this;
+    }
+
+    /**
+     * Mask size without a left/top margin. Unlike the four-argument form it keeps the printed
+     * mask width set by setActualMaskWidthAndCropWidth.
+     */
+    public PhotoPrintCropView setMaskHeightWidht(double maskHeight, double maskWidth) {
+        this.oriMaskHeight = maskHeight * ratio;
+        this.oriMaskWidth = maskWidth * ratio;
+        this.actualMaskHeight = maskHeight;
+        return this;
+    }
+
+    /**
+     * True when the image reaches the right edge of the crop frame (5 px tolerance).
+     */
+    public boolean isRightPerfect() {
+        float[] matrixValues = new float[9];
+        getImageMatrix().getValues(matrixValues);
+        float imageRight = matrixValues[Matrix.MTRANS_X] + matrixValues[Matrix.MSCALE_X] * imageWidth;
+        return !(imageRight < mCropViewRect.right && Math.abs(mCropViewRect.right - imageRight) > 5);
+    }
+
+    /**
+     * True when the image reaches the bottom edge of the crop frame (5 px tolerance).
+     */
+    public boolean isBottomPerfect() {
+        float[] matrixValues = new float[9];
+        getImageMatrix().getValues(matrixValues);
+        float imageBottom = matrixValues[Matrix.MTRANS_Y] + matrixValues[Matrix.MSCALE_Y] * imageHeight;
+        return !(imageBottom < mCropViewRect.bottom && Math.abs(mCropViewRect.bottom - imageBottom) > 5);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        if (dummyCropLeftRight > 0 || dummyCropTopBottom > 0) {
+            float insetX = (float) (dummyCropLeftRight * scaleX * ratio);
+            float insetY = (float) (dummyCropTopBottom * scaleY * ratio);
+            RectF wrapRect = new RectF(mCropViewRect.left + insetX, mCropViewRect.top + insetY,
+                    mCropViewRect.right - insetX, mCropViewRect.bottom - insetY);
+            canvas.drawRect(wrapRect, dummyCropPaint);
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package com.lormevel.picsy.productList.editingFlow.view;
+
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.lormevel.picsy.R;
+import com.lormevel.picsy.databinding.AGridBinding;
+import com.lormevel.picsy.productList.editingFlow.adapter.AdGridPage;
+import com.lormevel.picsy.productList.editingFlow.pojo.bookPageDetail.Element;
+import com.lormevel.picsy.productList.editingFlow.pojo.bookPageDetail.UserPages;
+import com.lormevel.picsy.productList.editingFlow.viewModel.VMEditingFlow;
+import com.lormevel.picsy.productList.editingFlow.viewModel.VMEditingFlowImpl;
+import com.lormevel.picsy.productList.pojo.yearBookList.UserData;
+import com.lormevel.picsy.splashModule.utility.MobileConstantUtility;
+import com.lormevel.picsy.utils.CommonUtils;
+import com.lormevel.picsy.view.activity.PicsyActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * All pages of one of the user's books, two to a row. A page opens in the editor; the bottom bar
+ * rearranges pages, adds pages, and changes size and style. Extras: userProductId, productType.
+ */
+public class AGrid extends PicsyActivity implements AdGridPage.AdGridPageInterace, DFAddPages.DFAddPagesInterface {
+
+    AGridBinding binding;
+    VMEditingFlow vmEditingFlow;
+    AdGridPage adGridPage;
+    List<UserPages> pages = new ArrayList<>();
+    long userProductId;
+    int productType;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.a_grid);
+        viewFlipper = binding.vfGrid;
+        setToolBarWithBack(binding.toolbar, "");
+        userProductId = getIntent().getExtras().getLong("userProductId");
+        productType = getIntent().getExtras().getInt("productType");
+
+        binding.lblReArrange.setText(MobileConstantUtility.K_REARRANGE);
+        binding.lblAddPage.setText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_LBL_ADD_PAGES));
+        binding.lblSize.setText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_SIZE_TEXT));
+        binding.rvYearBookPagesGrid.setLayoutManager(new LinearLayoutManager(this));
+
+        binding.llReArrange.setOnClickListener(v -> startActivity(AReArrange.class, "userProductId", userProductId, "productType", productType));
+        binding.llSize.setOnClickListener(v -> startActivity(AChangeSizeAndStyle.class, "userProductId", userProductId, "productType", productType));
+        binding.llAddPage.setOnClickListener(v -> addNewPage());
+        initViewModel();
+    }
+
+    private void initViewModel() {
+        vmEditingFlow = ViewModelProviders.of(this).get(VMEditingFlowImpl.class);
+
+        vmEditingFlow.productDetail().observe(this, userData -> {
+            binding.toolbar.setTitle(userData.getYearbookName());
+            if (adGridPage == null) {
+                adGridPage = new AdGridPage(this, pages, userData, isAddRemoveEnable(userData), "");
+                binding.rvYearBookPagesGrid.setAdapter(adGridPage);
+            }
+            vmEditingFlow.getGridDetail(true, productType + "");
+        });
+        vmEditingFlow.pageList().observe(this, userPages -> {
+            pages = userPages;
+            if (adGridPage != null) {
+                adGridPage.setList(userPages);
+            }
+            showContent();
+        });
+        vmEditingFlow.newlyAddedPageDetailList().observe(this, userPages -> vmEditingFlow.getGridDetail(false, productType + ""));
+        vmEditingFlow.errorType().observe(this, type -> {
+            if (type == CommonUtils.INTERNET_ERROR) {
+                showNoInternetError();
+            } else {
+                showServerError();
+            }
+        });
+        showLoading();
+        vmEditingFlow.setProductIdAndType(userProductId, productType, false);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        vmEditingFlow.getProductDetail();
+    }
+
+    private boolean isAddRemoveEnable(UserData userData) {
+        return userData.getFlexible() != null && userData.getFlexible() == 1;
+    }
+
+    /**
+     * Opens the editor on the tapped page.
+     */
+    @Override
+    public void itemClicked(int position, int totalSize, Element element, long pageId) {
+        startActivity(AProductEditing.class, "userProductId", userProductId, "productType", productType,
+                "position", position, "yearBookPageIndex", pageId);
+    }
+
+    @Override
+    public void deletePageClick(int leftPos, int rightPos) {
+        vmEditingFlow.deletePageClick(pages.get(leftPos), pages.get(rightPos));
+    }
+
+    @Override
+    public void refreshAndSyncClick() {
+        vmEditingFlow.getGridDetail(false, productType + "");
+    }
+
+    @Override
+    public void updateElementDetail(Element element, String tag) {
+        vmEditingFlow.getGridDetail(false, productType + "");
+    }
+
+    @Override
+    public void addNewPage() {
+        DFAddPages dfAddPages = new DFAddPages();
+        dfAddPages.setUserProductIdAndType(userProductId, productType);
+        dfAddPages.show(getSupportFragmentManager(), "DFAddPages");
+    }
+
+    @Override
+    public void editProduct() {
+        startActivity(AProductEditing.class, "userProductId", userProductId, "productType", productType);
+    }
+
+    /**
+     * Adds the pages after the last inner page, before the back cover.
+     */
+    @Override
+    public void onAddPageClick(int noOfPages) {
+        long afterPageIndex = pages.size() > 1 ? pages.get(pages.size() - 2).getPageIndex() : 0;
+        vmEditingFlow.getNewlyAddedPageDetail(noOfPages, afterPageIndex, false);
+    }
+}

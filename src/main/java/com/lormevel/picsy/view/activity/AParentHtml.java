@@ -1,0 +1,19 @@
+package com.lormevel.picsy.view.activity;
+
+/**
+ * Base of the screens that show a web page: the page's url and the step that sets up the web
+ * view, which each screen fills in.
+ */
+public class AParentHtml extends PicsyActivity {
+
+    /**
+     * The page to load.
+     */
+    protected String url;
+
+    /**
+     * Sets up the screen's WebView and loads url; subclasses call it after initViews.
+     */
+    public void initWebView() {
+    }
+}

@@ -1,0 +1,426 @@
+package com.lormevel.picsy.view.activity;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.provider.MediaStore;
+import android.util.Log;
+import android.view.MenuItem;
+import android.widget.Toast;
+import android.widget.ViewFlipper;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.lormevel.picsy.PicsyApplication;
+import com.lormevel.picsy.R;
+import com.lormevel.picsy.dashBoardChild.view.AWebViewPages;
+import com.lormevel.picsy.splashModule.utility.MobileConstantUtility;
+import com.lormevel.picsy.utils.CommonUtils;
+import com.lormevel.vinitkariatukaran.radixbasearchitecture.utilities.Constants;
+import com.zoho.livechat.android.VisitorChat;
+import com.zoho.livechat.android.ZohoLiveChat;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+import java.io.File;
+import java.io.Serializable;
+
+import UI.SimpleActivity;
+import View.RadixProgressDialog;
+
+/**
+ * Base activity of the app's screens: the state flipper (loading, content, no data, internet
+ * error, server error), the progress dialog, toolbars, fragment transactions, starting screens
+ * with extras given as key/value pairs, and the chat menu item.
+ */
+public class PicsyActivity extends SimpleActivity {
+
+    /**
+     * Children of a screen's state flipper, in this order.
+     */
+    public static final int LOADING = Constants.LOADING;
+    public static final int CONTENT = Constants.CONTENT;
+    public static final int NO_DATA = Constants.ERROR;
+    public static final int INTERNET_ERROR = 3;
+    public static final int SERVER_ERROR = 4;
+
+    /**
+     * Request code of the camera capture started by takePhoto.
+     */
+    public static final int TAKE_PHOTO_REQUEST_CODE = 6458;
+
+    public ViewFlipper viewFlipper;
+    public RadixProgressDialog dialog;
+    public MenuItem menuChat;
+    private long lastBackPress;
+    private long albumId;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        dialog = new RadixProgressDialog(this);
+        dialog.setCancelable(false);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        PicsyApplication.activity = this;
+        logScreenViewEvent();
+    }
+
+    @Override
+    protected void onStop() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        if (PicsyApplication.activity == this) {
+            PicsyApplication.activity = null;
+        }
+        super.onDestroy();
+    }
+
+    /**
+     * Looks up the screen's views; subclasses call it from onCreate.
+     */
+    public void initViews() {
+    }
+
+    /**
+     * Sets the screen's listeners; subclasses call it from onCreate.
+     */
+    public void setListener() {
+    }
+
+    /**
+     * Each screen logs its screen-view event here; called on every resume.
+     */
+    protected void logScreenViewEvent() {
+    }
+
+    protected void log(String message) {
+        Log.d(getClass().getSimpleName(), message);
+    }
+
+    /**
+     * A chat answered or closed while the screen is shown updates the chat menu item.
+     */
+    @Subscribe
+    public void onEvent(VisitorChat visitorChat) {
+        checkVisibilityOfChatMenu();
+    }
+
+    public void checkVisibilityOfChatMenu() {
+        if (menuChat != null) {
+            menuChat.setVisible(true);
+            if (menuChat.getActionView() != null) {
+                menuChat.getActionView().setActivated(PicsyApplication.isVisitorAttended);
+            }
+        }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+            return true;
+        } else if (item.getItemId() == R.id.menu_chat) {
+            ZohoLiveChat.Chat.show();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    public void onFAQs() {
+        startActivity(AWebViewPages.class, "redirectUrl", CommonUtils.FAQ_PAGE, "title", "");
+    }
+
+    /**
+     * A first back press only tells the user to press again; a second one within two seconds
+     * closes the screen.
+     */
+    public void doubleTapExit() {
+        long now = System.currentTimeMillis();
+        if (now - lastBackPress < 2000) {
+            finish();
+        } else {
+            lastBackPress = now;
+            toast(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_ALERT_DOBLE_BACK));
+        }
+    }
+
+    /**
+     * An album id parked here by a fragment while a permission request, whose result arrives
+     * through the activity, is open.
+     */
+    public long getAlbumId() {
+        return albumId;
+    }
+
+    public void setAlbumId(long albumId) {
+        this.albumId = albumId;
+    }
+
+    // ---- state flipper
+
+    private void showChild(int child) {
+        if (viewFlipper != null && viewFlipper.getDisplayedChild() != child) {
+            viewFlipper.setDisplayedChild(child);
+        }
+    }
+
+    public void showLoading() {
+        showChild(LOADING);
+    }
+
+    public void showContent() {
+        showChild(CONTENT);
+    }
+
+    public void showNoData() {
+        showChild(NO_DATA);
+    }
+
+    public void showNoData(String message) {
+        showChild(NO_DATA);
+        toast(message);
+    }
+
+    public void showNoInternetError() {
+        showChild(INTERNET_ERROR);
+    }
+
+    public void showInternetError() {
+        showChild(INTERNET_ERROR);
+    }
+
+    public void showServerError() {
+        showChild(SERVER_ERROR);
+    }
+
+    public void showServerError(String message) {
+        showChild(SERVER_ERROR);
+        toast(message);
+    }
+
+    public void toast(String message) {
+        toast(message, Toast.LENGTH_SHORT);
+    }
+
+    public void toast(String message, int duration) {
+        if (message != null && !message.isEmpty()) {
+            Toast.makeText(this, message, duration).show();
+        }
+    }
+
+    // ---- toolbars
+
+    public void setToolBar(Toolbar toolbar) {
+        setSupportActionBar(toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
+        }
+    }
+
+    public void setToolBarWithBack(Toolbar toolbar) {
+        setSupportActionBar(toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
+        }
+    }
+
+    public void setToolBarWithBack(Toolbar toolbar, String title) {
+        toolbar.setTitle(title);
+        setSupportActionBar(toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setTitle(title);
+        }
+    }
+
+    /**
+     * Back arrow without a title.
+     */
+    public void setToolBarWithBackN(Toolbar toolbar) {
+        setToolBarWithBack(toolbar, "");
+    }
+
+    /**
+     * Title without a back arrow, for the top screens.
+     */
+    public void setToolBarParent(Toolbar toolbar, String title) {
+        toolbar.setTitle(title);
+        setSupportActionBar(toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+            getSupportActionBar().setTitle(title);
+        }
+    }
+
+    // ---- fragments
+
+    public void addFragment(int containerId, Fragment fragment, String tag) {
+        getSupportFragmentManager().beginTransaction().add(containerId, fragment, tag).commitAllowingStateLoss();
+    }
+
+    public void addFragmentStack(int containerId, Fragment fragment) {
+        addFragmentStack(containerId, fragment, fragment.getClass().getSimpleName());
+    }
+
+    public void addFragmentStack(int containerId, Fragment fragment, String tag) {
+        getSupportFragmentManager().beginTransaction().add(containerId, fragment, tag)
+                .addToBackStack(tag).commitAllowingStateLoss();
+    }
+
+    public void addFragmentStackAnim(int containerId, Fragment fragment, String tag) {
+        getSupportFragmentManager().beginTransaction()
+                .setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right,
+                        android.R.anim.slide_in_left, android.R.anim.slide_out_right)
+                .add(containerId, fragment, tag).addToBackStack(tag).commitAllowingStateLoss();
+    }
+
+    public void addFragmentStackUpDownAnimTag(int containerId, Fragment fragment, String tag) {
+        getSupportFragmentManager().beginTransaction()
+                .setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out,
+                        android.R.anim.fade_in, android.R.anim.fade_out)
+                .add(containerId, fragment, tag).addToBackStack(tag).commitAllowingStateLoss();
+    }
+
+    public void replaceFragment(int containerId, Fragment fragment) {
+        replaceFragment(containerId, fragment, fragment.getClass().getSimpleName());
+    }
+
+    public void replaceFragment(int containerId, Fragment fragment, String tag) {
+        getSupportFragmentManager().beginTransaction().replace(containerId, fragment, tag).commitAllowingStateLoss();
+    }
+
+    public void replaceFragmentStackWithoutAnimation(int containerId, Fragment fragment, String tag) {
+        getSupportFragmentManager().beginTransaction().replace(containerId, fragment, tag)
+                .addToBackStack(tag).commitAllowingStateLoss();
+    }
+
+    public void removeFragment(int containerId) {
+        Fragment fragment = findFragmentById(containerId);
+        if (fragment != null) {
+            getSupportFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();
+        }
+    }
+
+    public Fragment findFragmentById(int containerId) {
+        return getSupportFragmentManager().findFragmentById(containerId);
+    }
+
+    // ---- intents
+
+    public String getStringExtra(String key) {
+        return getIntent().getStringExtra(key);
+    }
+
+    public boolean getBooleanExtra(String key, boolean defaultValue) {
+        return getIntent().getBooleanExtra(key, defaultValue);
+    }
+
+    public long getLongExtra(String key) {
+        return getIntent().getLongExtra(key, 0);
+    }
+
+    public int getIntExtra(String key) {
+        return getIntent().getIntExtra(key, 0);
+    }
+
+    /**
+     * Builds an intent for the class with extras given as key, value, key, value...
+     */
+    public Intent createIntent(Class<?> cls, Object... keyValues) {
+        Intent intent = new Intent(this, cls);
+        putExtras(intent, keyValues);
+        return intent;
+    }
+
+    public static void putExtras(Intent intent, Object... keyValues) {
+        for (int i = 0; i + 1 < keyValues.length; i += 2) {
+            String key = String.valueOf(keyValues[i]);
+            Object value = keyValues[i + 1];
+            if (value == null) {
+                intent.putExtra(key, (String) null);
+            } else if (value instanceof String) {
+                intent.putExtra(key, (String) value);
+            } else if (value instanceof Integer) {
+                intent.putExtra(key, (int) (Integer) value);
+            } else if (value instanceof Long) {
+                intent.putExtra(key, (long) (Long) value);
+            } else if (value instanceof Boolean) {
+                intent.putExtra(key, (boolean) (Boolean) value);
+            } else if (value instanceof Float) {
+                intent.putExtra(key, (float) (Float) value);
+            } else if (value instanceof Double) {
+                intent.putExtra(key, (double) (Double) value);
+            } else if (value instanceof Bundle) {
+                intent.putExtra(key, (Bundle) value);
+            } else if (value instanceof Parcelable) {
+                intent.putExtra(key, (Parcelable) value);
+            } else if (value instanceof Serializable) {
+                intent.putExtra(key, (Serializable) value);
+            } else {
+                intent.putExtra(key, String.valueOf(value));
+            }
+        }
+    }
+
+    public void startActivity(Class<?> cls, Object... keyValues) {
+        startActivity(createIntent(cls, keyValues));
+    }
+
+    public void startActivityAndClose(Class<?> cls, Object... keyValues) {
+        startActivity(createIntent(cls, keyValues));
+        finish();
+    }
+
+    public void startActivityWithFlagAndClose(Class<?> cls, int flags, Object... keyValues) {
+        Intent intent = createIntent(cls, keyValues);
+        intent.addFlags(flags);
+        startActivity(intent);
+        finish();
+    }
+
+    public void startActivityForResult(Class<?> cls, int requestCode, Object... keyValues) {
+        startActivityForResult(createIntent(cls, keyValues), requestCode);
+    }
+
+    /**
+     * Opens the camera; the photo is written to directory + fileName and the result comes back
+     * with TAKE_PHOTO_REQUEST_CODE.
+     */
+    public void takePhoto(String directory, String fileName) {
+        File dir = new File(directory);
+        if (!dir.exists()) {
+            dir.mkdirs();
+        }
+        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(dir, fileName)));
+        if (intent.resolveActivity(getPackageManager()) != null) {
+            startActivityForResult(intent, TAKE_PHOTO_REQUEST_CODE);
+        }
+    }
+}

@@ -1,0 +1,300 @@
+package com.lormevel.picsy;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import picsybackend.PicsyBackend;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+
+/**
+ * The start command (see README): runs the app in Robolectric from the manifest's LAUNCHER activity
+ * with the backend stand-in started on this machine, follows each activity that the app starts, and
+ * after each step prints the visible texts and saves a screenshot under target/screens/.
+ * <p>
+ * An optional file of user actions ({@code -Dactions=FILE}), one a line:
+ * {@code open CLASS [key=value ...]}, {@code type VIEW_ID text}, {@code click VIEW_ID},
+ * {@code clicktext TEXT}, {@code back}, {@code wait MS}, {@code shot [NAME]}; {@code #} starts a comment.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppLauncher {
+
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final File screens = new File("target/screens");
+    private int shots;
+
+    @Test
+    public void run() throws Exception {
+        PicsyBackend.start();
+        try {
+            runApp();
+        } finally {
+            PicsyBackend.stop();
+        }
+    }
+
+    private void runApp() throws Exception {
+        screens.mkdirs();
+        List<String> actions = new ArrayList<>();
+        String file = System.getProperty("actions");
+        if (file != null && !file.isEmpty()) {
+            actions = Files.readAllLines(new File(file).toPath(), StandardCharsets.UTF_8);
+        }
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        List<ResolveInfo> launchers = RuntimeEnvironment.getApplication().getPackageManager()
+                .queryIntentActivities(launch, 0);
+        if (launchers.isEmpty()) {
+            throw new IllegalStateException("The manifest names no LAUNCHER activity");
+        }
+        launch.setClassName(RuntimeEnvironment.getApplication(), launchers.get(0).activityInfo.name);
+        open(launch);
+        settle(Long.getLong("settle", 3000));
+        report("start");
+        for (String line : actions) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) {
+                continue;
+            }
+            System.out.println(">>> " + line);
+            act(line);
+            settle(500);
+            report(line);
+        }
+        while (!stack.isEmpty()) {
+            stack.pop().pause().stop().destroy();
+        }
+    }
+
+    private void act(String line) throws Exception {
+        String[] words = line.split("\\s+", 3);
+        switch (words[0]) {
+            case "open":
+                Intent intent = new Intent();
+                intent.setClassName(RuntimeEnvironment.getApplication(), words[1]);
+                if (words.length > 2) {
+                    for (String extra : words[2].split("\\s+")) {
+                        String[] pair = extra.split("=", 2);
+                        intent.putExtra(pair[0], pair[1]);
+                    }
+                }
+                open(intent);
+                break;
+            case "type":
+                View field = find(words[1]);
+                ((EditText) field).setText(words.length > 2 ? words[2] : "");
+                break;
+            case "click":
+                find(words[1]).performClick();
+                break;
+            case "clicktext":
+                View target = findText(roots(), line.substring("clicktext".length()).trim());
+                if (target == null) {
+                    throw new IllegalArgumentException("No visible view shows: " + line);
+                }
+                while (target != null && !target.isClickable() && target.getParent() instanceof View) {
+                    target = (View) target.getParent();
+                }
+                target.performClick();
+                break;
+            case "back":
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                if (dialog != null && dialog.isShowing()) {
+                    dialog.onBackPressed();
+                } else if (!stack.isEmpty()) {
+                    stack.peek().get().onBackPressed();
+                }
+                break;
+            case "wait":
+                settle(Long.parseLong(words[1]));
+                break;
+            case "shot":
+                shot(words.length > 1 ? words[1] : "shot");
+                break;
+            default:
+                throw new IllegalArgumentException("Unknown action: " + line);
+        }
+    }
+
+    private void open(Intent intent) throws Exception {
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        System.out.println("=== opening " + type.getName());
+        if (!stack.isEmpty()) {
+            stack.peek().pause().stop();
+        }
+        stack.push(Robolectric.buildActivity(type, intent).setup());
+    }
+
+    /** Lets the main looper and the app's background threads run for ms, following started and finished activities. */
+    private void settle(long ms) throws Exception {
+        long end = System.currentTimeMillis() + ms;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            follow();
+            Thread.sleep(20);
+        } while (System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void follow() throws Exception {
+        while (!stack.isEmpty()) {
+            Activity current = stack.peek().get();
+            Intent next = shadowOf(current).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                open(next);
+                continue;
+            }
+            ActivityController<? extends Activity> top = stack.peek();
+            if (top.get().isFinishing()) {
+                stack.pop();
+                System.out.println("=== finished " + top.get().getClass().getName());
+                top.pause().stop().destroy();
+                if (!stack.isEmpty()) {
+                    stack.peek().restart().resume();
+                }
+                continue;
+            }
+            break;
+        }
+    }
+
+    private List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+            roots.add(dialog.getWindow().getDecorView());
+        }
+        if (!stack.isEmpty()) {
+            roots.add(stack.peek().get().getWindow().getDecorView());
+        }
+        return roots;
+    }
+
+    private View find(String idName) {
+        int id = RuntimeEnvironment.getApplication().getResources()
+                .getIdentifier(idName, "id", RuntimeEnvironment.getApplication().getPackageName());
+        if (id == 0) {
+            id = RuntimeEnvironment.getApplication().getResources().getIdentifier(idName, "id", "android");
+        }
+        for (View root : roots()) {
+            View view = root.findViewById(id);
+            if (view != null) {
+                return view;
+            }
+        }
+        throw new IllegalArgumentException("No view with id " + idName + " on the screen");
+    }
+
+    private View findText(List<View> roots, String text) {
+        for (View root : roots) {
+            View found = findText(root, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private View findText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private void report(String step) throws Exception {
+        if (stack.isEmpty()) {
+            System.out.println("=== no activity is open (the app closed)");
+            return;
+        }
+        System.out.println("=== screen: " + stack.peek().get().getClass().getName());
+        for (View root : roots()) {
+            texts(root);
+        }
+        shot(step);
+    }
+
+    private void texts(View view) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) {
+                System.out.println("  [" + name(view) + "] " + text);
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                texts(group.getChildAt(i));
+            }
+        }
+    }
+
+    private String name(View view) {
+        try {
+            return view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return "";
+        }
+    }
+
+    private void shot(String name) throws Exception {
+        List<View> roots = roots();
+        if (roots.isEmpty()) {
+            return;
+        }
+        View root = roots.get(roots.size() - 1);
+        int width = Math.max(root.getWidth(), 1);
+        int height = Math.max(root.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            roots.get(i).draw(canvas);
+        }
+        File file = new File(screens, String.format("%02d-%s.png", ++shots, name.replaceAll("[^A-Za-z0-9._-]+", "_")));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("  (screenshot " + file + ")");
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for Zoho SalesIQ (mobilisten), which no registry serves here: only the members the app calls; no chat service is reached. */
+package com.zoho.livechat.android;
+
+public interface NotificationListener {
+    void onBadgeChange(int count);
+}
