@@ -84,17 +84,52 @@ public class ImagesApi extends ApiHandler {
     }
 
     /**
-     * S3 PutObject: the body is the photo. It is kept under media/ and joins the photos of the
-     * user named in the object's "userid" metadata.
+     * S3 PutObject: the body is the photo (sent in aws-chunked framing when the client signs it
+     * chunk by chunk). It is kept under media/ and joins the photos of the user named in the
+     * object's "userid" metadata. The ETag is the MD5 of the photo, which the client checks.
      */
     private Response s3Put(Request req) {
         String name = req.param("name");
-        PicsyBackend.state().map("media").put(name, req.body);
+        String sha = req.header("x-amz-content-sha256");
+        byte[] photo = sha != null && sha.startsWith("STREAMING-") ? unchunk(req.body) : req.body;
+        PicsyBackend.state().map("media").put(name, photo);
         String userId = req.header("x-amz-meta-userid");
         if (!ChildDashBoardApi.isEmpty(userId)) {
             addChildPhoto(userId, name, PicsyBackend.baseUrl() + "media/" + name, req.header("x-amz-meta-album_id"));
         }
-        return Response.bytes("application/xml", new byte[0]);
+        return Response.bytes("application/xml", new byte[0]).header("ETag", "\"" + md5Hex(photo) + "\"");
+    }
+
+    /** The data of an aws-chunked body: chunks of "hex-size;chunk-signature=...\r\n" data "\r\n". */
+    static byte[] unchunk(byte[] body) {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        int pos = 0;
+        while (pos < body.length) {
+            int lineEnd = pos;
+            while (lineEnd + 1 < body.length && !(body[lineEnd] == '\r' && body[lineEnd + 1] == '\n')) {
+                lineEnd++;
+            }
+            String header = new String(body, pos, lineEnd - pos, java.nio.charset.StandardCharsets.US_ASCII);
+            int size = Integer.parseInt(header.split(";")[0].trim(), 16);
+            if (size == 0) {
+                break;
+            }
+            out.write(body, lineEnd + 2, size);
+            pos = lineEnd + 2 + size + 2;
+        }
+        return out.toByteArray();
+    }
+
+    static String md5Hex(byte[] data) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance("MD5").digest(data)) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static JsonObject addChildPhoto(String userId, String uuid, String url, String albumId) {

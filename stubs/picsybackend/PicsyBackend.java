@@ -51,14 +51,18 @@ public final class PicsyBackend {
             new ApproveRejectApi(),
             new PhotosApi(),
             new AlbumApi(),
+            new ProductPagesApi(),
             new ImagesApi(),
             // before PhotoPrintApi: book pages share two template paths with photo prints
             new YearBookApi(),
             new EditingApi(),
-            new PhotoPrintApi()
+            new PhotoPrintApi(),
+            new OrderApi(),
+            new CollaborationApi()
     );
 
     public static final String URL_PROPERTY = "picsy.backend.url";
+    private static final String PORT_PROPERTY = "picsy.backend.port";
     static final String DATA_FILE_PROPERTY = "picsy.backend.data";
     static final String DEFAULT_DATA_FILE = "stubs/backend_data.json";
 
@@ -86,7 +90,8 @@ public final class PicsyBackend {
                 routes.addAll(r.list);
             }
             InetAddress loopback = InetAddress.getLoopbackAddress();
-            server = HttpServer.create(new InetSocketAddress(loopback, 0), 0);
+            // The same port on each start in one JVM: the app's Retrofit client keeps the first address.
+            server = HttpServer.create(new InetSocketAddress(loopback, Integer.getInteger(PORT_PROPERTY, 0)), 0);
             server.createContext("/", PicsyBackend::handle);
             server.setExecutor(Executors.newCachedThreadPool(runnable -> {
                 Thread thread = new Thread(runnable, "picsy-backend");
@@ -95,6 +100,7 @@ public final class PicsyBackend {
             }));
             server.start();
             int port = server.getAddress().getPort();
+            System.setProperty(PORT_PROPERTY, String.valueOf(port));
             System.setProperty(URL_PROPERTY, "http://" + loopback.getHostAddress() + ":" + port + "/");
             return port;
         } catch (IOException e) {
@@ -153,6 +159,9 @@ public final class PicsyBackend {
         }
         byte[] body = response.body();
         exchange.getResponseHeaders().set("Content-Type", response.contentType);
+        for (java.util.Map.Entry<String, String> header : response.headers.entrySet()) {
+            exchange.getResponseHeaders().set(header.getKey(), header.getValue());
+        }
         exchange.sendResponseHeaders(response.status, body.length == 0 ? -1 : body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);

@@ -13,6 +13,8 @@ public final class Response {
     final int status;
     final String contentType;
     private final byte[] bytes;
+    /** Extra headers of the answer (e.g. an ETag). */
+    final java.util.Map<String, String> headers = new java.util.LinkedHashMap<>();
 
     private Response(int status, String contentType, byte[] bytes) {
         this.status = status;
@@ -32,6 +34,12 @@ public final class Response {
 
     public static Response bytes(String contentType, byte[] bytes) {
         return new Response(200, contentType, bytes);
+    }
+
+    /** Adds a header to the answer. */
+    public Response header(String name, String value) {
+        headers.put(name, value);
+        return this;
     }
 
     /** {"message": text}. */

@@ -1,10 +1,14 @@
 package UI;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcelable;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+
+import java.io.Serializable;
 
 /**
  * Base activity of the dialog helpers: knows whether it is stopped, shows dialog fragments, and
@@ -73,5 +77,64 @@ public class SimpleActivity extends AppCompatActivity {
 
     public void showDialogFragment(DialogFragment dialogFragment, String tag) {
         dialogFragment.show(getSupportFragmentManager(), tag);
+    }
+
+    /**
+     * Builds an intent for the class with extras given as key, value, key, value...
+     */
+    public Intent createIntent(Class<?> cls, Object... keyValues) {
+        Intent intent = new Intent(this, cls);
+        putExtras(intent, keyValues);
+        return intent;
+    }
+
+    public static void putExtras(Intent intent, Object... keyValues) {
+        for (int i = 0; i + 1 < keyValues.length; i += 2) {
+            String key = String.valueOf(keyValues[i]);
+            Object value = keyValues[i + 1];
+            if (value == null) {
+                intent.putExtra(key, (String) null);
+            } else if (value instanceof String) {
+                intent.putExtra(key, (String) value);
+            } else if (value instanceof Integer) {
+                intent.putExtra(key, (int) (Integer) value);
+            } else if (value instanceof Long) {
+                intent.putExtra(key, (long) (Long) value);
+            } else if (value instanceof Boolean) {
+                intent.putExtra(key, (boolean) (Boolean) value);
+            } else if (value instanceof Float) {
+                intent.putExtra(key, (float) (Float) value);
+            } else if (value instanceof Double) {
+                intent.putExtra(key, (double) (Double) value);
+            } else if (value instanceof Bundle) {
+                intent.putExtra(key, (Bundle) value);
+            } else if (value instanceof Parcelable) {
+                intent.putExtra(key, (Parcelable) value);
+            } else if (value instanceof Serializable) {
+                intent.putExtra(key, (Serializable) value);
+            } else {
+                intent.putExtra(key, String.valueOf(value));
+            }
+        }
+    }
+
+    public void startActivity(Class<?> cls, Object... keyValues) {
+        startActivity(createIntent(cls, keyValues));
+    }
+
+    public void startActivityAndClose(Class<?> cls, Object... keyValues) {
+        startActivity(createIntent(cls, keyValues));
+        finish();
+    }
+
+    public void startActivityWithFlagAndClose(Class<?> cls, int flags, Object... keyValues) {
+        Intent intent = createIntent(cls, keyValues);
+        intent.addFlags(flags);
+        startActivity(intent);
+        finish();
+    }
+
+    public void startActivityForResult(Class<?> cls, int requestCode, Object... keyValues) {
+        startActivityForResult(createIntent(cls, keyValues), requestCode);
     }
 }

@@ -7,6 +7,7 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
 
+import com.caverock.androidsvg.RenderOptions;
 import com.caverock.androidsvg.SVG;
 import com.caverock.androidsvg.SVGParseException;
 
@@ -21,6 +22,8 @@ public class Sharp {
                 + pathString.replace("\"", "&quot;") + "\"/></svg>";
         final Path result = new Path();
         try {
+            // Coordinates stay as written: no viewBox, and a viewport large enough for any path.
+            RenderOptions options = RenderOptions.create().viewPort(0, 0, Float.MAX_VALUE / 4, Float.MAX_VALUE / 4);
             SVG.getFromString(svg).renderToCanvas(new Canvas() {
                 @Override
                 public void drawPath(Path path, Paint paint) {
@@ -29,7 +32,7 @@ public class Sharp {
                         result.addPath(path, matrix);
                     }
                 }
-            });
+            }, options);
         } catch (SVGParseException e) {
             throw new IllegalArgumentException("Not SVG path data: " + pathString, e);
         }

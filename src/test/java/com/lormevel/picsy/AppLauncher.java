@@ -14,6 +14,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,17 +53,19 @@ public class AppLauncher {
     private final File screens = new File("target/screens");
     private int shots;
 
-    @Test
-    public void run() throws Exception {
+    /** Before the application's onCreate, which reads the backend's address from its settings. */
+    @BeforeClass
+    public static void startBackend() {
         PicsyBackend.start();
-        try {
-            runApp();
-        } finally {
-            PicsyBackend.stop();
-        }
     }
 
-    private void runApp() throws Exception {
+    @AfterClass
+    public static void stopBackend() {
+        PicsyBackend.stop();
+    }
+
+    @Test
+    public void run() throws Exception {
         screens.mkdirs();
         List<String> actions = new ArrayList<>();
         String file = System.getProperty("actions");

@@ -21,7 +21,6 @@ public class ActivityHelpBindingImpl extends ActivityHelpBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.circleHelp, 1);
         sViewsWithIds.put(R.id.llBack, 2);
-        sViewsWithIds.put(R.id.vfHelp, 3);
         sViewsWithIds.put(R.id.vpHelp, 4);
     }
     // views
@@ -44,6 +43,7 @@ public class ActivityHelpBindingImpl extends ActivityHelpBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.vfHelp.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.lormevel.picsy.R;
+import com.viewpagerindicator.CirclePageIndicator;
 
 /**
  * Binding for R.layout.content_face_detection_selfie.
@@ -28,7 +29,7 @@ public abstract class ContentFaceDetectionSelfieBinding extends ViewDataBinding 
   public final FloatingActionButton fabProfileGallery;
 
   @NonNull
-  public final View indicator1;
+  public final CirclePageIndicator indicator1;
 
   @NonNull
   public final TextView lblProfileTitle;
@@ -36,7 +37,7 @@ public abstract class ContentFaceDetectionSelfieBinding extends ViewDataBinding 
   @NonNull
   public final TextView lblProfileTitle1;
 
-  protected ContentFaceDetectionSelfieBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewPager container, FloatingActionButton fabProfileCamera, FloatingActionButton fabProfileGallery, View indicator1, TextView lblProfileTitle, TextView lblProfileTitle1) {
+  protected ContentFaceDetectionSelfieBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewPager container, FloatingActionButton fabProfileCamera, FloatingActionButton fabProfileGallery, CirclePageIndicator indicator1, TextView lblProfileTitle, TextView lblProfileTitle1) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.fabProfileCamera = fabProfileCamera;

@@ -42,7 +42,7 @@ public class ContentFaceDetectionSelfieBindingImpl extends ContentFaceDetectionS
             , (androidx.viewpager.widget.ViewPager) bindings[1]
             , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[2]
             , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[3]
-            , (android.view.View) bindings[4]
+            , (com.viewpagerindicator.CirclePageIndicator) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             );

@@ -324,7 +324,7 @@ public class ImageUploadService extends IntentService {
         i.putExtra("name", name);
         // FLAG_CANCEL_CURRENT with request code 0 replaces any earlier pending intent, so the
         // queueId and name extras are current.
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, i, PendingIntent.FLAG_CANCEL_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, i, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         mBuilder.setContentIntent(pendingIntent);
         mBuilder.setContentText(UploadingRunning + "1/" + size);
         // The progress notification is posted only while the user is logged in.
@@ -409,8 +409,9 @@ public class ImageUploadService extends IntentService {
 
             } else {
                 // The multipart path is used when Amazon upload is disabled. Its parsed response
-                // goes straight to doneChe.
-                imageUploaderOkio = ImageUploaderOkio.with(this, CommonUtils.UPLOAD_IMAGE_IN_MULTIPART);
+                // goes straight to doneChe. The address is built from the current domain (the
+                // UPLOAD_IMAGE_IN_MULTIPART constant keeps the domain of class load).
+                imageUploaderOkio = ImageUploaderOkio.with(this, CommonUtils.MAIN_URL + "/userphotos/fileupload");
                 imageUploaderOkio.setFilePath(items.getImageUrl())
                         .setFilePartName("image")
                         .setImageId(items.getUploadImageId())
@@ -684,7 +685,7 @@ public class ImageUploadService extends IntentService {
         builder.setSmallIcon(android.R.drawable.stat_sys_upload_done);
         Intent i = new Intent(context, AApprovedUser.class);
         i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, i, PendingIntent.FLAG_CANCEL_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, i, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         builder.setContentIntent(pendingIntent);
         builder.setContentText("Photos uploaded successfully");
         if (PrefUtils.getBoolean(getApplicationContext(), "isLoggedIn", false))

@@ -35,7 +35,7 @@ public class UploadImageService extends IntentService {
             MPEventBus.getDefault().postToAll(new ProfilePhotoUploadModel(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_ERR_SERVER_ERROR), false));
             return;
         }
-        ImageUploaderOkio uploader = ImageUploaderOkio.with(this, CommonUtils.UPLOAD_IMAGE_IN_MULTIPART)
+        ImageUploaderOkio uploader = ImageUploaderOkio.with(this, CommonUtils.MAIN_URL + "/userphotos/fileupload")
                 .setFilePath(imagePath)
                 .setFilePartName("image")
                 .headers(CommonUtils.getHeader())

@@ -300,7 +300,7 @@ public class ShareProductService extends Service {
                     values.put("is_completed", "true");
                     values.put("action", "save");
 
-                    int totalImageElement = db.elementDao().getAllImageElementCount(userData.getUserYearbookId());
+                    long totalImageElement = db.elementDao().getAllImageElementCount(userData.getUserYearbookId());
                     values.put("total_photos", "" + totalImageElement);
 
                     UserData userData1 = db.productListDao().getParticularUserItem(userData.getBookType(), userData.getUserYearbookId());

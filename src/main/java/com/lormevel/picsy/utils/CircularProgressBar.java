@@ -15,7 +15,7 @@ public class CircularProgressBar extends View {
     private final Paint trackPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint progressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF oval = new RectF();
-    private int progress;
+    private float progress;
 
     public CircularProgressBar(Context context) {
         this(context, null);
@@ -33,8 +33,8 @@ public class CircularProgressBar extends View {
         progressPaint.setColor(Color.rgb(236, 88, 114));
     }
 
-    public void setProgress(int progress) {
-        this.progress = Math.max(0, Math.min(100, progress));
+    public void setProgress(float progress) {
+        this.progress = Math.max(0f, Math.min(100f, progress));
         invalidate();
     }
 

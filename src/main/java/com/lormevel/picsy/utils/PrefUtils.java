@@ -171,7 +171,7 @@ public class PrefUtils {
      * The map is stored as a JSONObject string. commit() writes synchronously and blocks the
      * calling thread. The remove is committed before the new value is put.
      */
-    public static void putMap(Context context, String key, Map<String, String> map) {
+    public static void putMap(Context context, String key, Map<String, ?> map) {
         SharedPreferences pSharedPref = context.getSharedPreferences(
                 fileName, Context.MODE_PRIVATE);
         if (pSharedPref != null) {

@@ -201,7 +201,7 @@ public class AFaceDetectionSelfie extends PicsyActivity implements ViewPager.OnP
         });
 
         viewPager = faceDetectionSelfieBinding.contentFaceDetectionSelfie.container;
-        circleIndicator = faceDetectionSelfieBinding.contentFaceDetectionSelfie.indicator1;
+        circleIndicator = (CirclePageIndicator) faceDetectionSelfieBinding.contentFaceDetectionSelfie.indicator1;
 
     }
 

@@ -1,5 +1,7 @@
 package com.lormevel.picsy.view.activity;
 
+import android.widget.Button;
+
 /**
  * Base of the screens that show a web page: the page's url and the step that sets up the web
  * view, which each screen fills in.
@@ -10,6 +12,11 @@ public class AParentHtml extends PicsyActivity {
      * The page to load.
      */
     protected String url;
+
+    /**
+     * The retry button of the page's server error view.
+     */
+    protected Button btnServerRetry;
 
     /**
      * Sets up the screen's WebView and loads url; subclasses call it after initViews.

@@ -1,19 +1,25 @@
 package com.lormevel.picsy.view.activity;
 
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.provider.MediaStore;
 import android.util.Log;
 import android.view.MenuItem;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.Toast;
 import android.widget.ViewFlipper;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentTransaction;
 
+import com.google.android.material.navigation.NavigationView;
 import com.lormevel.picsy.PicsyApplication;
 import com.lormevel.picsy.R;
 import com.lormevel.picsy.dashBoardChild.view.AWebViewPages;
@@ -27,17 +33,19 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import java.io.File;
-import java.io.Serializable;
 
+import UI.DialogListener;
 import UI.SimpleActivity;
 import View.RadixProgressDialog;
 
 /**
  * Base activity of the app's screens: the state flipper (loading, content, no data, internet
- * error, server error), the progress dialog, toolbars, fragment transactions, starting screens
- * with extras given as key/value pairs, and the chat menu item.
+ * error, server error), the progress dialog, toolbars and the navigation drawer, fragment
+ * transactions, intent extras, the camera, and the chat menu item. Starting screens with extras
+ * given as key/value pairs comes from SimpleActivity.
  */
-public class PicsyActivity extends SimpleActivity {
+public class PicsyActivity extends SimpleActivity implements DialogListener, View.OnClickListener,
+        View.OnFocusChangeListener, View.OnTouchListener {
 
     /**
      * Children of a screen's state flipper, in this order.
@@ -56,14 +64,31 @@ public class PicsyActivity extends SimpleActivity {
     public ViewFlipper viewFlipper;
     public RadixProgressDialog dialog;
     public MenuItem menuChat;
+    private Toolbar parentToolbar;
     private long lastBackPress;
     private long albumId;
+    private boolean viewsInitialised;
+    private boolean listenersSet;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         dialog = new RadixProgressDialog(this);
         dialog.setCancelable(false);
+    }
+
+    /**
+     * After the screen's onCreate has set its content: its views and listeners, unless it did so itself.
+     */
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        if (!viewsInitialised) {
+            initViews();
+        }
+        if (!listenersSet) {
+            setListener();
+        }
     }
 
     @Override
@@ -101,15 +126,17 @@ public class PicsyActivity extends SimpleActivity {
     }
 
     /**
-     * Looks up the screen's views; subclasses call it from onCreate.
+     * Looks up the screen's views; called after onCreate (see onPostCreate).
      */
     public void initViews() {
+        viewsInitialised = true;
     }
 
     /**
-     * Sets the screen's listeners; subclasses call it from onCreate.
+     * Sets the screen's listeners; called after initViews (see onPostCreate).
      */
     public void setListener() {
+        listenersSet = true;
     }
 
     /**
@@ -276,6 +303,30 @@ public class PicsyActivity extends SimpleActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(false);
             getSupportActionBar().setTitle(title);
         }
+        parentToolbar = toolbar;
+        setupNavigationDrawer();
+    }
+
+    /**
+     * Top screens with a navigation drawer override this and call setNavigation; it runs once
+     * their toolbar is set by setToolBarParent.
+     */
+    public void setupNavigationDrawer() {
+    }
+
+    /**
+     * Opens and closes the drawer from the toolbar's menu button, and closes it when one of the
+     * navigation view's items is chosen.
+     */
+    public void setNavigation(NavigationView navigationView, final DrawerLayout drawer) {
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, parentToolbar,
+                R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        drawer.addDrawerListener(toggle);
+        toggle.syncState();
+        navigationView.setNavigationItemSelectedListener(item -> {
+            drawer.closeDrawers();
+            return onOptionsItemSelected(item);
+        });
     }
 
     // ---- fragments
@@ -331,6 +382,66 @@ public class PicsyActivity extends SimpleActivity {
         return getSupportFragmentManager().findFragmentById(containerId);
     }
 
+    // ---- dialog, click, focus and touch callbacks: screens pass themselves as the listener and
+    // override what they handle; the rest do nothing.
+
+    @Override
+    public void onInputDialogCloseWithTag(AlertDialog dialog, String value, String tag) {
+    }
+
+    @Override
+    public void onInputDialogClose(AlertDialog dialog, String value) {
+    }
+
+    @Override
+    public void onTimeInputDialogClose(View v, int hour, int minute) {
+    }
+
+    @Override
+    public void onDateInputDialogClose(View v, int yearS, int monthOfYear, int dayOfMonth) {
+    }
+
+    @Override
+    public void onDialogNegativeClick(DialogInterface dialog) {
+    }
+
+    @Override
+    public void onDialogNegativeClick(DialogInterface dialog, String tag) {
+    }
+
+    @Override
+    public void onDialogNeutralClick(DialogInterface dialog) {
+    }
+
+    @Override
+    public void onDialogCancel(DialogInterface dialog) {
+    }
+
+    @Override
+    public void onProgressDialogClose(ProgressDialog dialog) {
+    }
+
+    @Override
+    public void onAlertDialogClose(AlertDialog dialog) {
+    }
+
+    @Override
+    public void onMultiInputDialogClose(AlertDialog dialog, String[] item) {
+    }
+
+    @Override
+    public void onClick(View v) {
+    }
+
+    @Override
+    public void onFocusChange(View v, boolean hasFocus) {
+    }
+
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+        return false;
+    }
+
     // ---- intents
 
     public String getStringExtra(String key) {
@@ -349,63 +460,8 @@ public class PicsyActivity extends SimpleActivity {
         return getIntent().getIntExtra(key, 0);
     }
 
-    /**
-     * Builds an intent for the class with extras given as key, value, key, value...
-     */
-    public Intent createIntent(Class<?> cls, Object... keyValues) {
-        Intent intent = new Intent(this, cls);
-        putExtras(intent, keyValues);
-        return intent;
-    }
-
-    public static void putExtras(Intent intent, Object... keyValues) {
-        for (int i = 0; i + 1 < keyValues.length; i += 2) {
-            String key = String.valueOf(keyValues[i]);
-            Object value = keyValues[i + 1];
-            if (value == null) {
-                intent.putExtra(key, (String) null);
-            } else if (value instanceof String) {
-                intent.putExtra(key, (String) value);
-            } else if (value instanceof Integer) {
-                intent.putExtra(key, (int) (Integer) value);
-            } else if (value instanceof Long) {
-                intent.putExtra(key, (long) (Long) value);
-            } else if (value instanceof Boolean) {
-                intent.putExtra(key, (boolean) (Boolean) value);
-            } else if (value instanceof Float) {
-                intent.putExtra(key, (float) (Float) value);
-            } else if (value instanceof Double) {
-                intent.putExtra(key, (double) (Double) value);
-            } else if (value instanceof Bundle) {
-                intent.putExtra(key, (Bundle) value);
-            } else if (value instanceof Parcelable) {
-                intent.putExtra(key, (Parcelable) value);
-            } else if (value instanceof Serializable) {
-                intent.putExtra(key, (Serializable) value);
-            } else {
-                intent.putExtra(key, String.valueOf(value));
-            }
-        }
-    }
-
-    public void startActivity(Class<?> cls, Object... keyValues) {
-        startActivity(createIntent(cls, keyValues));
-    }
-
-    public void startActivityAndClose(Class<?> cls, Object... keyValues) {
-        startActivity(createIntent(cls, keyValues));
-        finish();
-    }
-
-    public void startActivityWithFlagAndClose(Class<?> cls, int flags, Object... keyValues) {
-        Intent intent = createIntent(cls, keyValues);
-        intent.addFlags(flags);
-        startActivity(intent);
-        finish();
-    }
-
-    public void startActivityForResult(Class<?> cls, int requestCode, Object... keyValues) {
-        startActivityForResult(createIntent(cls, keyValues), requestCode);
+    public boolean getBooleanExtra(String key) {
+        return getIntent().getBooleanExtra(key, false);
     }
 
     /**

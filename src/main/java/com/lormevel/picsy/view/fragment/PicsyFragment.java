@@ -1,12 +1,19 @@
 package com.lormevel.picsy.view.fragment;
 
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.RadioGroup;
 import android.widget.Toast;
 import android.widget.ViewFlipper;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import com.lormevel.picsy.view.activity.PicsyActivity;
 
+import UI.DialogListener;
 import UI.RadixBaseFragment;
 import View.RadixProgressDialog;
 
@@ -14,7 +21,8 @@ import View.RadixProgressDialog;
  * Base fragment of the app's screens: the state flipper (same children as PicsyActivity), the
  * progress dialog, child fragments, and its PicsyActivity.
  */
-public class PicsyFragment extends RadixBaseFragment {
+public class PicsyFragment extends RadixBaseFragment implements DialogListener, View.OnClickListener,
+        RadioGroup.OnCheckedChangeListener {
 
     public static final int LOADING = PicsyActivity.LOADING;
     public static final int CONTENT = PicsyActivity.CONTENT;
@@ -24,6 +32,28 @@ public class PicsyFragment extends RadixBaseFragment {
 
     public ViewFlipper viewFlipper;
     public RadixProgressDialog dialog;
+    private boolean viewsInitialised;
+    private boolean listenersSet;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        fetchDataFromArgs();
+    }
+
+    /**
+     * After the fragment's view is made: its views and listeners, unless it did so itself.
+     */
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        if (!viewsInitialised) {
+            initViews();
+        }
+        if (!listenersSet) {
+            setListener();
+        }
+    }
 
     public PicsyActivity getPicsyActivity() {
         return (PicsyActivity) getActivity();
@@ -44,12 +74,14 @@ public class PicsyFragment extends RadixBaseFragment {
     }
 
     /**
-     * Looks up the fragment's views; subclasses call it from onCreateView/onViewCreated.
+     * Looks up the fragment's views; called from onViewCreated.
      */
     public void initViews() {
+        viewsInitialised = true;
     }
 
     public void setListener() {
+        listenersSet = true;
     }
 
     /**
@@ -68,6 +100,61 @@ public class PicsyFragment extends RadixBaseFragment {
      * Each screen logs its screen-view event here; called on every resume.
      */
     protected void logScreenViewEvent() {
+    }
+
+    // ---- dialog, click, focus and touch callbacks: screens pass themselves as the listener and
+    // override what they handle; the rest do nothing.
+
+    @Override
+    public void onInputDialogCloseWithTag(AlertDialog dialog, String value, String tag) {
+    }
+
+    @Override
+    public void onInputDialogClose(AlertDialog dialog, String value) {
+    }
+
+    @Override
+    public void onTimeInputDialogClose(View v, int hour, int minute) {
+    }
+
+    @Override
+    public void onDateInputDialogClose(View v, int yearS, int monthOfYear, int dayOfMonth) {
+    }
+
+    @Override
+    public void onDialogNegativeClick(DialogInterface dialog) {
+    }
+
+    @Override
+    public void onDialogNegativeClick(DialogInterface dialog, String tag) {
+    }
+
+    @Override
+    public void onDialogNeutralClick(DialogInterface dialog) {
+    }
+
+    @Override
+    public void onDialogCancel(DialogInterface dialog) {
+    }
+
+    @Override
+    public void onProgressDialogClose(ProgressDialog dialog) {
+    }
+
+    @Override
+    public void onAlertDialogClose(AlertDialog dialog) {
+    }
+
+    @Override
+    public void onMultiInputDialogClose(AlertDialog dialog, String[] item) {
+    }
+
+    @Override
+    public void onClick(View v) {
+    }
+
+    @Override
+    public void onCheckedChanged(RadioGroup group, int checkedId) {
     }
 
     private void showChild(int child) {

@@ -31,6 +31,7 @@ public class AGrid extends PicsyActivity implements AdGridPage.AdGridPageInterac
     VMEditingFlow vmEditingFlow;
     AdGridPage adGridPage;
     List<UserPages> pages = new ArrayList<>();
+    UserData productDetail;
     long userProductId;
     int productType;
 
@@ -58,16 +59,17 @@ public class AGrid extends PicsyActivity implements AdGridPage.AdGridPageInterac
         vmEditingFlow = ViewModelProviders.of(this).get(VMEditingFlowImpl.class);
 
         vmEditingFlow.productDetail().observe(this, userData -> {
+            productDetail = userData;
             binding.toolbar.setTitle(userData.getYearbookName());
-            if (adGridPage == null) {
-                adGridPage = new AdGridPage(this, pages, userData, isAddRemoveEnable(userData), "");
-                binding.rvYearBookPagesGrid.setAdapter(adGridPage);
-            }
             vmEditingFlow.getGridDetail(true, productType + "");
         });
+        // The adapter lays out its rows from the pages, so it is made with the first page list.
         vmEditingFlow.pageList().observe(this, userPages -> {
             pages = userPages;
-            if (adGridPage != null) {
+            if (adGridPage == null) {
+                adGridPage = new AdGridPage(this, userPages, productDetail, isAddRemoveEnable(productDetail), "");
+                binding.rvYearBookPagesGrid.setAdapter(adGridPage);
+            } else {
                 adGridPage.setList(userPages);
             }
             showContent();

@@ -1,0 +1,58 @@
+package com.lormevel.picsy.productList.editingFlow.view;
+
+import static com.lormevel.picsy.imagePickerModule.PickTestSupport.signInAsMirasParent;
+import static com.lormevel.picsy.imagePickerModule.PickTestSupport.waitUntil;
+import static com.lormevel.picsy.productList.view.ACategoryListTest.layOut;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lormevel.picsy.R;
+import com.lormevel.picsy.productList.view.APhotoBookList;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import picsybackend.PicsyBackend;
+
+/**
+ * Previewing a template's pages from its category.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AMasterPreviewGridTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        PicsyBackend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        PicsyBackend.stop();
+    }
+
+    @Test
+    public void aTemplateShowsAllItsPagesTwoToARow() {
+        signInAsMirasParent();
+        APhotoBookList templates = Robolectric.buildActivity(APhotoBookList.class, new Intent()
+                .putExtra("Category", 3L).putExtra("bookType", 0)).setup().get();
+        RecyclerView templateList = templates.findViewById(R.id.rvPhotoBookList);
+        waitUntil(() -> templateList.getAdapter().getItemCount() == 3);
+        layOut(templateList);
+        templateList.getChildAt(1).performClick();
+        Intent previewIntent = shadowOf(templates).getNextStartedActivity();
+
+        AMasterPreviewGrid preview = Robolectric.buildActivity(AMasterPreviewGrid.class, previewIntent).setup().get();
+        RecyclerView pages = preview.findViewById(R.id.rvMasterPreview);
+        // "Summer Trip" has 6 pages and no separate cover rows
+        waitUntil(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() == 3);
+        assertEquals("Summer Trip", preview.binding.appBar.toolbar.getTitle().toString());
+    }
+}

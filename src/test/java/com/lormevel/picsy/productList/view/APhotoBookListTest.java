@@ -1,0 +1,99 @@
+package com.lormevel.picsy.productList.view;
+
+import static com.lormevel.picsy.imagePickerModule.PickTestSupport.signInAsMirasParent;
+import static com.lormevel.picsy.imagePickerModule.PickTestSupport.waitUntil;
+import static com.lormevel.picsy.productList.view.ACategoryListTest.layOut;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lormevel.picsy.PicsyApplication;
+import com.lormevel.picsy.R;
+import com.lormevel.picsy.database.PicsyDataBase;
+import com.lormevel.picsy.productList.editingFlow.view.AProductEditing;
+import com.lormevel.picsy.productList.pojo.yearBookList.UserData;
+import com.lormevel.picsy.splashModule.utility.MobileConstantUtility;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import picsybackend.PicsyBackend;
+
+/**
+ * Creating a photo book from a template of a category, and a category without templates.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class APhotoBookListTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        PicsyBackend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        PicsyBackend.stop();
+    }
+
+    private static APhotoBookList open(long categoryId) {
+        return Robolectric.buildActivity(APhotoBookList.class, new Intent()
+                .putExtra("Category", categoryId).putExtra("bookType", 0)).setup().get();
+    }
+
+    /**
+     * "Create" on a template makes the user's copy on the server, keeps it as a saved design and
+     * opens it in the editor.
+     */
+    /**
+     * Taps "Create" on "Summer Trip" of the category Travel; returns the intent that opens the new
+     * design in the editor.
+     */
+    public static Intent createSummerTrip() {
+        APhotoBookList templates = open(3);
+        RecyclerView templateList = templates.findViewById(R.id.rvPhotoBookList);
+        waitUntil(() -> templateList.getAdapter().getItemCount() == 3);
+        layOut(templateList);
+
+        templateList.getChildAt(1).findViewById(R.id.llCreate).performClick();
+        waitUntil(() -> shadowOf(templates).peekNextStartedActivity() != null);
+        return shadowOf(templates).getNextStartedActivity();
+    }
+
+    @Test
+    public void createMakesTheUsersCopyAndOpensItInTheEditor() {
+        signInAsMirasParent();
+        Intent editor = createSummerTrip();
+
+        assertEquals(AProductEditing.class.getName(), editor.getComponent().getClassName());
+        long userProductId = editor.getLongExtra("userProductId", 0);
+        UserData saved = PicsyDataBase.getInMemoryDatabase(PicsyApplication.getAppContext())
+                .productListDao().getParticularUserItem(userProductId);
+        assertEquals("Summer Trip", saved.getYearbookName());
+        assertEquals(6, saved.getNoPages().intValue());
+    }
+
+    /**
+     * A category that has no templates says so instead of showing an empty list.
+     */
+    @Test
+    public void aCategoryWithoutTemplatesSaysSo() {
+        signInAsMirasParent();
+        APhotoBookList templates = open(5);
+        RecyclerView templateList = templates.findViewById(R.id.rvPhotoBookList);
+        waitUntil(() -> templateList.getAdapter().getItemCount() == 1);
+        layOut(templateList);
+
+        TextView title = templateList.getChildAt(0).findViewById(R.id.tvTitle);
+        assertTrue(title.getText().toString().contains(
+                MobileConstantUtility.getConstant_value(MobileConstantUtility.K_WE_DONT_HAVE_WHAT_YOU_ARE_LOOKING)));
+    }
+}

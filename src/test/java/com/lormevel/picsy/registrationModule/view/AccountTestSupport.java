@@ -1,0 +1,91 @@
+package com.lormevel.picsy.registrationModule.view;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * Waits for the app's background calls to the backend stand-in and looks for texts on screen.
+ */
+public final class AccountTestSupport {
+
+    private AccountTestSupport() {
+    }
+
+    /**
+     * Waits until the app has taken the backend stand-in's address from its remote settings, as
+     * it does at start.
+     */
+    public static void waitForBackendUrl() {
+        waitUntil(() -> picsybackend.PicsyBackend.baseUrl() != null
+                && picsybackend.PicsyBackend.baseUrl().equals(com.lormevel.picsy.utils.CommonUtils.MAIN_DOMAIN_URL));
+    }
+
+    /**
+     * Runs what the main looper has queued, e.g. a click handled through observeOn(mainThread).
+     */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Runs the main looper until the condition holds; fails after ten seconds.
+     */
+    public static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("Timed out waiting for the app");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /**
+     * Logs in through the log-in screen, as a user does, and waits until the app has stored it.
+     */
+    public static void logIn(String user, String password) {
+        ALoginNew login = org.robolectric.Robolectric.buildActivity(ALoginNew.class).setup().get();
+        login.registrationBinding.inputLoginEmailMobile.getEditText().setText(user);
+        login.registrationBinding.txtLoginPassword.setText(password);
+        login.registrationBinding.btnLogin.performClick();
+        waitUntil(() -> com.lormevel.picsy.utils.PrefUtils.getBoolean(com.lormevel.picsy.PicsyApplication.getAppContext(), "isLoggedIn", false));
+    }
+
+    /**
+     * Whether a shown view of the activity's window holds exactly this text.
+     */
+    public static boolean textShown(Activity activity, String text) {
+        return find(activity.getWindow().getDecorView(), text);
+    }
+
+    private static boolean find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())
+                && view.isShown()) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (find(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
