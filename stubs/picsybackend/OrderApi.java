@@ -114,6 +114,7 @@ public class OrderApi extends ApiHandler {
             line.addProperty("products_title", ChildDashBoardApi.text(product, "name"));
             line.addProperty("products_price", String.format(java.util.Locale.US, "%.2f", price(product)));
             line.addProperty("products_quantity", qty);
+            line.add("imagefiles", new JsonArray());
             line.addProperty("user_template_id", form.get("id"));
             line.addProperty("refs_template_type", "book".equals(form.get("kind")) ? 0 : 12);
             JsonArray lines = new JsonArray();

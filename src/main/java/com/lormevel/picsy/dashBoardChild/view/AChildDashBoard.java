@@ -75,7 +75,6 @@ public class AChildDashBoard extends PicsyActivity implements SwipeRefreshLayout
         vmChildDashBoard = ViewModelProviders.of(this).get(VMChildDashBoardImpl.class);
         observeLiveData();
         showLoading();
-        vmChildDashBoard.getActivityTitle();
         vmChildDashBoard.childDashBoardDataPubs_();
         vmChildDashBoard.childDashBoardData_();
     }
@@ -108,6 +107,8 @@ public class AChildDashBoard extends PicsyActivity implements SwipeRefreshLayout
         if (boxes == null) {
             return;
         }
+        // The title reads the user's profile, which the dashboard data has just stored.
+        vmChildDashBoard.getActivityTitle();
         for (Box box : boxes) {
             if (box.getCelltype() == CELL_MY_SAVED_DESIGN) {
                 showMySavedDesign(box);
