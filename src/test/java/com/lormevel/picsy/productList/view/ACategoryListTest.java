@@ -67,10 +67,22 @@ public class ACategoryListTest {
         waitUntil(() -> templateList.getAdapter().getItemCount() == 3);
         layOut(templateList);
 
-        templateList.getChildAt(1).performClick();
+        rowShowing(templateList, "Summer Trip").performClick();
         Intent preview = shadowOf(templates).getNextStartedActivity();
         assertNotNull(preview);
         assertEquals(AMasterPreviewGrid.class.getName(), preview.getComponent().getClassName());
         assertEquals(11L, preview.getLongExtra("userProductId", 0));
+    }
+
+    /** The row of the list that shows the text (the server's order of templates is not fixed). */
+    static android.view.View rowShowing(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+            list.getChildAt(i).findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("No row shows " + text);
     }
 }

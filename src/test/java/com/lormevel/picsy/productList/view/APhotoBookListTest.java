@@ -63,7 +63,7 @@ public class APhotoBookListTest {
         waitUntil(() -> templateList.getAdapter().getItemCount() == 3);
         layOut(templateList);
 
-        templateList.getChildAt(1).findViewById(R.id.llCreate).performClick();
+        ACategoryListTest.rowShowing(templateList, "Summer Trip").findViewById(R.id.llCreate).performClick();
         waitUntil(() -> shadowOf(templates).peekNextStartedActivity() != null);
         return shadowOf(templates).getNextStartedActivity();
     }
