@@ -33,7 +33,8 @@ import java.util.regex.Pattern;
 /**
  * Values are looked up in the activated values, then in the defaults; a missing key gives "",
  * false or 0. fetch() reads the settings file into the fetched values (at most once per minimum
- * interval), activate() makes them the activated values.
+ * interval for one settings file; another file is another server), activate() makes them the
+ * activated values.
  */
 public class FirebaseRemoteConfig {
     static final String SETTINGS_FILE_PROPERTY = "picsy.remoteconfig.file";
@@ -47,6 +48,7 @@ public class FirebaseRemoteConfig {
     private Map<String, String> activated = new HashMap<>();
     private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
     private long lastFetchMillis;
+    private String lastFetchFile;
 
     public static synchronized FirebaseRemoteConfig getInstance() {
         if (instance == null) {
@@ -98,12 +100,15 @@ public class FirebaseRemoteConfig {
      * Fetches unless values fetched less than minimumFetchIntervalInSeconds ago are still there.
      */
     public synchronized Task<Void> fetch(long minimumFetchIntervalInSeconds) {
-        if (fetched != null && System.currentTimeMillis() - lastFetchMillis < minimumFetchIntervalInSeconds * 1000) {
+        String file = settingsFile();
+        if (fetched != null && file.equals(lastFetchFile)
+                && System.currentTimeMillis() - lastFetchMillis < minimumFetchIntervalInSeconds * 1000) {
             return Tasks.forResult(null);
         }
         try {
-            fetched = readSettings();
+            fetched = readSettings(file);
             lastFetchMillis = System.currentTimeMillis();
+            lastFetchFile = file;
             return Tasks.forResult(null);
         } catch (Exception e) {
             return Tasks.forException(e);
@@ -160,8 +165,12 @@ public class FirebaseRemoteConfig {
         }
     }
 
-    private static Map<String, String> readSettings() throws IOException {
-        File file = new File(System.getProperty(SETTINGS_FILE_PROPERTY, DEFAULT_SETTINGS_FILE));
+    private static String settingsFile() {
+        return System.getProperty(SETTINGS_FILE_PROPERTY, DEFAULT_SETTINGS_FILE);
+    }
+
+    private static Map<String, String> readSettings(String path) throws IOException {
+        File file = new File(path);
         JsonObject json;
         try (Reader reader = Files.newBufferedReader(file.toPath(), StandardCharsets.UTF_8)) {
             json = JsonParser.parseReader(reader).getAsJsonObject();
