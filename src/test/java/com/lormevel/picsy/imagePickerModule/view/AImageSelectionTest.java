@@ -1,0 +1,157 @@
+package com.lormevel.picsy.imagePickerModule.view;
+
+import static com.lormevel.picsy.imagePickerModule.PickTestSupport.image;
+import static com.lormevel.picsy.imagePickerModule.PickTestSupport.putIntoMediaStore;
+import static com.lormevel.picsy.imagePickerModule.PickTestSupport.signInAsMirasParent;
+import static com.lormevel.picsy.imagePickerModule.PickTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.RuntimeEnvironment;
+
+import com.lormevel.picsy.PicsyApplication;
+import com.lormevel.picsy.R;
+import com.lormevel.picsy.utils.PrefUtils;
+
+import java.io.File;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import picsybackend.PicsyBackend;
+
+@RunWith(RobolectricTestRunner.class)
+public class AImageSelectionTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        PicsyBackend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        PicsyBackend.stop();
+    }
+
+    /** The photo picker as a photo book page opens it, for one photo. */
+    private static AImageSelection openPicker() {
+        signInAsMirasParent();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        // The SDK set-up of the app's start, with a Facebook app id as the remote config gives one.
+        PrefUtils.putString(app, "Facebook_App_Key", "1000");
+        PicsyApplication.configureThirdPartyApi();
+        Intent intent = new Intent(app, AImageSelection.class)
+                .putExtra("singleImage", true)
+                .putExtra("isMultiple", true)
+                .putExtra("selectedPosition", 0)
+                .putExtra("template_id", 5L)
+                .putExtra("productType", 13)
+                .putExtra("fromWhere", 3);
+        return Robolectric.buildActivity(AImageSelection.class, intent).setup().get();
+    }
+
+    /** Opens the folder of that name and taps the first photo shown in it. */
+    private static void pickFirstPhotoOf(AImageSelection screen, String folder, int photosInFolder) {
+        FFolderList folders = (FFolderList) screen.getSupportFragmentManager().findFragmentByTag(APhotos.TAG);
+        // Scrolled down to the folder, as a user does.
+        waitUntil(() -> {
+            if (folderRow(folders.rvFolderList, folder) != null) {
+                return true;
+            }
+            folders.rvFolderList.scrollBy(0, 100);
+            return false;
+        });
+        folderRow(folders.rvFolderList, folder).performClick();
+
+        waitUntil(() -> screen.fBaseGallery != null && screen.fBaseGallery.gridView != null
+                && screen.fBaseGallery.gridView.getChildCount() == photosInFolder && photoShown(screen.fBaseGallery.gridView.getChildAt(0)));
+        tap(screen.fBaseGallery.gridView, screen.fBaseGallery.gridView.getChildAt(0));
+        waitUntil(screen::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+    }
+
+    /**
+     * The picker lists the device's photo folders; a folder opens its photos, and the photo tapped
+     * goes back to the screen that asked for it.
+     */
+    @Test
+    public void aPhotoPickedInADeviceFolderGoesBackToTheScreenThatAsked() throws Exception {
+        File beach = image("beach.png", Color.BLUE);
+        File park = image("park.png", Color.GREEN);
+        putIntoMediaStore("Holiday", beach, park);
+        AImageSelection screen = openPicker();
+
+        pickFirstPhotoOf(screen, "Holiday", 2);
+
+        // The newest photo comes first.
+        assertEquals(park.getAbsolutePath(), shadowOf(screen).getResultIntent().getStringExtra("imageUrl"));
+    }
+
+    /**
+     * Under the app's own source the school's photos come from the server; the one tapped goes
+     * back by its address.
+     */
+    @Test
+    public void aSchoolPhotoPickedFromTheServerGoesBackToTheScreenThatAsked() throws Exception {
+        putIntoMediaStore("Holiday");
+        AImageSelection screen = openPicker();
+        FFolderList folders = (FFolderList) screen.getSupportFragmentManager().findFragmentByTag(APhotos.TAG);
+        waitUntil(() -> sourceRow(folders.rvFolderList, "Picsy") != null);
+        sourceRow(folders.rvFolderList, "Picsy").performClick();
+
+        pickFirstPhotoOf(screen, "School photos", PicsyBackend.data("photos").getAsJsonObject("school_photos").getAsJsonArray("501").size());
+
+        assertEquals(PicsyBackend.baseUrl() + "media/s-701.png", shadowOf(screen).getResultIntent().getStringExtra("imageUrl"));
+    }
+
+    private static View sourceRow(RecyclerView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView label = list.getChildAt(i).findViewById(R.id.lblAppName);
+            if (label != null && name.equals(label.getText().toString())) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    private static View folderRow(RecyclerView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            TextView label = row.findViewById(R.id.lblFolderName);
+            if (label != null && name.equals(label.getText().toString())) {
+                return row.findViewById(R.id.llChild);
+            }
+        }
+        return null;
+    }
+
+    private static boolean photoShown(View cell) {
+        ImageView image = cell.findViewById(R.id.imageView1);
+        return image != null && image.getDrawable() != null;
+    }
+
+    private static void tap(RecyclerView list, View cell) {
+        float x = cell.getLeft() + cell.getWidth() / 2f;
+        float y = cell.getTop() + cell.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+}

@@ -1,0 +1,128 @@
+package com.lormevel.picsy.imageUploading;
+
+import static com.lormevel.picsy.imagePickerModule.PickTestSupport.photo;
+import static com.lormevel.picsy.imagePickerModule.PickTestSupport.putIntoMediaStore;
+import static com.lormevel.picsy.imagePickerModule.PickTestSupport.signInAsMirasParent;
+import static com.lormevel.picsy.imagePickerModule.PickTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.RuntimeEnvironment;
+
+import com.lormevel.picsy.R;
+import com.lormevel.picsy.database.PicsyDataBase;
+import com.lormevel.picsy.imageUploading.database.dao.ImageUploadDao;
+import com.lormevel.picsy.imageUploading.database.table.ImagesToUploadTbl;
+import com.lormevel.picsy.imageUploading.view.ImageUploadStatusActivity;
+import com.lormevel.picsy.utils.CommonUtils;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.List;
+
+import LanviNo.ItemComposite;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenuItem;
+
+import picsybackend.PicsyBackend;
+
+@RunWith(RobolectricTestRunner.class)
+public class ImageUploadServiceTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        PicsyBackend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        PicsyBackend.stop();
+    }
+
+    private static int queued(ImageUploadStatusActivity status) {
+        RecyclerView list = status.findViewById(R.id.rvImageUploadStatus);
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    private static ImageUploadDao dao() {
+        return PicsyDataBase.getInMemoryDatabase(RuntimeEnvironment.getApplication()).imageUploadDao();
+    }
+
+    /**
+     * Queued photos show on the status screen; the upload service sends their bytes to the
+     * backend, empties the queue (the status screen closes) and ends with a notification.
+     */
+    @Test
+    public void queuedPhotosAreUploadedAndTheStatusScreenFollowsThem() throws Exception {
+        signInAsMirasParent();
+        Application app = RuntimeEnvironment.getApplication();
+        File first = photo("beach.jpg", "beach-bytes");
+        File second = photo("park.jpg", "park-bytes");
+        // Photos picked from the device's media store (ids 1 and 2 there).
+        putIntoMediaStore("Camera", first, second);
+
+        boolean started = CommonUtils.UploadImages(false, Arrays.asList(
+                new ItemComposite(1, Uri.fromFile(first), "beach.jpg"),
+                new ItemComposite(2, Uri.fromFile(second), "park.jpg")), 0, false, 0);
+        assertTrue(started);
+        Intent serviceIntent = shadowOf(app).getNextStartedService();
+        assertEquals(ImageUploadService.class.getName(), serviceIntent.getComponent().getClassName());
+        int queueId = serviceIntent.getIntExtra("QueueId", -1);
+
+        Intent statusIntent = new Intent(app, ImageUploadStatusActivity.class).putExtra("queueId", queueId).putExtra("name", "Mira");
+        ActivityController<ImageUploadStatusActivity> status = Robolectric.buildActivity(ImageUploadStatusActivity.class, statusIntent).setup();
+        waitUntil(() -> queued(status.get()) == 2);
+
+        ImageUploadService service = Robolectric.buildService(ImageUploadService.class, serviceIntent).create().get();
+        service.onHandleIntent(serviceIntent);
+
+        assertTrue(dao().getUploadingImages(queueId).isEmpty());
+        List<Object> stored = Arrays.asList(PicsyBackend.state().map("media").values().toArray());
+        assertTrue(stored.stream().anyMatch(bytes -> Arrays.equals((byte[]) bytes, "beach-bytes".getBytes(java.nio.charset.StandardCharsets.UTF_8))));
+        assertTrue(stored.stream().anyMatch(bytes -> Arrays.equals((byte[]) bytes, "park-bytes".getBytes(java.nio.charset.StandardCharsets.UTF_8))));
+        waitUntil(() -> status.get().isFinishing());
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertFalse(shadowOf(notifications).getAllNotifications().isEmpty());
+    }
+
+    /**
+     * "Delete all" on the status screen takes the queued photos out of the queue.
+     */
+    @Test
+    public void deleteAllOnTheStatusScreenEmptiesTheQueue() throws Exception {
+        signInAsMirasParent();
+        Application app = RuntimeEnvironment.getApplication();
+        ImagesToUploadTbl row = new ImagesToUploadTbl();
+        row.setUploadImageId(7);
+        row.setQueueId(3);
+        row.setImageUrl(photo("lake.jpg", "lake-bytes").getAbsolutePath());
+        row.setImageName("lake.jpg");
+        row.setUserId("2101");
+        dao().saveValid(row);
+
+        Intent statusIntent = new Intent(app, ImageUploadStatusActivity.class).putExtra("queueId", 3).putExtra("name", "Mira");
+        ActivityController<ImageUploadStatusActivity> status = Robolectric.buildActivity(ImageUploadStatusActivity.class, statusIntent).setup();
+        waitUntil(() -> queued(status.get()) == 1);
+
+        status.get().onOptionsItemSelected(new RoboMenuItem(R.id.action_deleteall));
+
+        assertTrue(dao().getUploadingImages(3).isEmpty());
+        assertTrue(status.get().isFinishing());
+    }
+}
