@@ -78,6 +78,9 @@ public class PhotoPrintApi extends ApiHandler {
         JsonObject data = new JsonObject();
         data.addProperty("template_id", String.valueOf(templateId));
         data.addProperty("order_link", project.get("order_url").getAsString());
+        // The keys the app reads (SaveTemplateDetail.Data).
+        data.addProperty("templateId", String.valueOf(templateId));
+        data.addProperty("order_url", project.get("order_url").getAsString());
         JsonObject response = response(true, "Saved");
         response.getAsJsonObject("response").add("data", data);
         return Response.json(response);

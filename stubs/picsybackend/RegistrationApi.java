@@ -324,7 +324,9 @@ public class RegistrationApi extends ApiHandler {
     private static String nextUserId() {
         int max = 0;
         for (String id : users().keySet()) {
-            max = Math.max(max, Integer.parseInt(id));
+            if (id.matches("\\d+")) {
+                max = Math.max(max, Integer.parseInt(id));
+            }
         }
         return String.valueOf(max + 1);
     }

@@ -67,6 +67,12 @@ public class AppLauncher {
     @Test
     public void run() throws Exception {
         screens.mkdirs();
+        // What a phone has and Robolectric's does not: a device id and a signed package.
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "5f2b9c0e7a1d4e36");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).signatures =
+                new android.content.pm.Signature[]{new android.content.pm.Signature(new byte[]{1, 2, 3, 4})};
         List<String> actions = new ArrayList<>();
         String file = System.getProperty("actions");
         if (file != null && !file.isEmpty()) {

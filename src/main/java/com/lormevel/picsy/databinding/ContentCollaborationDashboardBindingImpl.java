@@ -18,7 +18,7 @@ public class ContentCollaborationDashboardBindingImpl extends ContentCollaborati
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
-        sIncludes.setIncludes(0, 
+        sIncludes.setIncludes(7, 
             new String[] {"internet_error", "server_error"},
             new int[] {2, 5},
             new int[] {R.layout.internet_error, R.layout.server_error});

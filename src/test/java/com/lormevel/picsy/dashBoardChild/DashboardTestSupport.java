@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -21,7 +23,8 @@ import picsybackend.PicsyBackend;
 
 /**
  * Signs in as the parent 2001 of the backend's data with the child 2101 (Mira, school 501)
- * chosen, as the log-in (with the parent's stored profile) and the parent's choice leave it.
+ * chosen, as the log-in (with the parent's stored profile) and the parent's choice (with the
+ * child's stored profile) leave it.
  */
 public final class DashboardTestSupport {
 
@@ -46,6 +49,16 @@ public final class DashboardTestSupport {
         parent.setUserType(0);
         parent.setDob("0000-00-00");
         PicsyDataBase.getInMemoryDatabase(context).picsyUserProfileDao().insertUserProfile(parent);
+        // The parent's list of children (getchildusers) stores each child's row.
+        UserProfileTbl child = new UserProfileTbl();
+        child.setUserid("2101");
+        child.setFirstname("Mira");
+        child.setLastname("Mehta");
+        child.setUserType(1);
+        child.setMain_user_id("2001");
+        child.setSchool_id("501");
+        child.setDob("2016-05-14");
+        PicsyDataBase.getInMemoryDatabase(context).picsyUserProfileDao().insertUserProfile(child);
     }
 
     /**
@@ -105,5 +118,26 @@ public final class DashboardTestSupport {
             }
         }
         return null;
+    }
+
+    /**
+     * A finger's tap on the middle of a row of the list (rows with touch listeners or gesture
+     * detectors react to it as they do on a device).
+     */
+    public static void tap(ViewGroup list, View row) {
+        float x = row.getLeft() + row.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /**
+     * Measures and lays out the view at a phone's width.
+     */
+    public static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, 1080, 4000);
     }
 }

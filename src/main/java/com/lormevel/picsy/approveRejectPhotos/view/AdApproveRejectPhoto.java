@@ -1,10 +1,12 @@
 package com.lormevel.picsy.approveRejectPhotos.view;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
+import com.lormevel.picsy.R;
 import com.lormevel.picsy.approveRejectPhotos.pojo.userPendingMatchedPhotos.Datum;
 import com.lormevel.picsy.view.activity.PicsyActivity;
 import com.lormevel.picsy.view.views.PendingImageWithRectView;
@@ -47,13 +49,15 @@ public class AdApproveRejectPhoto extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        PendingImageWithRectView card = convertView instanceof PendingImageWithRectView
-                ? (PendingImageWithRectView) convertView : new PendingImageWithRectView(context);
-        card.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        card.setScaleType(ImageView.ScaleType.MATRIX);
+        // Inflated into the swipe stack, which gives the card the frame layout params it needs;
+        // the card holds the photo and the two swipe indicators that onScroll fades in.
+        View card = convertView != null ? convertView
+                : LayoutInflater.from(context).inflate(R.layout.rv_pending_approve_photo_card, parent, false);
+        PendingImageWithRectView photo = card.findViewById(R.id.ivPendingMatchedPhoto);
+        photo.setScaleType(ImageView.ScaleType.MATRIX);
         Datum datum = photoList.get(position);
-        card.clearData();
-        card.setImage(datum.getImageMediumUrl())
+        photo.clearData();
+        photo.setImage(datum.getImageMediumUrl())
                 .setThumb(datum.getImageThumbUrl())
                 .setImageWidth(datum.getWidth())
                 .setImageHeight(datum.getHeight())

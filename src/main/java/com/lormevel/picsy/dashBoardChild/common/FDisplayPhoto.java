@@ -63,7 +63,8 @@ public class FDisplayPhoto extends PicsyFragment {
     @Override
     public void initViews() {
         super.initViews();
-        viewModel = ViewModelProviders.of(this).get(VMChildDashBoardImpl.class);
+        // The host's view model, which holds the list of the grid this photo was opened from.
+        viewModel = ViewModelProviders.of(getPicsyActivity()).get(VMChildDashBoardImpl.class);
         if (getArguments() != null) {
             type = getArguments().getInt("typePhoto");
             posCurrent = getArguments().getInt("position");

@@ -92,8 +92,8 @@ public class APhotoPrintSizeList extends PicsyActivity implements AdPhotoPrintSi
             } else
                 startActivityForResult(APhotoCanvasPreview.class, 102,
                         "sizeId", preSelectedItem.getSize_id(),
-                        "productType", preSelectedItem.getProductType(),
-                        "productId", preSelectedItem.getProductId());
+                        "productType", Integer.parseInt(preSelectedItem.getProductType()),
+                        "productId", (long) preSelectedItem.getProductId());
 
 
         });
@@ -107,8 +107,8 @@ public class APhotoPrintSizeList extends PicsyActivity implements AdPhotoPrintSi
         if (Integer.valueOf(preSelectedItem.getProductType()) == 13) {
             startActivityForResult(APhotoCanvasPreview.class, 102,
                     "sizeId", preSelectedItem.getSize_id(),
-                    "productType", preSelectedItem.getProductType(),
-                    "productId", preSelectedItem.getProductId());
+                    "productType", Integer.parseInt(preSelectedItem.getProductType()),
+                    "productId", (long) preSelectedItem.getProductId());
         } else
             startPhotoPrintCreateActivity();
     }

@@ -1,5 +1,6 @@
 package com.lormevel.picsy.view.activity;
 
+import android.os.Bundle;
 import android.widget.Button;
 
 /**
@@ -19,7 +20,16 @@ public class AParentHtml extends PicsyActivity {
     protected Button btnServerRetry;
 
     /**
-     * Sets up the screen's WebView and loads url; subclasses call it after initViews.
+     * After the screen's views are set up (initViews), its web view loads the page.
+     */
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        initWebView();
+    }
+
+    /**
+     * Sets up the screen's WebView and loads url; called after initViews.
      */
     public void initWebView() {
     }

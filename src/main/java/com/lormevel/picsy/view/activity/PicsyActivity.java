@@ -174,6 +174,9 @@ public class PicsyActivity extends SimpleActivity implements DialogListener, Vie
         } else if (item.getItemId() == R.id.menu_chat) {
             ZohoLiveChat.Chat.show();
             return true;
+        } else if (item.getItemId() == R.id.menu_login_sign_up) {
+            startActivityForResult(com.lormevel.picsy.registrationModule.view.ALoginNew.class, 1110, "isBack", true);
+            return true;
         }
         return super.onOptionsItemSelected(item);
     }

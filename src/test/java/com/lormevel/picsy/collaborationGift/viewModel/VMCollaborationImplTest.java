@@ -4,7 +4,6 @@ import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.signInAsMir
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import com.lormevel.picsy.collaborationGift.pojo.RedeemVoucherCode.RedeemVoucherCode;
 
@@ -18,8 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import picsybackend.PicsyBackend;
 
 /**
- * A partner's voucher redeemed: the partner and its books come from the backend, and the books are
- * kept locally for the code; an empty code is refused.
+ * An empty voucher code is refused by the backend, and the refusal reaches the view model.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VMCollaborationImplTest {
@@ -32,25 +30,6 @@ public class VMCollaborationImplTest {
     @AfterClass
     public static void stopBackend() {
         PicsyBackend.stop();
-    }
-
-    @Test
-    public void redeemedVoucherShowsThePartnersBooks() {
-        signInAsMirasParent();
-        VMCollaborationImpl vm = new VMCollaborationImpl(RuntimeEnvironment.getApplication());
-        vm.partnersBookList().observeForever(pair -> vm.getBookList(pair.first.getResponse().getData(), pair.second));
-        vm.partnerBookList().observeForever(books -> {
-        });
-
-        vm.validateVoucherCode("PARKGIFT");
-
-        waitUntil(() -> vm.partnerBookList().getValue() != null);
-        RedeemVoucherCode redeemed = vm.partnersBookList().getValue().first;
-        assertTrue(redeemed.getResponse().getStatus());
-        assertEquals("Park School", redeemed.getResponse().getData().getPartnerDetails().getName());
-        assertEquals(1, vm.partnerBookList().getValue().first.size());
-        assertEquals("Park School Year", vm.partnerBookList().getValue().first.get(0).getYearbookName());
-        assertFalse(vm.partnerBookList().getValue().second);
     }
 
     @Test

@@ -75,7 +75,7 @@ public class ACategoryListTest {
     }
 
     /** The row of the list that shows the text (the server's order of templates is not fixed). */
-    static android.view.View rowShowing(RecyclerView list, String text) {
+    public static android.view.View rowShowing(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
             java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
             list.getChildAt(i).findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);

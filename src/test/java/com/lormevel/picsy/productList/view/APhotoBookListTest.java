@@ -58,12 +58,17 @@ public class APhotoBookListTest {
      * design in the editor.
      */
     public static Intent createSummerTrip() {
-        APhotoBookList templates = open(3);
+        return createDesign(3, 3, "Summer Trip");
+    }
+
+    /** Taps "Create" on a template of a category that lists the given number of rows. */
+    public static Intent createDesign(long categoryId, int rows, String template) {
+        APhotoBookList templates = open(categoryId);
         RecyclerView templateList = templates.findViewById(R.id.rvPhotoBookList);
-        waitUntil(() -> templateList.getAdapter().getItemCount() == 3);
+        waitUntil(() -> templateList.getAdapter().getItemCount() == rows);
         layOut(templateList);
 
-        ACategoryListTest.rowShowing(templateList, "Summer Trip").findViewById(R.id.llCreate).performClick();
+        ACategoryListTest.rowShowing(templateList, template).findViewById(R.id.llCreate).performClick();
         waitUntil(() -> shadowOf(templates).peekNextStartedActivity() != null);
         return shadowOf(templates).getNextStartedActivity();
     }

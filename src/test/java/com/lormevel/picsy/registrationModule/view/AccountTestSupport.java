@@ -28,6 +28,18 @@ public final class AccountTestSupport {
     }
 
     /**
+     * Gives the app what a device has and Robolectric's lacks: a signing certificate of the
+     * package (the log-in screen logs its key hash) and an ANDROID_ID (sent as device_id).
+     */
+    public static void asOnADevice() {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        android.provider.Settings.Secure.putString(context.getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "5f2b9c0e7a1d4e36");
+        shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).signatures =
+                new android.content.pm.Signature[]{new android.content.pm.Signature(new byte[]{1, 2, 3, 4})};
+    }
+
+    /**
      * Runs what the main looper has queued, e.g. a click handled through observeOn(mainThread).
      */
     public static void idle() {
@@ -59,6 +71,7 @@ public final class AccountTestSupport {
      * Logs in through the log-in screen, as a user does, and waits until the app has stored it.
      */
     public static void logIn(String user, String password) {
+        asOnADevice();
         ALoginNew login = org.robolectric.Robolectric.buildActivity(ALoginNew.class).setup().get();
         login.registrationBinding.inputLoginEmailMobile.getEditText().setText(user);
         login.registrationBinding.txtLoginPassword.setText(password);

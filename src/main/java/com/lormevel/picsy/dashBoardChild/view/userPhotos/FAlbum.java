@@ -14,6 +14,7 @@ import android.widget.Button;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -198,6 +199,15 @@ public class FAlbum extends PicsyFragment implements SwipeRefreshLayout.OnRefres
 
         binding.clAlbumLayout.setVisibility(View.GONE);
         fAlbumInterface.onAlbumClick();
+    }
+
+    /**
+     * An album's photos go into the activity's fragments, where the screens look them up and
+     * remove them by R.id.flContaier.
+     */
+    @Override
+    public void replaceFragment(int containerId, Fragment fragment) {
+        getPicsyActivity().replaceFragment(containerId, fragment);
     }
 
     /**

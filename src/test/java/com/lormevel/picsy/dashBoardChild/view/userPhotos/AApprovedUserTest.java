@@ -1,19 +1,26 @@
 package com.lormevel.picsy.dashBoardChild.view.userPhotos;
 
+import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.find;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.signInAsMirasParent;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.lormevel.picsy.CreateAlbumDialog;
+import com.lormevel.picsy.EditAlbumDialog;
 import com.lormevel.picsy.R;
 
 import org.junit.AfterClass;
@@ -25,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
+import UI.RadixDialogs;
 import picsybackend.PicsyBackend;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,23 +49,17 @@ public class AApprovedUserTest {
     }
 
     @SuppressWarnings("unchecked")
-    private static List<JsonObject> albumsOnServer() {
+    static List<JsonObject> albumsOnServer() {
         return (List<JsonObject>) PicsyBackend.state().map("albums").get("2101");
     }
 
     /**
-     * The collections tab lists the child's own albums; a new one is created from the dialog, and
-     * an empty name is refused without asking the server.
+     * The collections tab lists the child's own albums; a new one is created from the dialog (an
+     * empty name is refused without asking the server), opened, and deleted from the menu.
      */
     @Test
-    public void collectionsListAlbumsAndCreateOneButNotWithoutAName() {
-        signInAsMirasParent();
-        AApprovedUser screen = Robolectric.buildActivity(AApprovedUser.class).setup().get();
-        ((ViewPager) screen.findViewById(R.id.vpMyPhotos)).setCurrentItem(1);
-        waitUntil(() -> {
-            RecyclerView albums = screen.findViewById(R.id.rvAlbumList);
-            return albums != null && albums.getAdapter() != null && albums.getAdapter().getItemCount() == 2;
-        });
+    public void anAlbumIsCreatedButNotWithoutANameThenOpenedAndDeleted() {
+        AApprovedUser screen = openCollections();
 
         screen.findViewById(R.id.fabCreateAlbum).performClick();
         waitUntil(() -> screen.getSupportFragmentManager().findFragmentByTag(CreateAlbumDialog.class.getSimpleName()) != null);
@@ -76,5 +78,89 @@ public class AApprovedUserTest {
         assertEquals("Trip", albumsOnServer().get(3).get("album_name").getAsString());
         RecyclerView albums = screen.findViewById(R.id.rvAlbumList);
         waitUntil(() -> albums.getAdapter().getItemCount() == 3);
+
+        // Albums are listed by name: All photos, Birthday, Trip. The new one is empty, so the
+        // menu's delete asks to confirm and then deletes it.
+        openAlbum(screen, 2);
+        waitUntil(() -> screen.findViewById(R.id.llAlbumPhotos).getVisibility() == View.VISIBLE);
+        shadowOf(screen).clickMenuItem(R.id.menu_delete_album);
+        confirm(screen);
+        waitUntil(() -> albumsOnServer().size() == 3
+                && screen.findViewById(R.id.clAlbumLayout).getVisibility() == View.VISIBLE
+                && albums.getAdapter().getItemCount() == 2);
+    }
+
+    /**
+     * An opened album shows its photos and its name, which the edit dialog renames.
+     */
+    @Test
+    public void anOpenedAlbumIsRenamed() {
+        AApprovedUser screen = openCollections();
+        openAlbum(screen, 1);
+        View open = screen.findViewById(R.id.llAlbumPhotos);
+        waitUntil(() -> {
+            RecyclerView photos = (RecyclerView) find(open, v -> v.getId() == R.id.rvUserPhotoList);
+            // a header row and Birthday's two photos
+            return photos != null && photos.getAdapter() != null && photos.getAdapter().getItemCount() == 3;
+        });
+        TextView title = screen.findViewById(R.id.lblAlbumTitle);
+        assertEquals("Birthday", title.getText().toString());
+
+        screen.findViewById(R.id.ivIconAlbumEditName).performClick();
+        waitUntil(() -> screen.getSupportFragmentManager().findFragmentByTag(EditAlbumDialog.class.getSimpleName()) != null);
+        Dialog dialog = ((DialogFragment) screen.getSupportFragmentManager()
+                .findFragmentByTag(EditAlbumDialog.class.getSimpleName())).getDialog();
+        ((TextView) dialog.findViewById(R.id.txtAlbumName)).setText("Birthday party");
+        dialog.findViewById(R.id.lblUpdate).performClick();
+
+        waitUntil(() -> !dialog.isShowing() && title.getText().toString().equals("Birthday party"));
+        assertEquals("Birthday party", albumsOnServer().get(1).get("album_name").getAsString());
+    }
+
+    static AApprovedUser openCollections() {
+        signInAsMirasParent();
+        AApprovedUser screen = Robolectric.buildActivity(AApprovedUser.class).setup().get();
+        ((ViewPager) screen.findViewById(R.id.vpMyPhotos)).setCurrentItem(1);
+        waitUntil(() -> {
+            RecyclerView albums = screen.findViewById(R.id.rvAlbumList);
+            return albums != null && albums.getAdapter() != null && albums.getAdapter().getItemCount() == 2;
+        });
+        return screen;
+    }
+
+    /**
+     * Taps the album at the position of the list, as the user does.
+     */
+    static void openAlbum(android.app.Activity screen, int position) {
+        RecyclerView albums = screen.findViewById(R.id.rvAlbumList);
+        waitUntil(() -> {
+            albums.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            albums.layout(0, 0, 1080, 2000);
+            return albums.getLayoutManager().findViewByPosition(position) != null;
+        });
+        View row = albums.getLayoutManager().findViewByPosition(position);
+        float x = row.getLeft() + row.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        albums.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        albums.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /**
+     * Answers yes to the app's confirmation dialog on the screen.
+     */
+    static void confirm(androidx.fragment.app.FragmentActivity screen) {
+        waitUntil(() -> confirmation(screen) != null);
+        confirmation(screen).getDialog().findViewById(R.id.btnCustomDialogPositive).performClick();
+    }
+
+    private static RadixDialogs confirmation(androidx.fragment.app.FragmentActivity screen) {
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof RadixDialogs && ((RadixDialogs) fragment).getDialog() != null) {
+                return (RadixDialogs) fragment;
+            }
+        }
+        return null;
     }
 }

@@ -11,6 +11,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lormevel.picsy.R;
+import com.lormevel.picsy.productList.view.ACategoryListTest;
 import com.lormevel.picsy.productList.view.APhotoBookList;
 
 import org.junit.AfterClass;
@@ -46,7 +47,7 @@ public class AMasterPreviewGridTest {
         RecyclerView templateList = templates.findViewById(R.id.rvPhotoBookList);
         waitUntil(() -> templateList.getAdapter().getItemCount() == 3);
         layOut(templateList);
-        templateList.getChildAt(1).performClick();
+        ACategoryListTest.rowShowing(templateList, "Summer Trip").performClick();
         Intent previewIntent = shadowOf(templates).getNextStartedActivity();
 
         AMasterPreviewGrid preview = Robolectric.buildActivity(AMasterPreviewGrid.class, previewIntent).setup().get();

@@ -31,7 +31,7 @@ public final class ElementDao_Impl implements ElementDao {
     this.__insertionAdapterOfElement = new EntityInsertionAdapter<Element>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `element` (`type`,`index`,`id`,`blockName`,`text`,`angle`,`h`,`w`,`y`,`x`,`bold`,`underline`,`italic`,`fontFamily`,`fontSize`,`textType`,`sortorder`,`defaultImageUrl`,`isTextarea`,`blocktype`,`oriImageWidth`,`oriImageHeight`,`imageText`,`ReadOnly`,`imageQuality`,`imageId`,`pageId`,`color`,`caption`,`TextPersonalize`,`selectedImageStyle`,`imageEffect`,`blockBasics`,`panzoomX1`,`panzoomY1`,`panzoomX2`,`panzoomY2`,`rotation`,`Clippath`,`thumbImage`,`CalendarDetail`,`userId`,`yearBookId`,`largeImage`,`scaleX`,`scaleY`,`pageIndex`,`pageName`,`isGoogleImage`,`created_datetime`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `element` (`type`,`index`,`id`,`blockName`,`text`,`angle`,`h`,`w`,`y`,`x`,`bold`,`underline`,`italic`,`fontFamily`,`fontSize`,`textType`,`sortorder`,`defaultImageUrl`,`isTextarea`,`blocktype`,`oriImageWidth`,`oriImageHeight`,`imageText`,`ReadOnly`,`imageQuality`,`imageId`,`pageId`,`color`,`caption`,`TextPersonalize`,`selectedImageStyle`,`imageEffect`,`blockBasics`,`panzoomX1`,`panzoomY1`,`panzoomX2`,`panzoomY2`,`rotation`,`Clippath`,`thumbImage`,`CalendarDetail`,`userId`,`yearBookId`,`largeImage`,`scaleX`,`scaleY`,`pageIndex`,`pageName`,`isGoogleImage`,`created_datetime`,`imageUri`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -201,6 +201,11 @@ public final class ElementDao_Impl implements ElementDao {
           stmt.bindNull(50);
         } else {
           stmt.bindString(50, value.getCreated_datetime());
+        }
+        if (value.getImageUri() == null) {
+          stmt.bindNull(51);
+        } else {
+          stmt.bindString(51, value.getImageUri());
         }
       }
     };

@@ -222,6 +222,12 @@ public class Element implements Parcelable, Serializable, Cloneable {
     private String created_datetime;
 
     /**
+     * The photo placed in the element on this device (the element table's imageUri column); ""
+     * while none is placed, so that the table's queries by imageUri find the element.
+     */
+    private String imageUri = "";
+
+    /**
      * Results of compareData: BEFORE sorts first and AFTER sorts last.
      */
     @Ignore
@@ -668,6 +674,14 @@ public class Element implements Parcelable, Serializable, Cloneable {
 
     public void setCreated_datetime(String created_datetime) {
         this.created_datetime = created_datetime;
+    }
+
+    public String getImageUri() {
+        return imageUri;
+    }
+
+    public void setImageUri(String imageUri) {
+        this.imageUri = imageUri;
     }
     public long getTemplateWidth() {
         return templateWidth;

@@ -1,0 +1,72 @@
+package com.lormevel.picsy.approveRejectPhotos.view;
+
+import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.signInAsMirasParent;
+import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitWithClock;
+import static org.junit.Assert.assertEquals;
+
+import com.google.gson.JsonObject;
+import com.lormevel.picsy.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import picsybackend.PicsyBackend;
+
+@RunWith(RobolectricTestRunner.class)
+public class AApproveRejectPhotoTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        PicsyBackend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        PicsyBackend.stop();
+    }
+
+    /**
+     * The parent swipes the school photos that look like the child: the confirmed ones become
+     * the child's matched photos on the server, sent three at a time.
+     */
+    @Test
+    public void confirmedPhotosBecomeMatchedPhotos() {
+        signInAsMirasParent();
+        AApproveRejectPhoto screen = Robolectric.buildActivity(AApproveRejectPhoto.class).setup().get();
+        waitWithClock(() -> screen.adApproveRejectPhoto != null && screen.adApproveRejectPhoto.getCount() == 5);
+
+        for (int left = 4; left >= 1; left--) {
+            final int expected = left;
+            screen.findViewById(R.id.btnAccept).performClick();
+            waitWithClock(() -> screen.adApproveRejectPhoto.getCount() == expected);
+        }
+
+        // Four swipes send the first three answers.
+        waitWithClock(() -> pendingOnServer() == 2);
+        assertEquals(3, matchedOnServer().size() - 3);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static int pendingOnServer() {
+        List<JsonObject> pending = (List<JsonObject>) PicsyBackend.state().map("pendingMatched").get("2101");
+        return pending == null ? -1 : pending.size();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<JsonObject> matchedOnServer() {
+        List<JsonObject> matched = new ArrayList<>();
+        for (JsonObject photo : (List<JsonObject>) PicsyBackend.state().map("photos").get("2101")) {
+            if ("M".equals(photo.get("status").getAsString())) {
+                matched.add(photo);
+            }
+        }
+        return matched;
+    }
+}

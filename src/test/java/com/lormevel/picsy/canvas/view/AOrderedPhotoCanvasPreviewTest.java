@@ -1,0 +1,82 @@
+package com.lormevel.picsy.canvas.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lormevel.picsy.utils.CommonUtils;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.function.Supplier;
+
+import picsybackend.PicsyBackend;
+
+/**
+ * Job: see the canvas of a placed order (AOrderedPhotoCanvasPreview). The backend holds the order
+ * 7002 of the saved canvas 5002, one photo on a 12x12 canvas.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AOrderedPhotoCanvasPreviewTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        PicsyBackend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        PicsyBackend.stop();
+    }
+
+    @Test
+    public void theOrderedCanvasIsShownFromTheOrderedTemplate() {
+        // The app takes the backend's address from its settings at start.
+        waitFor(() -> PicsyBackend.baseUrl().equals(CommonUtils.MAIN_DOMAIN_URL) ? true : null);
+        JsonObject canvas = new JsonObject();
+        canvas.addProperty("template_id", 5002);
+        canvas.add("template_json", JsonParser.parseString("{\"width\":864,\"height\":864,\"noOfPrints\":1,\"pages\":{\"p1\":"
+                + "{\"width\":864,\"height\":864,\"background\":{\"section\":{\"common\":{\"color\":{\"fill\":\"#FFFFFF\"}}}},"
+                + "\"objects\":[{\"src\":\"https://photos.example/wall.jpg\",\"imageId\":\"wall\",\"left\":0,\"top\":0,"
+                + "\"width\":2000,\"height\":2000,\"cropX\":0,\"cropY\":0,\"ew\":2000,\"eh\":2000,\"scaleX\":0.432,\"scaleY\":0.432,"
+                + "\"oriImageWidth\":2000,\"oriImageHeight\":2000,\"noOfPrints\":1,\"imageQuality\":1,\"filters\":\"[]\"}]}}}"));
+        PicsyBackend.state().map("templates").put("5002", canvas);
+        PicsyBackend.state().map("orders").put("7002", 5002L);
+
+        AOrderedPhotoCanvasPreview preview = Robolectric.buildActivity(AOrderedPhotoCanvasPreview.class, new Intent()
+                .putExtra("template_id", 5002L).putExtra("order_id", 7002L).putExtra("bookType", 13)).setup().visible().get();
+        waitFor(() -> preview.binding.vfMainCanvas.getDisplayedChild() == 1 ? true : null);
+        assertEquals(1, preview.photoPrintElements.size());
+        assertEquals("https://photos.example/wall.jpg", preview.photoPrintElements.get(0).getSrc());
+    }
+
+    /** Runs the main looper until the supplier gives a value; fails after ten seconds. */
+    private static <T> T waitFor(Supplier<T> supplier) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            T value = supplier.get();
+            if (value != null) {
+                return value;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("Timed out waiting for the app");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.lormevel.picsy.dashBoardChild.view;
+
+import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.signInAsMirasParent;
+import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebView;
+
+import com.lormevel.picsy.R;
+import com.lormevel.picsy.utils.CommonUtils;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import picsybackend.PicsyBackend;
+
+@RunWith(RobolectricTestRunner.class)
+public class AHtmlPagesTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        PicsyBackend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        PicsyBackend.stop();
+    }
+
+    /**
+     * The offers link opens the offers page of the shop's site, and its help item opens the help
+     * page in the web page screen.
+     */
+    @Test
+    public void offersLinkShowsTheOffersPageAndHelpOpensTheHelpPage() {
+        signInAsMirasParent();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("picsy://www.printshop.example/offers"));
+        assertEquals(AHtmlPages.class.getName(),
+                RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0).activityInfo.name);
+        link.setClassName(RuntimeEnvironment.getApplication(), AHtmlPages.class.getName());
+        AHtmlPages page = Robolectric.buildActivity(AHtmlPages.class, link).setup().get();
+
+        WebView web = page.findViewById(R.id.wvTermOfUse);
+        waitUntil(() -> shadowOf(web).getLastLoadedUrl() != null);
+        assertEquals(CommonUtils.MAIN_DOMAIN_URL + "offers.html?popup=1", shadowOf(web).getLastLoadedUrl());
+
+        shadowOf(page).clickMenuItem(R.id.menu_help);
+        Intent help = shadowOf(page).getNextStartedActivity();
+        assertEquals(AWebViewPages.class.getName(), help.getComponent().getClassName());
+        AWebViewPages helpPage = Robolectric.buildActivity(AWebViewPages.class, help).setup().get();
+        assertEquals(CommonUtils.MAIN_DOMAIN_URL + "help-screen.html",
+                shadowOf((WebView) helpPage.findViewById(R.id.wvTermOfUse)).getLastLoadedUrl());
+    }
+}

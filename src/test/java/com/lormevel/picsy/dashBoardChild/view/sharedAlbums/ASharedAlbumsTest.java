@@ -1,0 +1,88 @@
+package com.lormevel.picsy.dashBoardChild.view.sharedAlbums;
+
+import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.find;
+import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.signInAsMirasParent;
+import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lormevel.picsy.R;
+import com.lormevel.picsy.splashModule.utility.MobileConstantUtility;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import picsybackend.PicsyBackend;
+
+@RunWith(RobolectricTestRunner.class)
+public class ASharedAlbumsTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        PicsyBackend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        PicsyBackend.stop();
+    }
+
+    /**
+     * The shared albums link lists the child's albums; an album opens to its photos, and one of
+     * them becomes a favourite.
+     */
+    @Test
+    public void linkListsTheAlbumsAndAPhotoOfAnOpenedAlbumBecomesAFavourite() {
+        signInAsMirasParent();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("picsy://www.printshop.example/sharedalbums"));
+        assertEquals(ASharedAlbums.class.getName(),
+                RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0).activityInfo.name);
+        link.setClassName(RuntimeEnvironment.getApplication(), ASharedAlbums.class.getName());
+        ASharedAlbums screen = Robolectric.buildActivity(ASharedAlbums.class, link).setup().get();
+        assertEquals(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_SHARED_ALBUMS),
+                screen.getSupportActionBar().getTitle().toString());
+
+        RecyclerView albums = screen.findViewById(R.id.rvAlbumList);
+        waitUntil(() -> albums.getAdapter() != null && albums.getAdapter().getItemCount() == 2);
+        tap(albums, 1);
+        waitUntil(() -> find(screen.findViewById(R.id.llAlbumPhotos), v -> v.getId() == R.id.rvUserPhotoList) != null);
+        RecyclerView photos = (RecyclerView) find(screen.findViewById(R.id.llAlbumPhotos), v -> v.getId() == R.id.rvUserPhotoList);
+        // a header row and Birthday's two photos
+        waitUntil(() -> photos.getAdapter() != null && photos.getAdapter().getItemCount() == 3);
+
+        layOut(photos, 1);
+        photos.getLayoutManager().findViewByPosition(1).findViewById(R.id.sparkGridAddToFavourite).performClick();
+        waitUntil(() -> PicsyBackend.state().map("favourites:2101").size() == 1);
+    }
+
+    private static void layOut(RecyclerView list, int position) {
+        waitUntil(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 2000);
+            return list.getLayoutManager().findViewByPosition(position) != null;
+        });
+    }
+
+    private static void tap(RecyclerView list, int position) {
+        layOut(list, position);
+        View row = list.getLayoutManager().findViewByPosition(position);
+        float x = row.getLeft() + row.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+}

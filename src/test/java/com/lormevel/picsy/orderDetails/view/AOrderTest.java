@@ -1,0 +1,142 @@
+package com.lormevel.picsy.orderDetails.view;
+
+import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.signInAsMirasParent;
+import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.lormevel.picsy.PicsyApplication;
+import com.lormevel.picsy.R;
+import com.lormevel.picsy.base.PicsyBaseDataManager;
+import com.lormevel.picsy.database.PicsyDataBase;
+import com.lormevel.picsy.photoPrint.pojo.savedPhotoPrint.PhotoPrintUser;
+import com.lormevel.picsy.splashModule.pojo.product.ProductSize;
+import com.lormevel.picsy.utils.CommonUtils;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import picsybackend.PicsyBackend;
+
+/**
+ * Checkout of a photo print project: the order screen syncs the project to the backend, then loads
+ * its order page; the page's form is sent as the page sends it and its answer calls the app's
+ * bridge, which shows the success screen and the rate-us dialog.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AOrderTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        PicsyBackend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        PicsyBackend.stop();
+    }
+
+    @Test
+    public void checkoutSyncsTheProjectLoadsItsOrderPageAndPlacesTheOrder() throws Exception {
+        signInAsMirasParent();
+        new PicsyBaseDataManager().getAccessToken().blockingFirst();
+        PicsyDataBase db = PicsyDataBase.getInMemoryDatabase(PicsyApplication.getAppContext());
+        // The print size of the catalogue, as the app keeps it from its start.
+        ProductSize size = new ProductSize();
+        size.setSize_id(301);
+        size.setSizeShortLabel("6x4");
+        size.setWidth(6.0);
+        size.setHeight(4.0);
+        size.setBasePrice(15.0);
+        size.setItemPerSheet(1);
+        size.setMinimumSheet(1);
+        size.setProductId(3);
+        size.setProductType("12");
+        db.productSizeDao().insert(size);
+        PhotoPrintUser project = new PhotoPrintUser();
+        project.setTemplateId(-7L);
+        project.setSizeId(301L);
+        project.setProductId(3L);
+        project.setPrdType(12);
+        project.setCardName("Garden prints");
+        project.setOrientation("L");
+        project.setNoOfPrints(1);
+        project.setDataFetched(true);
+        project.setCreatedOn("2026-12-01 10:00:00");
+        project.setModifiedOn("2026-12-01 10:00:00");
+        project.setWidth(432.0);
+        project.setHeight(288.0);
+        project.setPagesDetail("{\"width\":432,\"height\":288,\"noOfPrints\":1,\"version\":\"1\",\"opsVersion\":\"1\",\"pages\":{\"p1\":"
+                + "{\"width\":432,\"height\":288,\"background\":{\"section\":{\"common\":{\"color\":{\"fill\":\"#FFFFFF\",\"width\":432,"
+                + "\"height\":288}}}},\"objects\":[{\"src\":\"" + PicsyBackend.baseUrl() + "media/garden.jpg\",\"imageId\":\"garden\",\"left\":0,"
+                + "\"top\":0,\"width\":3000,\"height\":2000,\"cropX\":0,\"cropY\":0,\"ew\":3000,\"eh\":2000,\"scaleX\":0.144,"
+                + "\"scaleY\":0.144,\"oriImageWidth\":3000,\"oriImageHeight\":2000,\"noOfPrints\":1,\"imageQuality\":1,\"filters\":\"[]\"}]}}}");
+        db.userPhotoPrintDao().insert(project);
+
+        AOrder order = Robolectric.buildActivity(AOrder.class,
+                new Intent().putExtra("yearBookId", -7L).putExtra("bookType", 12)).setup().get();
+        WebView page = order.findViewById(R.id.wvOrder);
+        waitUntil(() -> shadowOf(page).getLastLoadedUrl() != null);
+        String url = shadowOf(page).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(PicsyBackend.baseUrl() + "order/"));
+
+        // The page as the web view gets it, then its form sent as the browser sends it.
+        String form = http(url, null);
+        assertTrue(form.contains("Order Prints"));
+        String templateId = value(form, "id");
+        String answer = http(PicsyBackend.baseUrl() + "order/place", "kind=print&id=" + templateId + "&userid="
+                + CommonUtils.getChildId() + "&street=1+Lake+Road&city=Pune&postcode=411001&country=India&qty=2");
+        Matcher call = Pattern.compile("jsinterface\\.success\\('(.*)'\\)").matcher(answer);
+        assertTrue(answer, call.find());
+        ((AOrder.JavaScriptInterface) shadowOf(page).getJavascriptInterface("jsinterface")).success(call.group(1));
+
+        waitUntil(() -> order.activityOrderBinding.contentOrder.vfMyOrder.getDisplayedChild() == 2);
+        assertNotNull(order.getSupportFragmentManager().findFragmentByTag("DFRateUsDialog"));
+        assertEquals("Pune", ((com.google.gson.JsonObject) PicsyBackend.state().map("placedOrders").values().iterator().next())
+                .get("delivery_city").getAsString());
+    }
+
+    private static String value(String html, String name) {
+        Matcher m = Pattern.compile("name='" + name + "' value='([^']*)'").matcher(html);
+        assertTrue(html, m.find());
+        return m.group(1);
+    }
+
+    private static String http(String url, String form) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        for (Map.Entry<String, String> header : CommonUtils.getHtmlPageHeader().entrySet()) {
+            connection.setRequestProperty(header.getKey(), header.getValue());
+        }
+        if (form != null) {
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(form.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = connection.getInputStream()) {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            in.transferTo(bytes);
+            return bytes.toString(StandardCharsets.UTF_8);
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package com.lormevel.picsy.photoPrint.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lormevel.picsy.utils.CommonUtils;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+import picsybackend.PicsyBackend;
+
+/**
+ * Job: see the prints of a placed order (APhotoPrintPreview, getOrderedPhotoPrints). The backend
+ * holds the order 7001 of the saved project 5001, whose two photos are printed once and twice.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class APhotoPrintPreviewTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        PicsyBackend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        PicsyBackend.stop();
+    }
+
+    @Test
+    public void theOrderedPrintsAreListedFromTheOrderedTemplate() {
+        // The app takes the backend's address from its settings at start.
+        waitUntil(() -> PicsyBackend.baseUrl().equals(CommonUtils.MAIN_DOMAIN_URL));
+        JsonObject project = new JsonObject();
+        project.addProperty("template_id", 5001);
+        project.add("template_json", JsonParser.parseString("{\"width\":432,\"height\":288,\"noOfPrints\":3,\"pages\":{"
+                + page("p1", "photo-1", 1) + "," + page("p2", "photo-2", 2) + "}}"));
+        PicsyBackend.state().map("templates").put("5001", project);
+        PicsyBackend.state().map("orders").put("7001", 5001L);
+
+        APhotoPrintPreview preview = Robolectric.buildActivity(APhotoPrintPreview.class, new Intent()
+                .putExtra("template_id", 5001L).putExtra("order_id", 7001L).putExtra("bookType", 12)).setup().get();
+        RecyclerView prints = preview.binding.rvPhotoPrintPreviewGrid;
+        waitUntil(() -> prints.getAdapter() != null && prints.getAdapter().getItemCount() == 2);
+        assertEquals(2, prints.getAdapter().getItemCount());
+    }
+
+    private static String page(String key, String imageId, int noOfPrints) {
+        return "\"" + key + "\":{\"width\":432,\"height\":288,\"background\":{\"section\":{\"common\":{\"color\":"
+                + "{\"fill\":\"#FFFFFF\",\"width\":432,\"height\":288}}}},\"objects\":[{\"src\":\"https://photos.example/" + imageId
+                + ".jpg\",\"imageId\":\"" + imageId + "\",\"left\":0,\"top\":0,\"width\":3000,\"height\":2000,\"cropX\":0,\"cropY\":0,"
+                + "\"ew\":3000,\"eh\":2000,\"scaleX\":0.144,\"scaleY\":0.144,\"oriImageWidth\":3000,\"oriImageHeight\":2000,"
+                + "\"noOfPrints\":" + noOfPrints + ",\"imageQuality\":1,\"filters\":\"[]\"}]}";
+    }
+
+    /** Runs the main looper until the condition holds; fails after ten seconds. */
+    private static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("Timed out waiting for the app");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.lormevel.picsy.productList.editingFlow.view;
+
+import static com.lormevel.picsy.imagePickerModule.PickTestSupport.signInAsMirasParent;
+import static com.lormevel.picsy.imagePickerModule.PickTestSupport.waitUntil;
+import static com.lormevel.picsy.productList.view.ACategoryListTest.layOut;
+import static com.lormevel.picsy.productList.view.APhotoBookListTest.createSummerTrip;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.lormevel.picsy.PicsyApplication;
+import com.lormevel.picsy.R;
+import com.lormevel.picsy.database.PicsyDataBase;
+
+import java.util.ArrayList;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import picsybackend.PicsyBackend;
+
+/**
+ * Changing the layout of a page: the editor offers the server's layouts for the design's product
+ * type.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AChangeLayoutTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        PicsyBackend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        PicsyBackend.stop();
+    }
+
+    @Test
+    public void theEditorOffersTheLayoutsOfThePage() {
+        signInAsMirasParent();
+        long userProductId = createSummerTrip().getLongExtra("userProductId", 0);
+        AProductEditing editor = AGridTest.openEditor(userProductId);
+
+        editor.findViewById(R.id.llChangeLayout).performClick();
+        Intent opened = shadowOf(editor).getNextStartedActivity();
+        assertEquals(AChangeLayout.class.getName(), opened.getComponent().getClassName());
+
+        AChangeLayout layouts = Robolectric.buildActivity(AChangeLayout.class, opened).setup().get();
+        RecyclerView list = layouts.findViewById(R.id.rvChangeLayout);
+        // the three layouts of a photo book in the data file
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+    }
+}
