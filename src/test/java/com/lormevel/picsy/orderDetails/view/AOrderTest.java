@@ -15,7 +15,6 @@ import com.lormevel.picsy.R;
 import com.lormevel.picsy.base.PicsyBaseDataManager;
 import com.lormevel.picsy.database.PicsyDataBase;
 import com.lormevel.picsy.photoPrint.pojo.savedPhotoPrint.PhotoPrintUser;
-import com.lormevel.picsy.splashModule.pojo.product.ProductSize;
 import com.lormevel.picsy.utils.CommonUtils;
 
 import org.junit.AfterClass;
@@ -34,6 +33,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import com.lormevel.picsy.photoPrint.view.APhotoPrintGridTest;
 
 import picsybackend.PicsyBackend;
 
@@ -61,17 +62,7 @@ public class AOrderTest {
         new PicsyBaseDataManager().getAccessToken().blockingFirst();
         PicsyDataBase db = PicsyDataBase.getInMemoryDatabase(PicsyApplication.getAppContext());
         // The print size of the catalogue, as the app keeps it from its start.
-        ProductSize size = new ProductSize();
-        size.setSize_id(301);
-        size.setSizeShortLabel("6x4");
-        size.setWidth(6.0);
-        size.setHeight(4.0);
-        size.setBasePrice(15.0);
-        size.setItemPerSheet(1);
-        size.setMinimumSheet(1);
-        size.setProductId(3);
-        size.setProductType("12");
-        db.productSizeDao().insert(size);
+        APhotoPrintGridTest.storeSixByFour(db);
         PhotoPrintUser project = new PhotoPrintUser();
         project.setTemplateId(-7L);
         project.setSizeId(301L);

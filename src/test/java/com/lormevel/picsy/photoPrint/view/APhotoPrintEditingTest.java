@@ -13,7 +13,6 @@ import com.lormevel.picsy.database.PicsyDataBase;
 import com.lormevel.picsy.photoPrint.pojo.FrameDatum;
 import com.lormevel.picsy.photoPrint.pojo.savedPhotoPrint.PhotoPrintUser;
 import com.lormevel.picsy.splashModule.pojo.product.ProductData;
-import com.lormevel.picsy.splashModule.pojo.product.ProductSize;
 import com.lormevel.picsy.utils.PrefUtils;
 
 import org.junit.Before;
@@ -51,17 +50,7 @@ public class APhotoPrintEditingTest {
         product.setQualityMinDpi("100");
         product.setQualityMaxDpi("300");
         db.productDataDao().insert(Collections.singletonList(product));
-        ProductSize size = new ProductSize();
-        size.setSize_id(301);
-        size.setSizeShortLabel("6x4");
-        size.setWidth(6.0);
-        size.setHeight(4.0);
-        size.setBasePrice(15.0);
-        size.setItemPerSheet(1);
-        size.setMinimumSheet(1);
-        size.setProductId(3);
-        size.setProductType("12");
-        db.productSizeDao().insert(size);
+        APhotoPrintGridTest.storeSixByFour(db);
         FrameDatum frame = new FrameDatum(14f, 14f, 14f, 14f);
         frame.setF_id(1);
         frame.setFrame_title("Classic border");

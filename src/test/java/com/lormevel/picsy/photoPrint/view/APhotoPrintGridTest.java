@@ -63,17 +63,7 @@ public class APhotoPrintGridTest {
         product.setQualityMinDpi("100");
         product.setQualityMaxDpi("300");
         db.productDataDao().insert(Collections.singletonList(product));
-        ProductSize size = new ProductSize();
-        size.setSize_id(301);
-        size.setSizeShortLabel("6x4");
-        size.setWidth(6.0);
-        size.setHeight(4.0);
-        size.setBasePrice(15.0);
-        size.setItemPerSheet(1);
-        size.setMinimumSheet(1);
-        size.setProductId(3);
-        size.setProductType("12");
-        db.productSizeDao().insert(size);
+        storeSixByFour(db);
         constant(db, "K_TXT_PRINTS", "{0} Prints");
         constant(db, "K_RUPEES_SYMBOL", "₹ {0}");
 
@@ -140,5 +130,20 @@ public class APhotoPrintGridTest {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** The 6 x 4 print size of the catalogue (size 301 of product 3), as the app keeps it from its start. */
+    public static void storeSixByFour(PicsyDataBase db) {
+        ProductSize size = new ProductSize();
+        size.setSize_id(301);
+        size.setSizeShortLabel("6x4");
+        size.setWidth(6.0);
+        size.setHeight(4.0);
+        size.setBasePrice(15.0);
+        size.setItemPerSheet(1);
+        size.setMinimumSheet(1);
+        size.setProductId(3);
+        size.setProductType("12");
+        db.productSizeDao().insert(size);
     }
 }

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,7 +32,6 @@ import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 import picsybackend.PicsyBackend;
-import java.util.function.Supplier;
 
 /**
  * Job: choose a photo print size and start a new print project (APhotoPrintSizeList,
@@ -83,20 +81,20 @@ public class APhotoPrintSizeListTest {
         waitUntil(() -> list.getChildCount() == 2);
 
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.llMain).performClick();
-        Intent create = waitFor(() -> shadowOf(sizes).getNextStartedActivity());
+        Intent create = APhotoPrintEditingTest.waitFor(() -> shadowOf(sizes).getNextStartedActivity());
         assertEquals(ACreatePhotoPrint.class.getName(), create.getComponent().getClassName());
         assertEquals(302L, ((ProductSize) create.getSerializableExtra("sizeDetail")).getSize_id());
 
         ACreatePhotoPrint screen = Robolectric.buildActivity(ACreatePhotoPrint.class, create).setup().get();
-        FCreatePhotoPrint form = waitFor(() -> (FCreatePhotoPrint) screen.getSupportFragmentManager().findFragmentById(screen.binding.container.getId()));
+        FCreatePhotoPrint form = APhotoPrintEditingTest.waitFor(() -> (FCreatePhotoPrint) screen.getSupportFragmentManager().findFragmentById(screen.binding.container.getId()));
         form.binding.txtPrintTitle.setText("Summer prints");
         form.binding.llCreatePhotoPrint.performClick();
 
-        PhotoPrintUser project = waitFor(() -> db.userPhotoPrintDao().getUserPhotoPrintByIdNonFlowable(-1));
+        PhotoPrintUser project = APhotoPrintEditingTest.waitFor(() -> db.userPhotoPrintDao().getUserPhotoPrintByIdNonFlowable(-1));
         assertEquals("Summer prints", project.getCardName());
         assertEquals(Long.valueOf(302), project.getSizeId());
         assertEquals(12, project.getPrdType());
-        Intent next = waitFor(() -> shadowOf(screen).getNextStartedActivity());
+        Intent next = APhotoPrintEditingTest.waitFor(() -> shadowOf(screen).getNextStartedActivity());
         assertEquals(AImageSelection.class.getName(), next.getComponent().getClassName());
         assertEquals(-1L, next.getLongExtra("template_id", 0));
     }
@@ -118,12 +116,12 @@ public class APhotoPrintSizeListTest {
 
         Intent create = new Intent().putExtra("sizeDetail", db.productSizeDao().getProductSizeBySizeId(301));
         ACreatePhotoPrint screen = Robolectric.buildActivity(ACreatePhotoPrint.class, create).setup().get();
-        FCreatePhotoPrint form = waitFor(() -> (FCreatePhotoPrint) screen.getSupportFragmentManager().findFragmentById(screen.binding.container.getId()));
+        FCreatePhotoPrint form = APhotoPrintEditingTest.waitFor(() -> (FCreatePhotoPrint) screen.getSupportFragmentManager().findFragmentById(screen.binding.container.getId()));
         RecyclerView projects = form.binding.rvCreatedPhotoPrint;
         waitUntil(() -> projects.getChildCount() == 1);
         projects.getChildAt(0).performClick();
 
-        Intent next = waitFor(() -> shadowOf(screen).getNextStartedActivity());
+        Intent next = APhotoPrintEditingTest.waitFor(() -> shadowOf(screen).getNextStartedActivity());
         assertEquals(APhotoPrintGrid.class.getName(), next.getComponent().getClassName());
         assertEquals(5001L, next.getLongExtra("template_id", 0));
     }
@@ -132,7 +130,7 @@ public class APhotoPrintSizeListTest {
     public void anEmptyProjectTitleIsRefused() {
         Intent create = new Intent().putExtra("sizeDetail", db.productSizeDao().getProductSizeBySizeId(301));
         ACreatePhotoPrint screen = Robolectric.buildActivity(ACreatePhotoPrint.class, create).setup().get();
-        FCreatePhotoPrint form = waitFor(() -> (FCreatePhotoPrint) screen.getSupportFragmentManager().findFragmentById(screen.binding.container.getId()));
+        FCreatePhotoPrint form = APhotoPrintEditingTest.waitFor(() -> (FCreatePhotoPrint) screen.getSupportFragmentManager().findFragmentById(screen.binding.container.getId()));
         form.binding.txtPrintTitle.setText("  ");
         form.binding.llCreatePhotoPrint.performClick();
 
@@ -181,26 +179,6 @@ public class APhotoPrintSizeListTest {
     }
 
     private static void waitUntil(BooleanSupplier condition) {
-        waitFor(() -> condition.getAsBoolean() ? Boolean.TRUE : null);
-    }
-
-    /** Runs the main looper until the supplier gives a value; fails after ten seconds. */
-    private static <T> T waitFor(Supplier<T> supplier) {
-        long end = System.currentTimeMillis() + 10000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T value = supplier.get();
-            if (value != null) {
-                return value;
-            }
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("Timed out waiting for the app");
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        APhotoPrintEditingTest.waitFor(() -> condition.getAsBoolean() ? Boolean.TRUE : null);
     }
 }
