@@ -1,5 +1,6 @@
 /* Part of the backend stand-in (see PicsyBackend): ApiInterfaceImages (the picker's favourite
- * photos) and the photo upload calls of the background upload that the other photo handlers do
+ * photos; the Google Photos library, the Facebook albums and the Instagram posts, from the "social" part of the
+ * "photos" data) and the photo upload calls of the background upload that the other photo handlers do
  * not answer: a Google Photos image handed over by its address (api/userphotos/fileuploadAmazon)
  * and the S3 bucket the upload writes to when the app uploads to Amazon (PUT
  * {bucket}/images/tempimages/{name}; the app's S3 endpoint setting points here). Uploaded photos
@@ -21,6 +22,13 @@ public class ImagesApi extends ApiHandler {
         r.get("api/userphotos/getfavouritephotos/{childId}", this::favourites);
         r.post("api/userphotos/fileuploadAmazon", this::uploadByUrl);
         r.put("{bucket}/images/tempimages/{name}", this::s3Put);
+        // The Google Photos Library API (the app's google_photos_url setting points at "google/")
+        // and the Facebook Graph albums of the signed-in user: their photos from the data file.
+        r.get("google/v1/albums", req -> Response.json(googleAlbums()));
+        r.post("google/v1/mediaItems:search", this::googleMediaItems);
+        r.get("{facebookUserId}/albums", this::facebookAlbums);
+        r.get("{albumId}/photos", this::facebookPhotos);
+        r.get("v1/users/self/media/recent", this::instagramMedia);
         // Sent after each upload pass: the photos received in this run are taken as processed.
         r.post("api/userphotos/callprocessimageapi", req -> {
             JsonObject response = RegistrationApi.response(true, "");
@@ -66,6 +74,137 @@ public class ImagesApi extends ApiHandler {
         response.add("page_links", new JsonObject());
         response.add("data", page);
         return RegistrationApi.reply(response);
+    }
+
+    private static JsonObject social(String name) {
+        return PicsyBackend.data("photos").getAsJsonObject("social").getAsJsonObject(name);
+    }
+
+    /** The library's albums, each with the number of its photos and its first photo as cover. */
+    private static JsonObject googleAlbums() {
+        JsonArray albums = new JsonArray();
+        for (JsonElement element : social("google").getAsJsonArray("albums")) {
+            JsonObject album = element.getAsJsonObject();
+            JsonArray items = album.getAsJsonArray("items");
+            JsonObject copy = new JsonObject();
+            copy.add("id", album.get("id"));
+            copy.add("title", album.get("title"));
+            copy.addProperty("mediaItemsCount", String.valueOf(items.size()));
+            if (items.size() > 0) {
+                copy.addProperty("coverPhotoBaseUrl", googleItem(items.get(0).getAsString()).get("baseUrl").getAsString());
+            }
+            albums.add(copy);
+        }
+        JsonObject response = new JsonObject();
+        response.add("albums", albums);
+        return response;
+    }
+
+    /** One media item of the library, its address served under media/ by its file name. */
+    private static JsonObject googleItem(String id) {
+        for (JsonElement element : social("google").getAsJsonArray("media_items")) {
+            JsonObject item = element.getAsJsonObject();
+            if (id.equals(item.get("id").getAsString())) {
+                JsonObject copy = item.deepCopy();
+                copy.addProperty("baseUrl", PicsyBackend.baseUrl() + "media/" + item.get("filename").getAsString());
+                JsonObject metadata = new JsonObject();
+                metadata.add("width", item.get("width"));
+                metadata.add("height", item.get("height"));
+                metadata.add("creationTime", item.get("creationTime"));
+                copy.add("mediaMetadata", metadata);
+                return copy;
+            }
+        }
+        return null;
+    }
+
+    /** The items of the album in "albumId", or of the whole library when no album is asked for. */
+    private Response googleMediaItems(Request req) {
+        JsonObject body = req.json().getAsJsonObject();
+        JsonArray items = new JsonArray();
+        for (JsonElement element : social("google").getAsJsonArray("media_items")) {
+            String id = element.getAsJsonObject().get("id").getAsString();
+            boolean inAlbum = !body.has("albumId");
+            for (JsonElement album : social("google").getAsJsonArray("albums")) {
+                if (body.has("albumId") && album.getAsJsonObject().get("id").getAsString().equals(body.get("albumId").getAsString())) {
+                    inAlbum = album.getAsJsonObject().getAsJsonArray("items").contains(new com.google.gson.JsonPrimitive(id));
+                }
+            }
+            if (inAlbum) {
+                items.add(googleItem(id));
+            }
+        }
+        JsonObject response = new JsonObject();
+        response.add("mediaItems", items);
+        return Response.json(response);
+    }
+
+    /** The Facebook albums of the user in the path (none for a user the data file does not hold). */
+    private Response facebookAlbums(Request req) {
+        JsonArray data = new JsonArray();
+        JsonArray albums = social("facebook").getAsJsonArray(req.param("facebookUserId"));
+        if (albums != null) {
+            for (JsonElement element : albums) {
+                JsonObject album = element.getAsJsonObject();
+                JsonObject copy = new JsonObject();
+                copy.add("id", album.get("id"));
+                copy.add("name", album.get("name"));
+                copy.addProperty("count", album.getAsJsonArray("photos").size());
+                data.add(copy);
+            }
+        }
+        JsonObject response = new JsonObject();
+        response.add("data", data);
+        return Response.json(response);
+    }
+
+    /** The photos of one Facebook album, each with its address served under media/. */
+    private Response facebookPhotos(Request req) {
+        JsonArray data = new JsonArray();
+        for (Map.Entry<String, JsonElement> user : social("facebook").entrySet()) {
+            for (JsonElement element : user.getValue().getAsJsonArray()) {
+                if (!element.getAsJsonObject().get("id").getAsString().equals(req.param("albumId"))) {
+                    continue;
+                }
+                for (JsonElement photo : element.getAsJsonObject().getAsJsonArray("photos")) {
+                    JsonObject copy = photo.getAsJsonObject().deepCopy();
+                    String url = PicsyBackend.baseUrl() + "media/" + copy.remove("filename").getAsString();
+                    JsonObject image = new JsonObject();
+                    image.addProperty("source", url);
+                    image.add("width", copy.get("width"));
+                    image.add("height", copy.get("height"));
+                    JsonArray images = new JsonArray();
+                    images.add(image);
+                    copy.add("images", images);
+                    copy.addProperty("picture", url);
+                    data.add(copy);
+                }
+            }
+        }
+        JsonObject response = new JsonObject();
+        response.add("data", data);
+        response.add("paging", new JsonObject());
+        return Response.json(response);
+    }
+
+    /** The Instagram posts of the user, each with its address served under media/. */
+    private Response instagramMedia(Request req) {
+        JsonArray data = new JsonArray();
+        for (JsonElement element : PicsyBackend.data("photos").getAsJsonObject("social").getAsJsonArray("instagram")) {
+            JsonObject post = element.getAsJsonObject().deepCopy();
+            JsonObject image = new JsonObject();
+            image.addProperty("url", PicsyBackend.baseUrl() + "media/" + post.remove("filename").getAsString());
+            image.add("width", post.remove("width"));
+            image.add("height", post.remove("height"));
+            JsonObject images = new JsonObject();
+            images.add("standard_resolution", image);
+            images.add("thumbnail", image);
+            post.add("images", images);
+            data.add(post);
+        }
+        JsonObject response = new JsonObject();
+        response.add("data", data);
+        return Response.json(response);
     }
 
     /**

@@ -42,7 +42,7 @@ import java.util.List;
  * after each step prints the visible texts and saves a screenshot under target/screens/.
  * <p>
  * An optional file of user actions ({@code -Dactions=FILE}), one a line:
- * {@code open CLASS [key=value ...]}, {@code type VIEW_ID text}, {@code click VIEW_ID},
+ * {@code open CLASS [key[:int|:long|:bool]=value ...]}, {@code type VIEW_ID text}, {@code click VIEW_ID},
  * {@code clicktext TEXT}, {@code back}, {@code wait MS}, {@code shot [NAME]}; {@code #} starts a comment.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -113,7 +113,12 @@ public class AppLauncher {
                 if (words.length > 2) {
                     for (String extra : words[2].split("\\s+")) {
                         String[] pair = extra.split("=", 2);
-                        intent.putExtra(pair[0], pair[1]);
+                        String[] key = pair[0].split(":", 2);
+                        String kind = key.length > 1 ? key[1] : "";
+                        if (kind.equals("int")) intent.putExtra(key[0], Integer.parseInt(pair[1]));
+                        else if (kind.equals("long")) intent.putExtra(key[0], Long.parseLong(pair[1]));
+                        else if (kind.equals("bool")) intent.putExtra(key[0], Boolean.parseBoolean(pair[1]));
+                        else intent.putExtra(key[0], pair[1]);
                     }
                 }
                 open(intent);

@@ -46,10 +46,13 @@ public class GetRetrofitClient {
     }
 
     /**
-     * Rooted at the Google Photos library API, or at the address stored as "google_photos_url".
+     * Rooted at the Google Photos library API, or at the address of the "google_photos_url" setting.
      */
     public static synchronized Retrofit getGoogleClient() {
-        String url = PrefUtils.getString(com.lormevel.picsy.PicsyApplication.getAppContext(), "google_photos_url", "https://photoslibrary.googleapis.com/");
+        String url = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().getString("google_photos_url");
+        if (url.isEmpty()) {
+            url = "https://photoslibrary.googleapis.com/";
+        }
         if (googleRetrofit == null || !googleRetrofit.baseUrl().toString().equals(url)) {
             googleRetrofit = build(url);
         }

@@ -67,6 +67,8 @@ public class FFolderList extends PicsyFragment implements AdSocialApps.AdSocialA
             adSocialApps = new AdSocialApps(getActivity(), folderParents, this, callbackManager);
             rvFolderList.setAdapter(adSocialApps);
         });
+        // Once signed in to Facebook, the folder list is fetched again with its albums.
+        viewModelParent.onFBAuthSuccessful().observe(getViewLifecycleOwner(), signedIn -> fetchFolderList());
         checkPermission();
     }
 

@@ -3,6 +3,8 @@ package com.lormevel.picsy.imagePickerModule.view;
 import static com.lormevel.picsy.imagePickerModule.PickTestSupport.image;
 import static com.lormevel.picsy.imagePickerModule.PickTestSupport.putIntoMediaStore;
 import static com.lormevel.picsy.imagePickerModule.PickTestSupport.signInAsMirasParent;
+import static com.lormevel.picsy.imagePickerModule.PickTestSupport.startWorkManager;
+import static com.lormevel.picsy.imagePickerModule.PickTestSupport.stopWorkManager;
 import static com.lormevel.picsy.imagePickerModule.PickTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,13 +21,17 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.facebook.AccessToken;
+import com.facebook.login.LoginResult;
 import org.robolectric.RuntimeEnvironment;
 
 import com.lormevel.picsy.PicsyApplication;
+import com.lormevel.picsy.imagePickerModule.PickTestSupport;
 import com.lormevel.picsy.R;
 import com.lormevel.picsy.utils.PrefUtils;
 
 import java.io.File;
+import java.util.HashSet;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -119,6 +125,84 @@ public class AImageSelectionTest {
         pickFirstPhotoOf(screen, "School photos", PicsyBackend.data("photos").getAsJsonObject("school_photos").getAsJsonArray("501").size());
 
         assertEquals(PicsyBackend.baseUrl() + "media/s-701.png", shadowOf(screen).getResultIntent().getStringExtra("imageUrl"));
+    }
+
+    /** The photos the child marked as favourite on the server are a folder of the app's own source. */
+    @Test
+    public void aFavouritePhotoPickedFromTheServerGoesBackToTheScreenThatAsked() {
+        putIntoMediaStore("Holiday");
+        PicsyBackend.state().map("favourites:" + PickTestSupport.CHILD_ID).put("s-702", true);
+        AImageSelection screen = openPicker();
+        FFolderList folders = (FFolderList) screen.getSupportFragmentManager().findFragmentByTag(APhotos.TAG);
+        waitUntil(() -> sourceRow(folders.rvFolderList, "Picsy") != null);
+        sourceRow(folders.rvFolderList, "Picsy").performClick();
+
+        pickFirstPhotoOf(screen, "Favourite photos", 1);
+
+        assertEquals(PicsyBackend.baseUrl() + "media/s-702.png", shadowOf(screen).getResultIntent().getStringExtra("imageUrl"));
+    }
+
+    /**
+     * The Google Photos source lists the albums of the library; a photo tapped in an album goes
+     * back by its address, and its copy is fetched to the device in the background.
+     */
+    @Test
+    public void aGooglePhotosPhotoPickedInAnAlbumGoesBackToTheScreenThatAsked() {
+        startWorkManager();
+        try {
+            putIntoMediaStore("Holiday");
+            AImageSelection screen = openPicker();
+            FFolderList folders = (FFolderList) screen.getSupportFragmentManager().findFragmentByTag(APhotos.TAG);
+            waitUntil(() -> sourceRow(folders.rvFolderList, "Google Photos") != null);
+            sourceRow(folders.rvFolderList, "Google Photos").performClick();
+
+            pickFirstPhotoOf(screen, "Lake trip", 2);
+
+            assertEquals(PicsyBackend.baseUrl() + "media/lake-shore.jpg", shadowOf(screen).getResultIntent().getStringExtra("imageUrl"));
+        } finally {
+            stopWorkManager();
+        }
+    }
+
+    /**
+     * Once the Facebook log-in button of the source reports the signed-in user (no Facebook server
+     * here: the test hands over its result), the user's albums are listed and a photo picked in
+     * one goes back by its address.
+     */
+    @Test
+    public void aFacebookPhotoPickedAfterSigningInGoesBackToTheScreenThatAsked() {
+        putIntoMediaStore("Holiday");
+        AImageSelection screen = openPicker();
+        FFolderList folders = (FFolderList) screen.getSupportFragmentManager().findFragmentByTag(APhotos.TAG);
+        waitUntil(() -> sourceRow(folders.rvFolderList, "Facebook photos") != null);
+
+        folders.doGraphRequest(new LoginResult(new AccessToken("fb-token", "1000", "9001", null, null, null, null, null, null, null),
+                new HashSet<>(), new HashSet<>()));
+        waitUntil(() -> folders.folderParents.stream().anyMatch(parent -> parent.getAppName().equals("Facebook photos")
+                && parent.getChildItemList().size() == 1) && sourceRow(folders.rvFolderList, "Facebook photos") != null);
+        sourceRow(folders.rvFolderList, "Facebook photos").performClick();
+
+        pickFirstPhotoOf(screen, "Summer camp", 2);
+
+        assertEquals(PicsyBackend.baseUrl() + "media/camp-fire.jpg", shadowOf(screen).getResultIntent().getStringExtra("imageUrl"));
+    }
+
+    /**
+     * The picker reopens the source used last, here the user's Instagram posts; the photo tapped
+     * there goes back by its address.
+     */
+    @Test
+    public void theInstagramSourceUsedLastReopensAndItsPhotoGoesBack() {
+        putIntoMediaStore("Holiday");
+        PrefUtils.putMap(RuntimeEnvironment.getApplication(), "folder_set", java.util.Collections.singletonMap("INSTAGRAM PHOTOS", ""));
+        AImageSelection screen = openPicker();
+        waitUntil(() -> screen.fBaseGallery != null && screen.fBaseGallery.gridView != null
+                && screen.fBaseGallery.gridView.getChildCount() == 2 && photoShown(screen.fBaseGallery.gridView.getChildAt(0)));
+
+        tap(screen.fBaseGallery.gridView, screen.fBaseGallery.gridView.getChildAt(0));
+        waitUntil(screen::isFinishing);
+
+        assertEquals(PicsyBackend.baseUrl() + "media/snowman.jpg", shadowOf(screen).getResultIntent().getStringExtra("imageUrl"));
     }
 
     private static View sourceRow(RecyclerView list, String name) {
