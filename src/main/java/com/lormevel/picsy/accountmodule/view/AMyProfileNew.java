@@ -462,7 +462,7 @@ public class AMyProfileNew extends PicsyActivity {
             //call when data changes
             binding.setUser(userData);
             binding.tvGender.setText(userData.getGender() != null && !userData.getGender().equals("") ? MobileConstantUtility.getConstant_value(userData.getGender().startsWith("M") ? MobileConstantUtility.K_MALE : MobileConstantUtility.K_FEMALE) : "");
-            binding.totalApprovedPhoto.setText(userData.getTotal_approved_photos() > 0 ? (userData.getTotal_approved_photos() + " " + MobileConstantUtility.getConstant_value(MobileConstantUtility.K_PHOTOS_ADDED)) : (userData.getTotal_approved_photos() + " " + MobileConstantUtility.K_PHOTOS_ADDED));//display total uploaded photo by user
+            binding.totalApprovedPhoto.setText(userData.getTotal_approved_photos() > 0 ? (userData.getTotal_approved_photos() + " " + MobileConstantUtility.getConstant_value(MobileConstantUtility.K_PHOTOS_ADDED)) : (userData.getTotal_approved_photos() + " " + MobileConstantUtility.getConstant_value(MobileConstantUtility.K_PHOTOS_ADDED)));//display total uploaded photo by user
 
             Log.d("dob", "serProfileTbl.getDob()" + userData.getDob().equals("0000-00-00"));
             try {

@@ -8,10 +8,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInStandIn;
+import com.google.gson.JsonObject;
 import com.lormevel.picsy.PicsyApplication;
 import com.lormevel.picsy.dashBoardChild.view.AChildDashBoard;
+import com.lormevel.picsy.database.PicsyDataBase;
 import com.lormevel.picsy.utils.PrefUtils;
 
 import org.junit.AfterClass;
@@ -57,5 +61,28 @@ public class ALoginNewTest {
         assertEquals("1001", PrefUtils.getString(PicsyApplication.getAppContext(), "loggedInUserId", ""));
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(AChildDashBoard.class.getName(), next.getComponent().getClassName());
+    }
+
+    /**
+     * A Google account the server does not know signs up: the server makes the account from what
+     * the sign-in gave, and the app stores it and leaves for the next screen.
+     */
+    @Test
+    public void signUpWithGoogle() throws Exception {
+        waitForBackendUrl();
+        asOnADevice();
+        ALoginNew login = Robolectric.buildActivity(ALoginNew.class).setup().get();
+        login.registrationBinding.google.performClick();
+        waitUntil(() -> shadowOf(login).peekNextStartedActivityForResult() != null);
+        Intent signIn = shadowOf(login).getNextStartedActivityForResult().intent;
+        shadowOf(login).receiveResult(signIn, Activity.RESULT_OK,
+                GoogleSignInStandIn.signIn(signIn, "meera@example.com", "Meera", "Iyer"));
+
+        waitUntil(login::isFinishing);
+        String userId = PrefUtils.getString(PicsyApplication.getAppContext(), "loggedInUserId", "");
+        JsonObject user = (JsonObject) PicsyBackend.state().map("users").get(userId);
+        assertEquals("meera@example.com", user.get("email").getAsString());
+        assertEquals("Iyer", PicsyDataBase.getInMemoryDatabase(PicsyApplication.getAppContext())
+                .picsyUserProfileDao().getUserProfileInfo(userId).getLastname());
     }
 }
