@@ -58,7 +58,8 @@ public final class PicsyBackend {
             new EditingApi(),
             new PhotoPrintApi(),
             new OrderApi(),
-            new CollaborationApi()
+            new CollaborationApi(),
+            new AnalyticsApi()
     );
 
     public static final String URL_PROPERTY = "picsy.backend.url";

@@ -11,6 +11,8 @@ import com.amplifyframework.analytics.AnalyticsEvent;
 import com.amplifyframework.analytics.UserProfile;
 import com.amplifyframework.core.Amplify;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.mixpanel.android.mpmetrics.MPConfig;
 import com.mixpanel.android.mpmetrics.MixpanelAPI;
 import com.lormevel.picsy.PicsyApplication;
 import com.lormevel.picsy.database.PicsyDataBase;
@@ -54,6 +56,11 @@ public class TrackEventsImpl implements TrackEvents {
 
         if (PrefUtils.getBoolean(PicsyApplication.getAppContext(), "event_mixpanel", false)) {
             mixpanel = MixpanelAPI.getInstance(PicsyApplication.getAppContext(), PrefUtils.getString(PicsyApplication.getAppContext(), "Mixpanel_Api_Token", ""));
+            // The events go to the address of the settings ("mixpanel_events_endpoint") when they name one.
+            String eventsEndpoint = FirebaseRemoteConfig.getInstance().getString("mixpanel_events_endpoint");
+            if (!TextUtils.isEmpty(eventsEndpoint)) {
+                MPConfig.getInstance(PicsyApplication.getAppContext()).setEventsEndpoint(eventsEndpoint);
+            }
             // A logged-in user is identified by child id right away, so events from this instance
             // go to that user rather than the anonymous id.
             if (CommonUtils.isAnyUserLogedIn()) {

@@ -23,7 +23,7 @@ public interface PicsyFirebaseEventDao {
     /**
      * Returns null when no row matches. If several rows match, only the first is returned.
      */
-    @Query("SELECT * FROM FirebaseEventLogTable Where schoolId =:schoolId AND actionType =:actionType")
+    @Query("SELECT * FROM FirebaseEventLog Where schoolId =:schoolId AND actionType =:actionType")
     FirebaseEventLogTable getFirebaseEvent(int schoolId, int actionType);
 
 }

@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey;
  * The table name is written literally in the DAO query, so renaming it here means editing that
  * query too.
  */
-@Entity(tableName = "FirebaseEventLogTable")
+@Entity(tableName = "FirebaseEventLog")
 public class FirebaseEventLogTable {
 
 

@@ -4,6 +4,7 @@ import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.signInAsMir
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import com.lormevel.picsy.base.PicsyBaseDataManager;
 import com.lormevel.picsy.database.PicsyDataBase;
 import com.lormevel.picsy.photoPrint.pojo.savedPhotoPrint.PhotoPrintUser;
 import com.lormevel.picsy.utils.CommonUtils;
+import com.lormevel.picsy.utils.PrefUtils;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -35,6 +38,11 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import com.lormevel.picsy.photoPrint.view.APhotoPrintGridTest;
+import com.lormevel.picsy.imagePickerModule.PickTestSupport;
+import com.lormevel.picsy.productList.editingFlow.view.AGrid;
+import com.lormevel.picsy.productList.view.APhotoBookListTest;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import picsybackend.PicsyBackend;
 
@@ -60,28 +68,7 @@ public class AOrderTest {
     public void checkoutSyncsTheProjectLoadsItsOrderPageAndPlacesTheOrder() throws Exception {
         signInAsMirasParent();
         new PicsyBaseDataManager().getAccessToken().blockingFirst();
-        PicsyDataBase db = PicsyDataBase.getInMemoryDatabase(PicsyApplication.getAppContext());
-        // The print size of the catalogue, as the app keeps it from its start.
-        APhotoPrintGridTest.storeSixByFour(db);
-        PhotoPrintUser project = new PhotoPrintUser();
-        project.setTemplateId(-7L);
-        project.setSizeId(301L);
-        project.setProductId(3L);
-        project.setPrdType(12);
-        project.setCardName("Garden prints");
-        project.setOrientation("L");
-        project.setNoOfPrints(1);
-        project.setDataFetched(true);
-        project.setCreatedOn("2026-12-01 10:00:00");
-        project.setModifiedOn("2026-12-01 10:00:00");
-        project.setWidth(432.0);
-        project.setHeight(288.0);
-        project.setPagesDetail("{\"width\":432,\"height\":288,\"noOfPrints\":1,\"version\":\"1\",\"opsVersion\":\"1\",\"pages\":{\"p1\":"
-                + "{\"width\":432,\"height\":288,\"background\":{\"section\":{\"common\":{\"color\":{\"fill\":\"#FFFFFF\",\"width\":432,"
-                + "\"height\":288}}}},\"objects\":[{\"src\":\"" + PicsyBackend.baseUrl() + "media/garden.jpg\",\"imageId\":\"garden\",\"left\":0,"
-                + "\"top\":0,\"width\":3000,\"height\":2000,\"cropX\":0,\"cropY\":0,\"ew\":3000,\"eh\":2000,\"scaleX\":0.144,"
-                + "\"scaleY\":0.144,\"oriImageWidth\":3000,\"oriImageHeight\":2000,\"noOfPrints\":1,\"imageQuality\":1,\"filters\":\"[]\"}]}}}");
-        db.userPhotoPrintDao().insert(project);
+        storeGardenPrints();
 
         AOrder order = Robolectric.buildActivity(AOrder.class,
                 new Intent().putExtra("yearBookId", -7L).putExtra("bookType", 12)).setup().get();
@@ -104,6 +91,125 @@ public class AOrderTest {
         assertNotNull(order.getSupportFragmentManager().findFragmentByTag("DFRateUsDialog"));
         assertEquals("Pune", ((com.google.gson.JsonObject) PicsyBackend.state().map("placedOrders").values().iterator().next())
                 .get("delivery_city").getAsString());
+    }
+
+    /**
+     * Checkout of a project whose photo is still on the device: the screen waits (banner screen)
+     * while the photo uploads and the project syncs, and only then sets up the order page.
+     */
+    @Test
+    public void checkoutWaitsForThePhotosUploadAndSyncThenOpensTheOrderPage() throws Exception {
+        signInAsMirasParent();
+        PickTestSupport.startWorkManager();
+        try {
+            new PicsyBaseDataManager().getAccessToken().blockingFirst();
+            java.io.File photo = PickTestSupport.image("pond.png", android.graphics.Color.GREEN);
+            storePrints(-8L, photo.getAbsolutePath(), "pond");
+
+            AOrder order = Robolectric.buildActivity(AOrder.class,
+                    new Intent().putExtra("yearBookId", -8L).putExtra("bookType", 12)).setup().get();
+            WebView page = order.findViewById(R.id.wvOrder);
+            waitUntil(() -> order.activityOrderBinding.contentOrder.vfMyOrder.getDisplayedChild() == 5);
+            assertNull(shadowOf(page).getJavascriptInterface("jsinterface"));
+
+            waitUntil(() -> shadowOf(page).getJavascriptInterface("jsinterface") != null);
+            String uploaded = PicsyDataBase.getInMemoryDatabase(PicsyApplication.getAppContext())
+                    .uploadImageTransactionDao().getImageDataFromId("pond").getThumbImage();
+            assertTrue(uploaded, uploaded.startsWith(PicsyBackend.baseUrl() + "media/"));
+            // The synced project has the backend's id.
+            assertTrue(order.yearBookId > 0);
+        } finally {
+            PickTestSupport.stopWorkManager();
+        }
+    }
+
+    /** A saved 6x4 photo print project (template -7) of one photo on the backend. */
+    private static void storeGardenPrints() {
+        storePrints(-7L, PicsyBackend.baseUrl() + "media/garden.jpg", "garden");
+    }
+
+    /** A saved 6x4 photo print project of one photo (its address and id). */
+    private static void storePrints(long templateId, String photo, String imageId) {
+        PicsyDataBase db = PicsyDataBase.getInMemoryDatabase(PicsyApplication.getAppContext());
+        // The print size of the catalogue, as the app keeps it from its start.
+        APhotoPrintGridTest.storeSixByFour(db);
+        PhotoPrintUser project = new PhotoPrintUser();
+        project.setTemplateId(templateId);
+        project.setSizeId(301L);
+        project.setProductId(3L);
+        project.setPrdType(12);
+        project.setCardName("Garden prints");
+        project.setOrientation("L");
+        project.setNoOfPrints(1);
+        project.setDataFetched(true);
+        project.setCreatedOn("2026-12-01 10:00:00");
+        project.setModifiedOn("2026-12-01 10:00:00");
+        project.setWidth(432.0);
+        project.setHeight(288.0);
+        project.setPagesDetail("{\"width\":432,\"height\":288,\"noOfPrints\":1,\"version\":\"1\",\"opsVersion\":\"1\",\"pages\":{\"p1\":"
+                + "{\"width\":432,\"height\":288,\"background\":{\"section\":{\"common\":{\"color\":{\"fill\":\"#FFFFFF\",\"width\":432,"
+                + "\"height\":288}}}},\"objects\":[{\"src\":\"" + photo + "\",\"imageId\":\"" + imageId + "\",\"left\":0,"
+                + "\"top\":0,\"width\":3000,\"height\":2000,\"cropX\":0,\"cropY\":0,\"ew\":3000,\"eh\":2000,\"scaleX\":0.144,"
+                + "\"scaleY\":0.144,\"oriImageWidth\":3000,\"oriImageHeight\":2000,\"noOfPrints\":1,\"imageQuality\":1,\"filters\":\"[]\"}]}}}");
+        db.userPhotoPrintDao().insert(project);
+    }
+
+    /**
+     * Starting the checkout is recorded as an analytics event; leaving the screen sends the
+     * queued events through the analytics SDK to the collector of the settings.
+     */
+    @Test
+    public void startingTheCheckoutIsRecordedAndSentToAnalytics() {
+        signInAsMirasParent();
+        android.content.Context context = PicsyApplication.getAppContext();
+        boolean mixpanelOn = PrefUtils.getBoolean(context, "event_mixpanel", false);
+        String token = PrefUtils.getString(context, "Mixpanel_Api_Token", "");
+        // Analytics switched on, as the app keeps it from its settings.
+        PrefUtils.putBoolean(context, "event_mixpanel", true);
+        PrefUtils.putString(context, "Mixpanel_Api_Token", "local-project");
+        PickTestSupport.startWorkManager();
+        try {
+            new PicsyBaseDataManager().getAccessToken().blockingFirst();
+            storeGardenPrints();
+            ActivityController<AOrder> order = Robolectric.buildActivity(AOrder.class,
+                    new Intent().putExtra("yearBookId", -7L).putExtra("bookType", 12)).setup();
+            WebView page = order.get().findViewById(R.id.wvOrder);
+            waitUntil(() -> shadowOf(page).getWebViewClient() != null && shadowOf(page).getLastLoadedUrl() != null);
+            // The order page finishes loading, as the web view reports it.
+            shadowOf(page).getWebViewClient().onPageFinished(page, shadowOf(page).getLastLoadedUrl());
+
+            order.pause().stop().destroy();
+            waitUntil(() -> PicsyBackend.state().map("analyticsEvents").values().stream()
+                    .anyMatch(event -> ((com.google.gson.JsonObject) event).get("event").getAsString().equals("Event_Product_Checkout")));
+        } finally {
+            PickTestSupport.stopWorkManager();
+            PrefUtils.putBoolean(context, "event_mixpanel", mixpanelOn);
+            PrefUtils.putString(context, "Mixpanel_Api_Token", token);
+        }
+    }
+
+    /**
+     * The "order sync issue" notification opens the fixing screen for pages of a design: the sync
+     * work goes through the pages and the screen follows its progress to the done view.
+     */
+    @Test
+    public void fixingAnOrderFollowsThePagesSyncToTheDoneView() {
+        PickTestSupport.signInAsMirasParent();
+        PickTestSupport.startWorkManager();
+        try {
+            long userProductId = APhotoBookListTest.createSummerTrip().getLongExtra("userProductId", 0);
+            // The design's pages as the app keeps them once its page grid has loaded them.
+            AGrid grid = Robolectric.buildActivity(AGrid.class, new Intent()
+                    .putExtra("userProductId", userProductId).putExtra("productType", 0)).setup().get();
+            RecyclerView pages = grid.findViewById(R.id.rvYearBookPagesGrid);
+            waitUntil(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() == 5);
+
+            AFixingOrder fixing = Robolectric.buildActivity(AFixingOrder.class, new Intent().putExtra("bookType", 0)
+                    .putExtra("pageIndex", "[1,2]").putExtra("userProductId", userProductId)).setup().get();
+            waitUntil(() -> fixing.binding.contentFixingOrder.vfFixingOrder.getDisplayedChild() == 2);
+        } finally {
+            PickTestSupport.stopWorkManager();
+        }
     }
 
     private static String value(String html, String name) {
