@@ -17,33 +17,29 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(0, 
             new String[] {"appbar_dashboard", "navigation_drawer"},
-            new int[] {1, 3},
+            new int[] {1, 2},
             new int[] {R.layout.appbar_dashboard, R.layout.navigation_drawer});
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.drawerLayout, 2);
+        sViewsWithIds = null;
     }
     // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActivityDashboardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityDashboardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (com.lormevel.picsy.databinding.AppbarDashboardBinding) bindings[1]
-            , (com.lormevel.picsy.view.views.HackyDrawerLayout) bindings[2]
-            , (com.lormevel.picsy.databinding.NavigationDrawerBinding) bindings[3]
+            , (com.lormevel.picsy.view.views.HackyDrawerLayout) bindings[0]
+            , (com.lormevel.picsy.databinding.NavigationDrawerBinding) bindings[2]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.drawerLayout.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

@@ -61,7 +61,7 @@ public class DMPhotoPrintImpl extends PicsyBaseDataManager implements DMPhotoPri
      */
     @Override
     public Observable<List<UserSavedDesign>> fetchUserPhotoPrintRemote(long productType) {
-        return Observable.defer(() -> apiManager.getUserSavePhotoPrints(CommonUtils.getHeader(), CommonUtils.getChildId(), String.valueOf(productType)))
+        return Observable.defer(() -> apiManager.getUserSavePhotoPrints(CommonUtils.getHeader(), CommonUtils.getUserIdDependOnLogin(), String.valueOf(productType)))
                 .retryWhen(observable -> observable.flatMap(throwable -> {
                     if (new NetworkError(throwable).isAuthFailure() || new NetworkError(throwable).isAuthNotAcceptable()) {
                         return getAccessToken();

@@ -5,6 +5,7 @@ import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.signInAsMir
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,8 +14,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lormevel.picsy.PicsyApplication;
 import com.lormevel.picsy.R;
 import com.lormevel.picsy.dashBoardChild.view.matchedPhoto.AUserMatchPhoto;
+import com.lormevel.picsy.database.PicsyDataBase;
+import com.lormevel.picsy.photoPrint.dataManager.DMPhotoPrintImpl;
+import com.lormevel.picsy.utils.CommonUtils;
+import com.lormevel.picsy.utils.PrefUtils;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -22,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import picsybackend.PicsyBackend;
 
@@ -44,8 +51,11 @@ public class AChildDashBoardTest {
      */
     @Test
     public void dashboardShowsItsSectionsAndATileOpensItsScreen() {
+        // a fresh install: designs that earlier tests of this run made are not on the phone
+        PicsyDataBase.getInMemoryDatabase(PicsyApplication.getAppContext()).clearAllTables();
         signInAsMirasParent();
-        AChildDashBoard dashboard = Robolectric.buildActivity(AChildDashBoard.class).setup().get();
+        ActivityController<AChildDashBoard> controller = Robolectric.buildActivity(AChildDashBoard.class).setup();
+        AChildDashBoard dashboard = controller.get();
 
         waitUntil(() -> {
             RecyclerView sections = dashboard.findViewById(R.id.rvDashboard);
@@ -68,5 +78,19 @@ public class AChildDashBoardTest {
         ResolveInfo screen = dashboard.getPackageManager().resolveActivity(next, 0);
         assertNotNull(screen);
         assertEquals(AUserMatchPhoto.class.getName(), screen.activityInfo.name);
+        // its late background answers must not reach a closed screen in the next test
+        controller.pause().stop().destroy();
+    }
+
+    /**
+     * A guest's dashboard asks for the saved prints under the guest's id (a guest has no child
+     * id) and gets the guest's empty list.
+     */
+    @Test
+    public void aGuestsSavedPrintsAreFetchedUnderTheGuestId() {
+        waitUntil(() -> PicsyBackend.baseUrl().equals(CommonUtils.MAIN_DOMAIN_URL));
+        PrefUtils.putString(PicsyApplication.getAppContext(), "Guest_User_Id", "guest");
+
+        assertTrue(new DMPhotoPrintImpl().fetchUserPhotoPrintRemote(12).blockingFirst().isEmpty());
     }
 }

@@ -34,6 +34,7 @@ import com.jakewharton.rxbinding2.view.RxView;
 import com.lormevel.picsy.GlideApp;
 import com.lormevel.picsy.PicsyApplication;
 import com.lormevel.picsy.R;
+import com.lormevel.picsy.coachmark.view.DFCoachMark;
 import com.lormevel.picsy.coachmark.viewModel.VmCoachMark;
 import com.lormevel.picsy.coachmark.viewModel.VmCoachMarkImpl;
 import com.lormevel.picsy.databinding.FProductPageElementEditingBinding;
@@ -123,6 +124,7 @@ public class FProductPageElementEditing extends PicsyFragment implements Transfo
     private void initViewModel() {
         vmEditingFlow = ViewModelProviders.of(getActivity()).get(VMEditingFlowImpl.class);
         vmCoachMark = ViewModelProviders.of(this).get(VmCoachMarkImpl.class);
+        vmCoachMark.wantToDisplayHint().observe(this, introId -> DFCoachMark.newInstance(introId).show(getChildFragmentManager(), DFCoachMark.class.getSimpleName()));
         vmEditingFlow.setProductIdAndType(element.getYearBookId(), productType, false);
         // Only the fragment whose element holds this image id reverts to the placeholder. The
         // spinner is hidden in every fragment.

@@ -1,6 +1,7 @@
 package com.lormevel.picsy.dashBoardChild.view.pendingPhoto;
 
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.find;
+import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.layOut;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.signInAsMirasParent;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -14,6 +15,7 @@ import com.google.gson.JsonObject;
 import com.lormevel.picsy.R;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +32,14 @@ public class APendingPhotosTest {
 
     @BeforeClass
     public static void startBackend() {
+        PicsyBackend.start();
+    }
+
+    /**
+     * Each test starts from the data file's photos (a test deletes one).
+     */
+    @Before
+    public void freshBackend() {
         PicsyBackend.start();
     }
 
@@ -70,6 +80,27 @@ public class APendingPhotosTest {
 
         waitUntil(() -> "A".equals(statusOnServer("p-501")) || "A".equals(statusOnServer("p-502")));
         assertEquals("P", "A".equals(statusOnServer("p-501")) ? statusOnServer("p-502") : statusOnServer("p-501"));
+    }
+
+    /**
+     * A ticked upload is deleted after confirming: the server no longer has it and the list keeps
+     * the other one.
+     */
+    @Test
+    public void parentDeletesATickedUpload() {
+        signInAsMirasParent();
+        APendingPhotos screen = Robolectric.buildActivity(APendingPhotos.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.rvUserPendingPhotoList);
+        waitUntil(() -> list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        layOut(list);
+
+        find(list.getChildAt(1), v -> v.getId() == R.id.chSelectPhoto).performClick();
+        screen.findViewById(R.id.fabPendingDelete).performClick();
+        waitUntil(() -> confirmation(screen) != null);
+        confirmation(screen).getDialog().findViewById(R.id.btnCustomDialogPositive).performClick();
+
+        waitUntil(() -> (statusOnServer("p-501") == null) != (statusOnServer("p-502") == null)
+                && list.getAdapter().getItemCount() == 2);
     }
 
     private static RadixDialogs confirmation(APendingPhotos screen) {

@@ -1,6 +1,7 @@
 package com.lormevel.picsy.dashBoardChild.view.userPhotos;
 
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.find;
+import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.layOut;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.signInAsMirasParent;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -24,6 +25,7 @@ import com.lormevel.picsy.EditAlbumDialog;
 import com.lormevel.picsy.R;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +42,14 @@ public class AApprovedUserTest {
 
     @BeforeClass
     public static void startBackend() {
+        PicsyBackend.start();
+    }
+
+    /**
+     * Each test starts from the data file's photos (a test deletes one).
+     */
+    @Before
+    public void freshBackend() {
         PicsyBackend.start();
     }
 
@@ -115,6 +125,37 @@ public class AApprovedUserTest {
 
         waitUntil(() -> !dialog.isShowing() && title.getText().toString().equals("Birthday party"));
         assertEquals("Birthday party", albumsOnServer().get(1).get("album_name").getAsString());
+    }
+
+    /**
+     * On the all-photos page a ticked photo is deleted after confirming, on the server and from
+     * the page.
+     */
+    @Test
+    public void aTickedPhotoIsDeleted() {
+        signInAsMirasParent();
+        AApprovedUser screen = Robolectric.buildActivity(AApprovedUser.class).setup().get();
+        waitUntil(() -> {
+            RecyclerView photos = screen.findViewById(R.id.rvUserPhotoList);
+            // a header row and the three approved photos
+            return photos != null && photos.getAdapter() != null && photos.getAdapter().getItemCount() == 4;
+        });
+        RecyclerView photos = screen.findViewById(R.id.rvUserPhotoList);
+        layOut(photos);
+
+        find(photos.getChildAt(1), v -> v.getId() == R.id.chSelectPhoto).performClick();
+        View delete = screen.findViewById(R.id.fabDeleteUserPhoto);
+        waitUntil(() -> delete.getVisibility() == View.VISIBLE);
+        delete.performClick();
+        confirm(screen);
+
+        waitUntil(() -> approvedOnServer() == 2 && photos.getAdapter().getItemCount() == 3);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static long approvedOnServer() {
+        return ((List<JsonObject>) PicsyBackend.state().map("photos").get("2101")).stream()
+                .filter(photo -> "A".equals(photo.get("status").getAsString())).count();
     }
 
     static AApprovedUser openCollections() {

@@ -1,6 +1,8 @@
 package com.lormevel.picsy.productList.editingFlow.view;
 
 import static com.lormevel.picsy.imagePickerModule.PickTestSupport.signInAsMirasParent;
+import static com.lormevel.picsy.imagePickerModule.PickTestSupport.startWorkManager;
+import static com.lormevel.picsy.imagePickerModule.PickTestSupport.stopWorkManager;
 import static com.lormevel.picsy.imagePickerModule.PickTestSupport.waitUntil;
 import static com.lormevel.picsy.productList.view.ACategoryListTest.layOut;
 import static com.lormevel.picsy.productList.view.APhotoBookListTest.createSummerTrip;
@@ -22,6 +24,7 @@ import com.lormevel.picsy.database.PicsyDataBase;
 
 import java.util.ArrayList;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -33,7 +36,7 @@ import picsybackend.PicsyBackend;
 
 /**
  * Changing the layout of a page: the editor offers the server's layouts for the design's product
- * type.
+ * type, and a layout tapped is put on the page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AChangeLayoutTest {
@@ -48,8 +51,15 @@ public class AChangeLayoutTest {
         PicsyBackend.stop();
     }
 
+    @After
+    public void tearDown() {
+        stopWorkManager();
+    }
+
     @Test
-    public void theEditorOffersTheLayoutsOfThePage() {
+    public void aLayoutOfferedForThePageIsPutOnIt() {
+        // applying a layout starts the upload of the page's photos
+        startWorkManager();
         signInAsMirasParent();
         long userProductId = createSummerTrip().getLongExtra("userProductId", 0);
         AProductEditing editor = AGridTest.openEditor(userProductId);
@@ -62,5 +72,18 @@ public class AChangeLayoutTest {
         RecyclerView list = layouts.findViewById(R.id.rvChangeLayout);
         // the three layouts of a photo book in the data file
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+
+        // a tap on the layout "102" puts it on the page and closes the screen
+        int position = 0;
+        while (layouts.templateOptionList.get(position).getTemplateId() != 102L) {
+            position++;
+        }
+        layouts.applyDesign(position);
+        waitUntil(layouts::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(layouts).getResultCode());
+        long pageIndex = opened.getLongExtra("yearBookPageId", 0);
+        assertEquals(102L, PicsyDataBase.getInMemoryDatabase(PicsyApplication.getAppContext()).userProductPageDao()
+                .getAllBookPage(userProductId).stream().filter(page -> page.getPageIndex() == pageIndex)
+                .findFirst().get().getMasterTemplateId());
     }
 }

@@ -2,13 +2,18 @@ package com.lormevel.picsy.productList.editingFlow.view;
 
 import static com.lormevel.picsy.imagePickerModule.PickTestSupport.signInAsMirasParent;
 import static com.lormevel.picsy.imagePickerModule.PickTestSupport.waitUntil;
+import static com.lormevel.picsy.productList.view.ACategoryListTest.layOut;
 import static com.lormevel.picsy.productList.view.APhotoBookListTest.createSummerTrip;
+import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.lormevel.picsy.R;
+import com.lormevel.picsy.imagePickerModule.adapter.AdYBSizeSelection;
+import com.lormevel.picsy.splashModule.dataManager.DMSplashImpl;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -20,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import picsybackend.PicsyBackend;
 
 /**
- * Reopening a saved design: its page grid.
+ * Reopening a saved design: its page grid, and from there its size, added and deleted pages.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AGridTest {
@@ -74,5 +79,79 @@ public class AGridTest {
         RecyclerView pages = grid.findViewById(R.id.rvYearBookPagesGrid);
         // 6 pages in 3 rows, the info row and the add-pages row
         waitUntil(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() == 5);
+    }
+
+    /**
+     * Size and style from the page grid: a tap on another size of the product stores it on the
+     * server's design.
+     */
+    @Test
+    public void anotherSizeIsStoredOnTheDesign() {
+        signInAsMirasParent();
+        storeProducts();
+        long userProductId = createSummerTrip().getLongExtra("userProductId", 0);
+        AGrid grid = Robolectric.buildActivity(AGrid.class, new Intent()
+                .putExtra("userProductId", userProductId).putExtra("productType", 0)).setup().get();
+        grid.findViewById(R.id.llSize).performClick();
+        Intent opened = org.robolectric.Shadows.shadowOf(grid).getNextStartedActivity();
+        assertEquals(AChangeSizeAndStyle.class.getName(), opened.getComponent().getClassName());
+
+        AChangeSizeAndStyle sizes = Robolectric.buildActivity(AChangeSizeAndStyle.class, opened).setup().get();
+        RecyclerView list = sizes.findViewById(R.id.rv_select_yb_size);
+        // "8x8" and "11x8.5" of the photo book in the data file
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        layOut(list);
+        AdYBSizeSelection adapter = (AdYBSizeSelection) list.getAdapter();
+        int position = adapter.getItems().get(0).getSize_id() == 102 ? 0 : 1;
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.llMain).performClick();
+
+        waitUntil(() -> "102".equals(((JsonObject) PicsyBackend.state().map("userBooks").get(userProductId + ""))
+                .get("size_id").getAsString()));
+    }
+
+    /** The products, their sizes, page limits and options, as the splash screen stores them. */
+    private static void storeProducts() {
+        DMSplashImpl splash = new DMSplashImpl();
+        splash.checkForUpdateConditions().blockingSubscribe();
+        splash.fetchProducts().blockingSubscribe();
+    }
+
+    /** A pair of pages deleted in the page grid goes from the server's design. */
+    @Test
+    public void aDeletedPairOfPagesGoesFromTheServer() {
+        signInAsMirasParent();
+        storeProducts();
+        long userProductId = createSummerTrip().getLongExtra("userProductId", 0);
+        AGrid grid = Robolectric.buildActivity(AGrid.class, new Intent()
+                .putExtra("userProductId", userProductId).putExtra("productType", 0)).setup().get();
+        RecyclerView pages = grid.findViewById(R.id.rvYearBookPagesGrid);
+        waitUntil(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() == 5);
+
+        // the delete of the row of pages 3 and 4
+        grid.deletePageClick(2, 3);
+
+        waitUntil(() -> ((JsonObject) PicsyBackend.state().map("userBooks").get(userProductId + ""))
+                .get("no_pages").getAsInt() == 4);
+    }
+
+    /** Two pages added from the page grid are made on the server, before the back cover. */
+    @Test
+    public void addedPagesAreMadeOnTheServer() {
+        signInAsMirasParent();
+        storeProducts();
+        long userProductId = createSummerTrip().getLongExtra("userProductId", 0);
+        AGrid grid = Robolectric.buildActivity(AGrid.class, new Intent()
+                .putExtra("userProductId", userProductId).putExtra("productType", 0)).setup().get();
+        RecyclerView pages = grid.findViewById(R.id.rvYearBookPagesGrid);
+        waitUntil(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() == 5);
+
+        // the add-pages row of the grid opens the dialog, which offers two pages
+        grid.addNewPage();
+        waitUntil(() -> grid.getSupportFragmentManager().findFragmentByTag("DFAddPages") != null
+                && grid.getSupportFragmentManager().findFragmentByTag("DFAddPages").getView() != null);
+        grid.getSupportFragmentManager().findFragmentByTag("DFAddPages").getView().findViewById(R.id.lblAdd).performClick();
+
+        waitUntil(() -> ((JsonObject) PicsyBackend.state().map("userBooks").get(userProductId + ""))
+                .get("no_pages").getAsInt() == 8);
     }
 }
