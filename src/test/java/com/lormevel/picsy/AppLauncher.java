@@ -73,6 +73,8 @@ public class AppLauncher {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).signatures =
                 new android.content.pm.Signature[]{new android.content.pm.Signature(new byte[]{1, 2, 3, 4})};
+        // On a phone the manifest's startup provider sets up WorkManager; Robolectric runs no providers.
+        com.lormevel.picsy.imagePickerModule.PickTestSupport.startWorkManager();
         List<String> actions = new ArrayList<>();
         String file = System.getProperty("actions");
         if (file != null && !file.isEmpty()) {
@@ -173,7 +175,8 @@ public class AppLauncher {
     private void settle(long ms) throws Exception {
         long end = System.currentTimeMillis() + ms;
         do {
-            shadowOf(Looper.getMainLooper()).idle();
+            // The app's clock runs with the wall clock, so that posted frames (layout passes) run.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             follow();
             Thread.sleep(20);
         } while (System.currentTimeMillis() < end);

@@ -83,6 +83,11 @@ public class RvChildListBindingImpl extends RvChildListBinding {
 
     public void setChildDetails(@Nullable com.lormevel.picsy.registrationModule.model.entity.UserProfileTbl ChildDetails) {
         this.mChildDetails = ChildDetails;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(12);
+        super.requestRebind();
     }
 
     @Override
@@ -103,6 +108,30 @@ public class RvChildListBindingImpl extends RvChildListBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String childDetailsFullname = null;
+        java.lang.String childDetailsSchoolName = null;
+        java.lang.String childDetailsStandard = null;
+        com.lormevel.picsy.registrationModule.model.entity.UserProfileTbl childDetails = mChildDetails;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (childDetails != null) {
+                    // read childDetails.fullname
+                    childDetailsFullname = childDetails.getFullname();
+                    // read childDetails.school_name
+                    childDetailsSchoolName = childDetails.getSchool_name();
+                    // read childDetails.standard
+                    childDetailsStandard = childDetails.getStandard();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewPlus2, childDetailsFullname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSchoolName, childDetailsSchoolName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStandard, childDetailsStandard);
         }
     }
     // Listener Stub Implementations

@@ -279,6 +279,7 @@ public class APhotoCanvasPreview extends PicsyActivity implements AdPhotoPrintSi
 
         viewModel.getCreatedPhotoPrint().observe(this, createdProduct -> {
             templateId = createdProduct.getTemplateId();
+            viewModelVmPhotoPrintGrid.getPhotoPrintTemplateDetailFromDB(templateId);
 
             // tvCreate is only visible before creation, so this block runs once. Later creation
             // results only update templateId.
@@ -374,7 +375,7 @@ public class APhotoCanvasPreview extends PicsyActivity implements AdPhotoPrintSi
 
     /**
      * Stores the elements, shows the canvas child, reloads the wrap options and rebuilds the whole
-     * view. photoPrintUser must already be set, because its DPI limits are read here.
+     * view. A new canvas has no project (photoPrintUser) until it is created, and no DPI limits.
      */
     private void loadCanvas(List<PhotoPrintElement> elements) {
         this.photoPrintElements = elements;
@@ -389,8 +390,8 @@ public class APhotoCanvasPreview extends PicsyActivity implements AdPhotoPrintSi
                 .reInitializeWholeView(true)
                 .wantToReloadWholeView(true)
                 .setShowQualityAlert(true)
-                .setMaxDpi(photoPrintUser.getMaxDpi())
-                .setMinDpi(photoPrintUser.getMinDpi())
+                .setMaxDpi(photoPrintUser != null ? photoPrintUser.getMaxDpi() : null)
+                .setMinDpi(photoPrintUser != null ? photoPrintUser.getMinDpi() : null)
                 .setIsCreated(templateId != 0)
                 .setCustomFrameLayoutInterface(new CustomCanvasLayout.CustomFrameLayoutInterface() {
                     @Override

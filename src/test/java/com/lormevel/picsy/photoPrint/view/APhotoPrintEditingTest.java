@@ -3,40 +3,71 @@ package com.lormevel.picsy.photoPrint.view;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lormevel.picsy.database.PicsyDataBase;
+import com.lormevel.picsy.photoPrint.pojo.Colour;
 import com.lormevel.picsy.photoPrint.pojo.FrameDatum;
 import com.lormevel.picsy.photoPrint.pojo.savedPhotoPrint.PhotoPrintUser;
 import com.lormevel.picsy.splashModule.pojo.product.ProductData;
+import com.lormevel.picsy.utils.CommonUtils;
 import com.lormevel.picsy.utils.PrefUtils;
 
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.time.Duration;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.function.Supplier;
 
+import javax.imageio.ImageIO;
+
+import picsybackend.PicsyBackend;
+
 /**
- * Job: edit the prints one by one (APhotoPrintEditing, FCanvas) and apply the first print's frame
- * and background to all of them (DFApplyToAll). The first print has frame 1 on black, the second
- * no frame on white.
+ * Jobs: edit the prints one by one (APhotoPrintEditing, FCanvas): frame, background and filter;
+ * and apply the first print's frame and background to all of them (DFApplyToAll). The first print
+ * has frame 1 on black, the second no frame on white.
  */
 @RunWith(RobolectricTestRunner.class)
 public class APhotoPrintEditingTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        PicsyBackend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        PicsyBackend.stop();
+    }
 
     private PicsyDataBase db;
 
     @Before
     public void setUp() {
+        // The app takes the backend's address from its settings at start.
+        waitFor(() -> PicsyBackend.baseUrl().equals(CommonUtils.MAIN_DOMAIN_URL) ? true : null);
         Context context = RuntimeEnvironment.getApplication();
         PrefUtils.putBoolean(context, "isLoggedIn", true);
         db = PicsyDataBase.getInMemoryDatabase(context);
@@ -96,6 +127,74 @@ public class APhotoPrintEditingTest {
         }
     }
 
+    @Test
+    public void theSecondPrintGetsAFrameABackgroundAndAFilterOneByOne() {
+        db.colourDao().insert(Arrays.asList(new Colour(1, "#FFFFFF", "1"), new Colour(2, "#000000", "2")));
+        APhotoPrintEditing editing = Robolectric.buildActivity(APhotoPrintEditing.class, new Intent()
+                .putExtra("templateId", -1L).putExtra("currentPosition", 1).putExtra("productType", 12)).setup().visible().get();
+        waitFor(() -> editing.binding.vfParentEditing.getDisplayedChild() == 1 ? true : null);
+
+        editing.binding.llFrame.performClick();
+        tap(editing.binding.rvFrame, 0);
+        editing.binding.llBackground.performClick();
+        tap(editing.binding.rvBackground, 1);
+        editing.binding.llFilter.performClick();
+        tap(editing.binding.rvFilter, 2);
+
+        JsonObject p2 = waitFor(() -> {
+            JsonObject page = JsonParser.parseString(db.userPhotoPrintDao().getUserPhotoPrintByIdObject(-1).getPagesDetail())
+                    .getAsJsonObject().getAsJsonObject("pages").getAsJsonObject("p2");
+            return page.toString().contains("Sepia") ? page : null;
+        });
+        JsonObject photo = p2.getAsJsonArray("objects").get(0).getAsJsonObject();
+        assertEquals(1, photo.get("frameId").getAsInt());
+        assertEquals("#000000", p2.getAsJsonObject("background").getAsJsonObject("section").getAsJsonObject("common")
+                .getAsJsonObject("color").get("fill").getAsString());
+    }
+
+    @Test
+    public void aPrintIsCroppedOnceItsQualityIsShown() throws Exception {
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo-1.jpg");
+        ImageIO.write(new BufferedImage(300, 200, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        PhotoPrintUser project = db.userPhotoPrintDao().getUserPhotoPrintByIdObject(-1);
+        project.setPagesDetail(project.getPagesDetail().replace("https://photos.example/photo-1.jpg", photo.getAbsolutePath()));
+        db.userPhotoPrintDao().insert(project);
+        APhotoPrintEditing editing = Robolectric.buildActivity(APhotoPrintEditing.class, new Intent()
+                .putExtra("templateId", -1L).putExtra("currentPosition", 0).putExtra("productType", 12)).setup().get();
+        waitFor(() -> editing.binding.vfParentEditing.getDisplayedChild() == 1 ? true : null);
+        editing.binding.llCrop.performClick();
+        Intent open = waitFor(() -> shadowOf(editing).getNextStartedActivity());
+
+        // As on a phone, the product's quality limits are read before the first layout.
+        ActivityController<APhotoPrintCrop> controller = Robolectric.buildActivity(APhotoPrintCrop.class, open)
+                .create().start().postCreate(null).resume();
+        APhotoPrintCrop crop = controller.get();
+        waitFor(() -> crop.productData);
+        controller.visible();
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return crop.binding.ivQuality.getVisibility() == View.VISIBLE ? true : null;
+        });
+        crop.binding.btnSave.performClick();
+        waitFor(() -> crop.isFinishing() ? true : null);
+        assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
+    }
+
+    /** Taps the row of the list as a finger does, once the list shows it. */
+    public static void tap(RecyclerView list, int position) {
+        // A frame is drawn only when the clock moves on.
+        View row = waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return list.isShown() ? list.getLayoutManager().findViewByPosition(position) : null;
+        });
+        float x = row.getLeft() + row.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     static String page(String key, String imageId, String fill, int frameId) {
         return "\"" + key + "\":{\"width\":432,\"height\":288,\"background\":{\"section\":{\"common\":{\"color\":"
                 + "{\"fill\":\"" + fill + "\",\"width\":432,\"height\":288}}}},\"objects\":[{\"src\":\"https://photos.example/" + imageId
@@ -105,7 +204,7 @@ public class APhotoPrintEditingTest {
     }
 
     /** Runs the main looper until the supplier gives a value; fails after ten seconds. */
-    static <T> T waitFor(Supplier<T> supplier) {
+    public static <T> T waitFor(Supplier<T> supplier) {
         long end = System.currentTimeMillis() + 10000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
