@@ -79,6 +79,11 @@ public class FragmentHelpBannerBindingImpl extends FragmentHelpBannerBinding {
 
     public void setBox(@Nullable com.lormevel.picsy.dashBoardChild.firebaseRemoteConfig.Box Box) {
         this.mBox = Box;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.lormevel.picsy.BR.box);
+        super.requestRebind();
     }
 
     @Override
@@ -99,6 +104,22 @@ public class FragmentHelpBannerBindingImpl extends FragmentHelpBannerBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String boxHeader = null;
+        com.lormevel.picsy.dashBoardChild.firebaseRemoteConfig.Box box = mBox;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (box != null) {
+                    // read box.header
+                    boxHeader = box.getHeader();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, boxHeader);
         }
     }
     // Listener Stub Implementations
