@@ -51,7 +51,7 @@ public class OrderApi extends ApiHandler {
             }
         }
         String message = data.size() == 0 ? section().getAsJsonObject("messages").get("no_order").getAsString() : "";
-        return Response.json(envelope(data.size() > 0, message, data));
+        return Response.json(envelope(data.size() > 0, message, YearBookApi.withUrls(data)));
     }
 
     /** The order form for one product of the user in the page request's "userid" header. */

@@ -12,7 +12,10 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.lormevel.picsy.R;
+import com.lormevel.picsy.base.PicsyBaseDataManager;
+import com.lormevel.picsy.orderDetails.view.AViewSingleOrder;
 import com.lormevel.picsy.productList.editingFlow.view.views.ABookZoomView;
+import com.lormevel.picsy.productList.editingFlow.view.views.AProductZoomView;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -24,7 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import picsybackend.PicsyBackend;
 
 /**
- * The full-screen preview of a design, opened from the editor on its current page.
+ * The full-screen preview of a design, opened from the editor on its current page, and of an
+ * ordered book, opened from its order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ABookZoomViewTest {
@@ -54,5 +58,26 @@ public class ABookZoomViewTest {
         ViewPager zoomPages = preview.findViewById(R.id.vpSecondView);
         waitUntil(() -> zoomPages.getAdapter() != null && zoomPages.getAdapter().getCount() == 6);
         assertEquals("Front cover", ((TextView) preview.findViewById(R.id.lblPageNo)).getText().toString());
+    }
+
+    @Test
+    public void anOrderedBookIsPreviewedPageByPage() {
+        signInAsMirasParent();
+        new PicsyBaseDataManager().getAccessToken().blockingFirst();
+        AViewSingleOrder order = Robolectric.buildActivity(AViewSingleOrder.class,
+                new Intent().putExtra("orderId", "870012")).setup().get();
+        TextView title = order.findViewById(R.id.lblOrderTitle);
+        waitUntil(() -> "Summer Trip".contentEquals(title.getText()));
+
+        order.findViewById(R.id.flOrder).performClick();
+        Intent opened = shadowOf(order).getNextStartedActivity();
+        assertEquals(AProductZoomView.class.getName(), opened.getComponent().getClassName());
+
+        AProductZoomView preview = Robolectric.buildActivity(AProductZoomView.class, opened).setup().get();
+        ViewPager zoomPages = preview.findViewById(R.id.vpSecondView);
+        assertEquals(6, zoomPages.getAdapter().getCount());
+        assertEquals("Front cover", ((TextView) preview.findViewById(R.id.lblPageNo)).getText().toString());
+        zoomPages.setCurrentItem(5);
+        assertEquals("Back cover", ((TextView) preview.findViewById(R.id.lblPageNo)).getText().toString());
     }
 }
