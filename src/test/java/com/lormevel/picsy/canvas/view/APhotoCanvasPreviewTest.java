@@ -3,6 +3,7 @@ package com.lormevel.picsy.canvas.view;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -39,7 +40,7 @@ import static com.lormevel.picsy.photoPrint.view.APhotoPrintEditingTest.waitFor;
 /**
  * Jobs: start a new canvas from the size list and create it (APhotoPrintSizeList,
  * APhotoCanvasPreview); give a saved canvas a filter and see it on a room wall
- * (APhotoCanvasRoomPreview), with the 12x12 canvas size and its template stored as the splash sync
+ * (APhotoCanvasRoomPreview); change a saved canvas's size (AChangeSizeAndStyleCanvas), with the 12x12 canvas size and its template stored as the splash sync
  * stores them.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -174,5 +175,44 @@ public class APhotoCanvasPreviewTest {
         APhotoCanvasRoomPreview wall = Robolectric.buildActivity(APhotoCanvasRoomPreview.class, room).setup().visible().get();
         waitFor(() -> wall.binding.vpPreview.getAdapter());
         assertEquals(1, wall.binding.vpPreview.getAdapter().getCount());
+    }
+
+    @Test
+    public void aSavedCanvasGetsANewSize() {
+        ProductSize bigger = db.productSizeDao().getProductSizeBySizeId(401);
+        bigger.setSize_id(402);
+        bigger.setSizeShortLabel("16x16");
+        bigger.setWidth(16.0);
+        bigger.setHeight(16.0);
+        db.productSizeDao().insert(bigger);
+        PhotoPrintMaster biggerTemplate = db.masterphotoPrintDao().getTamplateDetailObjectOfSpecificSize(401);
+        biggerTemplate.setSize_id(402);
+        db.masterphotoPrintDao().insert(biggerTemplate);
+        PhotoPrintUser canvas = new PhotoPrintUser();
+        canvas.setTemplateId(-1L);
+        canvas.setSizeId(401L);
+        canvas.setProductId(4L);
+        canvas.setPrdType(13);
+        canvas.setCardName("Photo Canvas");
+        canvas.setOrientation("S");
+        canvas.setNoOfPrints(1);
+        canvas.setDataFetched(true);
+        canvas.setPagesDetail(db.masterphotoPrintDao().getTamplateDetailObjectOfSpecificSize(401).getStringJson());
+        db.userPhotoPrintDao().insert(canvas);
+        APhotoCanvasPreview preview = Robolectric.buildActivity(APhotoCanvasPreview.class, new Intent().putExtra("templateId", -1L)
+                .putExtra("productType", 13).putExtra("isFromSaveDesign", true)).setup().visible().get();
+        waitFor(() -> preview.binding.vfMainCanvas.getDisplayedChild() == 1 ? true : null);
+
+        preview.binding.llSize.performClick();
+        Intent open = waitFor(() -> shadowOf(preview).getNextStartedActivity());
+        AChangeSizeAndStyleCanvas change = Robolectric.buildActivity(AChangeSizeAndStyleCanvas.class, open).setup().visible().get();
+        RecyclerView sizes = change.findViewById(R.id.rvCanvasPhotoSize);
+        waitFor(() -> sizes.getAdapter().getItemCount() == 2 ? true : null);
+        waitFor(() -> sizes.findViewHolderForAdapterPosition(1)).itemView.findViewById(R.id.llMain).performClick();
+        waitFor(() -> change.productSize != null && change.productSize.getSize_id() == 402 ? true : null);
+        change.binding.lblDone.performClick();
+        shadowOf(preview).receiveResult(open, Activity.RESULT_OK, shadowOf(change).getResultIntent());
+
+        waitFor(() -> db.userPhotoPrintDao().getUserPhotoPrintByIdObject(-1).getSizeId() == 402 ? true : null);
     }
 }
