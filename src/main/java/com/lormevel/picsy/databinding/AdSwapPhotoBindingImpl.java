@@ -77,6 +77,11 @@ public class AdSwapPhotoBindingImpl extends AdSwapPhotoBinding {
 
     public void setSwapImageTitle(@Nullable com.lormevel.picsy.productList.editingFlow.pojo.ChangeImageModel SwapImageTitle) {
         this.mSwapImageTitle = SwapImageTitle;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.lormevel.picsy.BR.swapImageTitle);
+        super.requestRebind();
     }
 
     @Override
@@ -97,6 +102,22 @@ public class AdSwapPhotoBindingImpl extends AdSwapPhotoBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String swapImageTitlePageName = null;
+        com.lormevel.picsy.productList.editingFlow.pojo.ChangeImageModel swapImageTitle = mSwapImageTitle;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (swapImageTitle != null) {
+                    // read swapImageTitle.pageName
+                    swapImageTitlePageName = swapImageTitle.getPageName();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtHeader, swapImageTitlePageName);
         }
     }
     // Listener Stub Implementations

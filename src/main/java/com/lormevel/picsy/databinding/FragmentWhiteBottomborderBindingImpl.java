@@ -87,6 +87,11 @@ public class FragmentWhiteBottomborderBindingImpl extends FragmentWhiteBottombor
 
     public void setBox(@Nullable com.lormevel.picsy.dashBoardChild.firebaseRemoteConfig.Box Box) {
         this.mBox = Box;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.lormevel.picsy.BR.box);
+        super.requestRebind();
     }
 
     @Override
@@ -107,6 +112,30 @@ public class FragmentWhiteBottomborderBindingImpl extends FragmentWhiteBottombor
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String boxIncardTitleLeft = null;
+        java.lang.String boxIncardTitleLeft1 = null;
+        java.lang.String boxIncardTitleRight = null;
+        com.lormevel.picsy.dashBoardChild.firebaseRemoteConfig.Box box = mBox;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (box != null) {
+                    // read box.incardTitleLeft
+                    boxIncardTitleLeft = box.getIncardTitleLeft();
+                    // read box.incardTitleLeft1
+                    boxIncardTitleLeft1 = box.getIncardTitleLeft1();
+                    // read box.incardTitleRight
+                    boxIncardTitleRight = box.getIncardTitleRight();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textRight, boxIncardTitleRight);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleLeft, boxIncardTitleLeft);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleLeft1, boxIncardTitleLeft1);
         }
     }
     // Listener Stub Implementations

@@ -23,19 +23,23 @@ public class RvAlbumNameListBindingImpl extends RvAlbumNameListBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public RvAlbumNameListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private RvAlbumNameListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -73,6 +77,11 @@ public class RvAlbumNameListBindingImpl extends RvAlbumNameListBinding {
 
     public void setAlbum(@Nullable com.lormevel.picsy.album.pojo.Album Album) {
         this.mAlbum = Album;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.lormevel.picsy.BR.album);
+        super.requestRebind();
     }
 
     @Override
@@ -93,6 +102,22 @@ public class RvAlbumNameListBindingImpl extends RvAlbumNameListBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String albumAlbumName = null;
+        com.lormevel.picsy.album.pojo.Album album = mAlbum;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (album != null) {
+                    // read album.albumName
+                    albumAlbumName = album.getAlbumName();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, albumAlbumName);
         }
     }
     // Listener Stub Implementations

@@ -108,10 +108,20 @@ public class RvMyOrderListBindingImpl extends RvMyOrderListBinding {
 
     public void setOrderdata(@Nullable com.lormevel.picsy.orderDetails.pojo.orderListing.Datum Orderdata) {
         this.mOrderdata = Orderdata;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.lormevel.picsy.BR.orderdata);
+        super.requestRebind();
     }
 
     public void setProductlisting(@Nullable com.lormevel.picsy.orderDetails.pojo.orderListing.ProductListing Productlisting) {
         this.mProductlisting = Productlisting;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.lormevel.picsy.BR.productlisting);
+        super.requestRebind();
     }
 
     @Override
@@ -132,6 +142,40 @@ public class RvMyOrderListBindingImpl extends RvMyOrderListBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String orderdataOrderStatus = null;
+        java.lang.String orderdataTotalAmount = null;
+        java.lang.String productlistingProductsName = null;
+        com.lormevel.picsy.orderDetails.pojo.orderListing.Datum orderdata = mOrderdata;
+        com.lormevel.picsy.orderDetails.pojo.orderListing.ProductListing productlisting = mProductlisting;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+                if (orderdata != null) {
+                    // read orderdata.orderStatus
+                    orderdataOrderStatus = orderdata.getOrderStatus();
+                    // read orderdata.totalAmount
+                    orderdataTotalAmount = orderdata.getTotalAmount();
+                }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+                if (productlisting != null) {
+                    // read productlisting.productsName
+                    productlistingProductsName = productlisting.getProductsName();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x5L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lblOrderStatus, orderdataOrderStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lblOrderTotal, orderdataTotalAmount);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lblOrderTitle, productlistingProductsName);
         }
     }
     // Listener Stub Implementations
