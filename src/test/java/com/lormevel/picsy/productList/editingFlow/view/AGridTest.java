@@ -92,6 +92,9 @@ public class AGridTest {
         long userProductId = createSummerTrip().getLongExtra("userProductId", 0);
         AGrid grid = Robolectric.buildActivity(AGrid.class, new Intent()
                 .putExtra("userProductId", userProductId).putExtra("productType", 0)).setup().get();
+        // The grid has loaded the design's pages (the size screen reads its front page).
+        RecyclerView pages = grid.findViewById(R.id.rvYearBookPagesGrid);
+        waitUntil(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() == 5);
         grid.findViewById(R.id.llSize).performClick();
         Intent opened = org.robolectric.Shadows.shadowOf(grid).getNextStartedActivity();
         assertEquals(AChangeSizeAndStyle.class.getName(), opened.getComponent().getClassName());
