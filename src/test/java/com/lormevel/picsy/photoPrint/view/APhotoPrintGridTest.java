@@ -1,11 +1,10 @@
 package com.lormevel.picsy.photoPrint.view;
 
+import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.lormevel.picsy.database.PicsyDataBase;
@@ -26,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 
 import picsybackend.PicsyBackend;
 
@@ -111,25 +109,6 @@ public class APhotoPrintGridTest {
         constant.setSection_name("photo_print");
         constant.setLast_modified_date("2026-12-01 10:00:00");
         db.mobileConstanntDataDao().insert(constant);
-    }
-
-    /** Runs the main looper until the condition holds; fails after ten seconds. */
-    private static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("Timed out waiting for the app");
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     /** The 6 x 4 print size of the catalogue (size 301 of product 3), as the app keeps it from its start. */

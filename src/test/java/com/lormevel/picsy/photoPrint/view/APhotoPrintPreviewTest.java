@@ -1,10 +1,9 @@
 package com.lormevel.picsy.photoPrint.view;
 
+import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.function.BooleanSupplier;
 
 import picsybackend.PicsyBackend;
 
@@ -64,24 +62,5 @@ public class APhotoPrintPreviewTest {
                 + ".jpg\",\"imageId\":\"" + imageId + "\",\"left\":0,\"top\":0,\"width\":3000,\"height\":2000,\"cropX\":0,\"cropY\":0,"
                 + "\"ew\":3000,\"eh\":2000,\"scaleX\":0.144,\"scaleY\":0.144,\"oriImageWidth\":3000,\"oriImageHeight\":2000,"
                 + "\"noOfPrints\":" + noOfPrints + ",\"imageQuality\":1,\"filters\":\"[]\"}]}";
-    }
-
-    /** Runs the main looper until the condition holds; fails after ten seconds. */
-    private static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("Timed out waiting for the app");
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.lormevel.picsy.dashBoardChild.DashboardTestSupport;
+
 import java.util.function.BooleanSupplier;
 
 /**
@@ -50,21 +52,7 @@ public final class AccountTestSupport {
      * Runs the main looper until the condition holds; fails after ten seconds.
      */
     public static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("Timed out waiting for the app");
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        DashboardTestSupport.waitUntil(condition);
     }
 
     /**
