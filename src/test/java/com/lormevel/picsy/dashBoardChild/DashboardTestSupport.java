@@ -17,6 +17,7 @@ import com.lormevel.picsy.utils.PrefUtils;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 import java.util.function.Predicate;
 
 import picsybackend.PicsyBackend;
@@ -66,11 +67,19 @@ public final class DashboardTestSupport {
      * fails after ten seconds.
      */
     public static void waitUntil(BooleanSupplier condition) {
+        waitFor(() -> condition.getAsBoolean() ? Boolean.TRUE : null);
+    }
+
+    /**
+     * Runs the main looper until the supplier gives a value, and gives it; fails after ten seconds.
+     */
+    public static <T> T waitFor(Supplier<T> supplier) {
         long end = System.currentTimeMillis() + 10000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
+            T value = supplier.get();
+            if (value != null) {
+                return value;
             }
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("Timed out waiting for the app");

@@ -1,5 +1,7 @@
 package com.lormevel.picsy.imagePickerModule;
 
+import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitUntil;
+
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -8,7 +10,6 @@ import android.database.MatrixCursor;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 
 import com.lormevel.picsy.PicsyApplication;
@@ -24,7 +25,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import androidx.work.Configuration;
 import androidx.work.impl.WorkManagerImpl;
@@ -45,23 +45,6 @@ public final class PickTestSupport {
     public static final String CHILD_ID = "2101";
 
     private PickTestSupport() {
-    }
-
-    /** Runs the main looper until the condition holds (at most 10 s). */
-    public static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("condition not reached");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**

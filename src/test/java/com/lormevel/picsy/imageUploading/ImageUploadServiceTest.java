@@ -3,7 +3,7 @@ package com.lormevel.picsy.imageUploading;
 import static com.lormevel.picsy.imagePickerModule.PickTestSupport.photo;
 import static com.lormevel.picsy.imagePickerModule.PickTestSupport.putIntoMediaStore;
 import static com.lormevel.picsy.imagePickerModule.PickTestSupport.signInAsMirasParent;
-import static com.lormevel.picsy.imagePickerModule.PickTestSupport.waitUntil;
+import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -1,10 +1,10 @@
 package com.lormevel.picsy.canvas.view;
 
+import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitFor;
+
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -17,8 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
-import java.util.function.Supplier;
 
 import picsybackend.PicsyBackend;
 
@@ -58,25 +56,5 @@ public class AOrderedPhotoCanvasPreviewTest {
         waitFor(() -> preview.binding.vfMainCanvas.getDisplayedChild() == 1 ? true : null);
         assertEquals(1, preview.photoPrintElements.size());
         assertEquals("https://photos.example/wall.jpg", preview.photoPrintElements.get(0).getSrc());
-    }
-
-    /** Runs the main looper until the supplier gives a value; fails after ten seconds. */
-    private static <T> T waitFor(Supplier<T> supplier) {
-        long end = System.currentTimeMillis() + 10000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            T value = supplier.get();
-            if (value != null) {
-                return value;
-            }
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("Timed out waiting for the app");
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

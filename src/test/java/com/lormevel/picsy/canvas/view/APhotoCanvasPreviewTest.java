@@ -35,7 +35,7 @@ import java.util.Collections;
 
 import picsybackend.PicsyBackend;
 
-import static com.lormevel.picsy.photoPrint.view.APhotoPrintEditingTest.waitFor;
+import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitFor;
 
 /**
  * Jobs: start a new canvas from the size list and create it (APhotoPrintSizeList,

@@ -2,7 +2,7 @@ package com.lormevel.picsy.coachmark.view;
 
 import static com.lormevel.picsy.imagePickerModule.PickTestSupport.CHILD_ID;
 import static com.lormevel.picsy.imagePickerModule.PickTestSupport.signInAsMirasParent;
-import static com.lormevel.picsy.imagePickerModule.PickTestSupport.waitUntil;
+import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitUntil;
 import static com.lormevel.picsy.productList.view.APhotoBookListTest.createSummerTrip;
 import static org.junit.Assert.assertEquals;
 

@@ -5,7 +5,7 @@ import static com.lormevel.picsy.imagePickerModule.PickTestSupport.putIntoMediaS
 import static com.lormevel.picsy.imagePickerModule.PickTestSupport.signInAsMirasParent;
 import static com.lormevel.picsy.imagePickerModule.PickTestSupport.startWorkManager;
 import static com.lormevel.picsy.imagePickerModule.PickTestSupport.stopWorkManager;
-import static com.lormevel.picsy.imagePickerModule.PickTestSupport.waitUntil;
+import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

@@ -1,5 +1,7 @@
 package com.lormevel.picsy.photoPrint.view;
 
+import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitFor;
+
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,7 +40,6 @@ import java.io.File;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.function.Supplier;
 
 import javax.imageio.ImageIO;
 
@@ -201,25 +202,5 @@ public class APhotoPrintEditingTest {
                 + ".jpg\",\"imageId\":\"" + imageId + "\",\"left\":0,\"top\":0,\"width\":3000,\"height\":2000,\"cropX\":0,\"cropY\":0,"
                 + "\"ew\":3000,\"eh\":2000,\"scaleX\":0.144,\"scaleY\":0.144,\"oriImageWidth\":3000,\"oriImageHeight\":2000,"
                 + "\"noOfPrints\":1,\"imageQuality\":1,\"frameId\":" + frameId + ",\"filters\":\"[]\"}]}";
-    }
-
-    /** Runs the main looper until the supplier gives a value; fails after ten seconds. */
-    public static <T> T waitFor(Supplier<T> supplier) {
-        long end = System.currentTimeMillis() + 10000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T value = supplier.get();
-            if (value != null) {
-                return value;
-            }
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("Timed out waiting for the app");
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

@@ -1,5 +1,7 @@
 package com.lormevel.picsy.photoPrint.view;
 
+import com.lormevel.picsy.dashBoardChild.DashboardTestSupport;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -81,20 +83,20 @@ public class APhotoPrintSizeListTest {
         waitUntil(() -> list.getChildCount() == 2);
 
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.llMain).performClick();
-        Intent create = APhotoPrintEditingTest.waitFor(() -> shadowOf(sizes).getNextStartedActivity());
+        Intent create = DashboardTestSupport.waitFor(() -> shadowOf(sizes).getNextStartedActivity());
         assertEquals(ACreatePhotoPrint.class.getName(), create.getComponent().getClassName());
         assertEquals(302L, ((ProductSize) create.getSerializableExtra("sizeDetail")).getSize_id());
 
         ACreatePhotoPrint screen = Robolectric.buildActivity(ACreatePhotoPrint.class, create).setup().get();
-        FCreatePhotoPrint form = APhotoPrintEditingTest.waitFor(() -> (FCreatePhotoPrint) screen.getSupportFragmentManager().findFragmentById(screen.binding.container.getId()));
+        FCreatePhotoPrint form = DashboardTestSupport.waitFor(() -> (FCreatePhotoPrint) screen.getSupportFragmentManager().findFragmentById(screen.binding.container.getId()));
         form.binding.txtPrintTitle.setText("Summer prints");
         form.binding.llCreatePhotoPrint.performClick();
 
-        PhotoPrintUser project = APhotoPrintEditingTest.waitFor(() -> db.userPhotoPrintDao().getUserPhotoPrintByIdNonFlowable(-1));
+        PhotoPrintUser project = DashboardTestSupport.waitFor(() -> db.userPhotoPrintDao().getUserPhotoPrintByIdNonFlowable(-1));
         assertEquals("Summer prints", project.getCardName());
         assertEquals(Long.valueOf(302), project.getSizeId());
         assertEquals(12, project.getPrdType());
-        Intent next = APhotoPrintEditingTest.waitFor(() -> shadowOf(screen).getNextStartedActivity());
+        Intent next = DashboardTestSupport.waitFor(() -> shadowOf(screen).getNextStartedActivity());
         assertEquals(AImageSelection.class.getName(), next.getComponent().getClassName());
         assertEquals(-1L, next.getLongExtra("template_id", 0));
     }
@@ -116,12 +118,12 @@ public class APhotoPrintSizeListTest {
 
         Intent create = new Intent().putExtra("sizeDetail", db.productSizeDao().getProductSizeBySizeId(301));
         ACreatePhotoPrint screen = Robolectric.buildActivity(ACreatePhotoPrint.class, create).setup().get();
-        FCreatePhotoPrint form = APhotoPrintEditingTest.waitFor(() -> (FCreatePhotoPrint) screen.getSupportFragmentManager().findFragmentById(screen.binding.container.getId()));
+        FCreatePhotoPrint form = DashboardTestSupport.waitFor(() -> (FCreatePhotoPrint) screen.getSupportFragmentManager().findFragmentById(screen.binding.container.getId()));
         RecyclerView projects = form.binding.rvCreatedPhotoPrint;
         waitUntil(() -> projects.getChildCount() == 1);
         projects.getChildAt(0).performClick();
 
-        Intent next = APhotoPrintEditingTest.waitFor(() -> shadowOf(screen).getNextStartedActivity());
+        Intent next = DashboardTestSupport.waitFor(() -> shadowOf(screen).getNextStartedActivity());
         assertEquals(APhotoPrintGrid.class.getName(), next.getComponent().getClassName());
         assertEquals(5001L, next.getLongExtra("template_id", 0));
     }
@@ -130,7 +132,7 @@ public class APhotoPrintSizeListTest {
     public void anEmptyProjectTitleIsRefused() {
         Intent create = new Intent().putExtra("sizeDetail", db.productSizeDao().getProductSizeBySizeId(301));
         ACreatePhotoPrint screen = Robolectric.buildActivity(ACreatePhotoPrint.class, create).setup().get();
-        FCreatePhotoPrint form = APhotoPrintEditingTest.waitFor(() -> (FCreatePhotoPrint) screen.getSupportFragmentManager().findFragmentById(screen.binding.container.getId()));
+        FCreatePhotoPrint form = DashboardTestSupport.waitFor(() -> (FCreatePhotoPrint) screen.getSupportFragmentManager().findFragmentById(screen.binding.container.getId()));
         form.binding.txtPrintTitle.setText("  ");
         form.binding.llCreatePhotoPrint.performClick();
 
@@ -179,6 +181,6 @@ public class APhotoPrintSizeListTest {
     }
 
     private static void waitUntil(BooleanSupplier condition) {
-        APhotoPrintEditingTest.waitFor(() -> condition.getAsBoolean() ? Boolean.TRUE : null);
+        DashboardTestSupport.waitFor(() -> condition.getAsBoolean() ? Boolean.TRUE : null);
     }
 }

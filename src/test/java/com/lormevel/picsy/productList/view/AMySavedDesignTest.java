@@ -1,7 +1,7 @@
 package com.lormevel.picsy.productList.view;
 
 import static com.lormevel.picsy.imagePickerModule.PickTestSupport.signInAsMirasParent;
-import static com.lormevel.picsy.imagePickerModule.PickTestSupport.waitUntil;
+import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitUntil;
 import static com.lormevel.picsy.productList.view.ACategoryListTest.layOut;
 import static com.lormevel.picsy.productList.view.APhotoBookListTest.createSummerTrip;
 import static org.robolectric.Shadows.shadowOf;

@@ -1,10 +1,11 @@
 package com.lormevel.picsy.splashModule.view;
 
+import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitUntil;
+
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -31,7 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 
 import UI.RadixDialogs;
 import picsybackend.PicsyBackend;
@@ -141,23 +141,5 @@ public class ASplashTest {
             }
         }
         return null;
-    }
-
-    /**
-     * Runs the main looper until the condition holds; fails after fifteen seconds.
-     */
-    private static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("Timed out waiting for the splash");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }
