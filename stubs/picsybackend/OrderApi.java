@@ -114,12 +114,27 @@ public class OrderApi extends ApiHandler {
             line.addProperty("products_title", ChildDashBoardApi.text(product, "name"));
             line.addProperty("products_price", String.format(java.util.Locale.US, "%.2f", price(product)));
             line.addProperty("products_quantity", qty);
-            line.add("imagefiles", new JsonArray());
+            line.add("imagefiles", imageFiles(form.get("kind"), product.getAsJsonObject("product")));
             line.addProperty("user_template_id", form.get("id"));
             line.addProperty("refs_template_type", "book".equals(form.get("kind")) ? 0 : 12);
+            line.add("book_type", product.getAsJsonObject("product").get("book".equals(form.get("kind")) ? "book_type" : "prd_type"));
             JsonArray lines = new JsonArray();
             lines.add(line);
             order.add("orderproducts", lines);
+            JsonObject totalLine = new JsonObject();
+            totalLine.addProperty("key", "Total");
+            totalLine.add("value", order.get("total_amount"));
+            JsonArray subtotal = new JsonArray();
+            subtotal.add(totalLine);
+            order.add("order_subtotal", subtotal);
+            JsonObject paid = new JsonObject();
+            paid.add("key", order.get("payment_method_name"));
+            paid.add("value", order.get("total_amount"));
+            JsonObject payment = new JsonObject();
+            payment.addProperty("title", "Payment");
+            payment.add("payment_details", new JsonArray());
+            payment.getAsJsonArray("payment_details").add(paid);
+            order.add("order_payment", payment);
             placed.put(orderId, order);
             if (!"book".equals(form.get("kind"))) {
                 PicsyBackend.state().map("orders").put(orderId, form.get("id"));
@@ -151,6 +166,37 @@ public class OrderApi extends ApiHandler {
         product.addProperty("name", "book".equals(kind) ? ChildDashBoardApi.text(found, "yearbook_name") : "Prints " + id);
         product.add("product", found);
         return product;
+    }
+
+    /**
+     * The ordered pages as the app synced them: a book's pages (index, name, page images), or a
+     * photo print project's photos (the sources of its pages' objects).
+     */
+    private static JsonArray imageFiles(String kind, JsonObject found) {
+        JsonArray files = new JsonArray();
+        if ("book".equals(kind)) {
+            for (JsonElement element : found.getAsJsonArray("pages")) {
+                JsonObject page = element.getAsJsonObject();
+                JsonObject file = new JsonObject();
+                for (String key : new String[]{"page_index", "page_name", "thumb", "large"}) {
+                    file.add(key, page.get(key));
+                }
+                files.add(file);
+            }
+            return files;
+        }
+        JsonObject pages = found.getAsJsonObject("template_json").getAsJsonObject("pages");
+        for (Map.Entry<String, JsonElement> page : pages.entrySet()) {
+            for (JsonElement object : page.getValue().getAsJsonObject().getAsJsonArray("objects")) {
+                JsonObject file = new JsonObject();
+                file.addProperty("page_index", files.size() + 1);
+                file.addProperty("page_name", page.getKey());
+                file.add("thumb", object.getAsJsonObject().get("src"));
+                file.add("large", object.getAsJsonObject().get("src"));
+                files.add(file);
+            }
+        }
+        return files;
     }
 
     /** The book's price from its description, else the photo prints' price; 0 when none is known. */

@@ -106,10 +106,11 @@ public class PhotosApi extends ApiHandler {
     }
 
     private static byte[] placeholder(String name) {
-        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        int[] size = backgroundSize(name);
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(size[0], size[1], java.awt.image.BufferedImage.TYPE_INT_RGB);
         java.awt.Graphics2D graphics = image.createGraphics();
         graphics.setColor(java.awt.Color.getHSBColor((name.hashCode() & 0xff) / 255f, 0.5f, 0.85f));
-        graphics.fillRect(0, 0, 64, 64);
+        graphics.fillRect(0, 0, size[0], size[1]);
         graphics.dispose();
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
         try {
@@ -118,6 +119,23 @@ public class PhotosApi extends ApiHandler {
             throw new IllegalStateException(e);
         }
         return out.toByteArray();
+    }
+
+    /**
+     * A template's background is as large as the template gives it (the app crops its share
+     * previews out of it); any other image is 64 x 64.
+     */
+    private static int[] backgroundSize(String name) {
+        JsonObject templates = PicsyBackend.data("productList").getAsJsonObject("templates");
+        for (String id : templates == null ? new java.util.HashSet<String>() : templates.keySet()) {
+            for (Map.Entry<String, JsonElement> page : templates.getAsJsonObject(id).getAsJsonObject("pages").entrySet()) {
+                JsonObject background = page.getValue().getAsJsonObject().getAsJsonObject("background");
+                if (background != null && ("media/" + name).equals(ChildDashBoardApi.text(background, "src"))) {
+                    return new int[]{background.get("width").getAsInt(), background.get("height").getAsInt()};
+                }
+            }
+        }
+        return new int[]{64, 64};
     }
 
     @SuppressWarnings("unchecked")

@@ -53,13 +53,15 @@ public final class PicsyBackend {
             new AlbumApi(),
             new ProductPagesApi(),
             new ImagesApi(),
+            new GraphApi(),
             // before PhotoPrintApi: book pages share two template paths with photo prints
             new YearBookApi(),
             new EditingApi(),
             new PhotoPrintApi(),
             new OrderApi(),
             new CollaborationApi(),
-            new AnalyticsApi()
+            new AnalyticsApi(),
+            new S3Api()
     );
 
     public static final String URL_PROPERTY = "picsy.backend.url";

@@ -230,6 +230,18 @@ public class YearBookApi extends ApiHandler {
         book.addProperty("order_url", "order/book/" + id);
         book.addProperty("album_id", 0);
         book.addProperty("invitation_link", "album/invite/" + userId + "/book/" + id);
+        // The product's default size among the template's sizes (else its first), as each new design gets it.
+        long defaultSize = 0;
+        for (JsonElement product : PicsyBackend.data("splash").getAsJsonArray("products")) {
+            for (JsonElement size : product.getAsJsonObject().getAsJsonArray("product_sizes")) {
+                JsonObject row = size.getAsJsonObject();
+                if (master.has("sizes_available") && master.getAsJsonArray("sizes_available").contains(row.get("id"))
+                        && (defaultSize == 0 || row.get("default_size").getAsInt() == 1)) {
+                    defaultSize = row.get("id").getAsLong();
+                }
+            }
+        }
+        book.addProperty("default_size_id", defaultSize);
 
         JsonArray masterPages = master.getAsJsonArray("pages");
         long wanted = Math.max(parseLong(form.get("no_pages")), masterPages.size());

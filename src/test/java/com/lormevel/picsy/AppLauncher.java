@@ -43,7 +43,13 @@ import java.util.List;
  * <p>
  * An optional file of user actions ({@code -Dactions=FILE}), one a line:
  * {@code open CLASS [key[:int|:long|:bool]=value ...]}, {@code type VIEW_ID text}, {@code click VIEW_ID},
- * {@code clicktext TEXT}, {@code back}, {@code wait MS}, {@code shot [NAME]}; {@code #} starts a comment.
+ * {@code clicktext TEXT}, {@code back}, {@code wait MS}, {@code shot [NAME]},
+ * {@code signin google|facebook EMAIL GIVEN_NAME FAMILY_NAME}, {@code notification ACTION_TITLE} (taps that action of a
+ * posted notification); {@code #} starts a comment. A service that the app starts is created and
+ * started as the system does, and the posted notifications are printed with each screen.
+ * <p>
+ * A screen of a library that the app starts (Google's account chooser, Facebook's log-in) is not here: it stays
+ * pending until a {@code signin} action answers it with the result the sign-in stand-in builds.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,6 +57,10 @@ public class AppLauncher {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final File screens = new File("target/screens");
+    /** The sign-in screen the app started and waits on, if any. */
+    private Intent pendingSignIn;
+    /** The services the app started, by class, while they run. */
+    private final java.util.Map<String, org.robolectric.android.controller.ServiceController<? extends android.app.Service>> services = new java.util.HashMap<>();
     private int shots;
 
     /** Before the application's onCreate, which reads the backend's address from its settings. */
@@ -156,6 +166,33 @@ public class AppLauncher {
             case "shot":
                 shot(words.length > 1 ? words[1] : "shot");
                 break;
+            case "signin":
+                // As the user choosing an account there: the result comes back to the waiting activity.
+                String[] account = line.split("\\s+");
+                if (pendingSignIn == null || !(account[1].equals("google") || account[1].equals("facebook"))) {
+                    throw new IllegalStateException("signin answers a waiting Google or Facebook sign-in: " + line);
+                }
+                Intent signIn = pendingSignIn;
+                pendingSignIn = null;
+                shadowOf(stack.peek().get()).receiveResult(signIn, Activity.RESULT_OK, account[1].equals("google")
+                        ? com.google.android.gms.auth.api.signin.GoogleSignInStandIn.signIn(signIn, account[2], account[3], account[4])
+                        : com.facebook.login.FacebookLoginStandIn.logIn(signIn, account[2], account[3], account[4]));
+                break;
+            case "notification":
+                String title = line.substring("notification".length()).trim();
+                android.app.PendingIntent tapped = null;
+                for (android.app.Notification posted : notifications()) {
+                    for (android.app.Notification.Action action : posted.actions == null ? new android.app.Notification.Action[0] : posted.actions) {
+                        if (title.contentEquals(action.title)) {
+                            tapped = action.actionIntent;
+                        }
+                    }
+                }
+                if (tapped == null) {
+                    throw new IllegalArgumentException("No posted notification has the action: " + title);
+                }
+                tapped.send();
+                break;
             default:
                 throw new IllegalArgumentException("Unknown action: " + line);
         }
@@ -184,10 +221,31 @@ public class AppLauncher {
     }
 
     private void follow() throws Exception {
+        for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            String name = started.getComponent().getClassName();
+            org.robolectric.android.controller.ServiceController<? extends android.app.Service> running = services.get(name);
+            if (running != null && shadowOf(running.get()).isStoppedBySelf()) {
+                running.destroy();
+                running = null;
+            }
+            if (running == null) {
+                System.out.println("=== starting service " + name);
+                @SuppressWarnings("unchecked")
+                Class<? extends android.app.Service> type = (Class<? extends android.app.Service>) Class.forName(name);
+                running = Robolectric.buildService(type, started).create();
+                services.put(name, running);
+            }
+            running.withIntent(started).startCommand(0, services.size());
+        }
         while (!stack.isEmpty()) {
             Activity current = stack.peek().get();
             Intent next = shadowOf(current).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
+                if (!next.getComponent().getClassName().startsWith(current.getPackageName() + ".")) {
+                    pendingSignIn = next;
+                    System.out.println("=== not here, waiting for a signin action: " + next.getComponent().getClassName());
+                    continue;
+                }
                 open(next);
                 continue;
             }
@@ -205,8 +263,16 @@ public class AppLauncher {
         }
     }
 
+    private List<android.app.Notification> notifications() {
+        return shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class)).getAllNotifications();
+    }
+
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
+        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) {
+            roots.add(popup.getContentView().getRootView());
+        }
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
             roots.add(dialog.getWindow().getDecorView());
@@ -266,6 +332,14 @@ public class AppLauncher {
         System.out.println("=== screen: " + stack.peek().get().getClass().getName());
         for (View root : roots()) {
             texts(root);
+        }
+        for (android.app.Notification posted : notifications()) {
+            CharSequence text = posted.extras.getCharSequence(android.app.Notification.EXTRA_BIG_TEXT);
+            StringBuilder actions = new StringBuilder();
+            for (android.app.Notification.Action action : posted.actions == null ? new android.app.Notification.Action[0] : posted.actions) {
+                actions.append(" [").append(action.title).append("]");
+            }
+            System.out.println("  (notification) " + (text != null ? text : posted.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)) + actions);
         }
         shot(step);
     }

@@ -83,6 +83,11 @@ public class FragmentFbannerBindingImpl extends FragmentFbannerBinding {
 
     public void setBox(@Nullable com.lormevel.picsy.dashBoardChild.firebaseRemoteConfig.Box Box) {
         this.mBox = Box;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.lormevel.picsy.BR.box);
+        super.requestRebind();
     }
 
     @Override
@@ -103,6 +108,26 @@ public class FragmentFbannerBindingImpl extends FragmentFbannerBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String boxIncardTitleLeft = null;
+        java.lang.String boxIncardTitleRight = null;
+        com.lormevel.picsy.dashBoardChild.firebaseRemoteConfig.Box box = mBox;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (box != null) {
+                    // read box.incardTitleLeft
+                    boxIncardTitleLeft = box.getIncardTitleLeft();
+                    // read box.incardTitleRight
+                    boxIncardTitleRight = box.getIncardTitleRight();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAboutProduct, boxIncardTitleRight);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, boxIncardTitleLeft);
         }
     }
     // Listener Stub Implementations

@@ -15,6 +15,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
 import android.text.TextUtils;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import android.util.Log;
 
 import androidx.core.app.NotificationCompat;
@@ -120,7 +122,7 @@ public class ImageUploadService extends IntentService {
     /**
      * Built once when the class loads, from the "s3_endpoint" setting (else the region) at that moment.
      */
-    static String endPoint = PrefUtils.getString(PicsyApplication.getAppContext(), "s3_endpoint", "https://s3."+ CommonUtils.getRegion()+".amazonaws.com/");
+    static String endPoint = TextUtils.isEmpty(FirebaseRemoteConfig.getInstance().getString("s3_endpoint")) ? "https://s3." + CommonUtils.getRegion() + ".amazonaws.com/" : FirebaseRemoteConfig.getInstance().getString("s3_endpoint");
     String OBJECT_KEY = "images/tempimages/";
     /**
      * %1$s is replaced with the user's old user id.

@@ -2,6 +2,8 @@ package com.lormevel.picsy.jobSchedule;
 
 import android.content.Context;
 import android.text.TextUtils;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import android.util.Log;
 
 import androidx.work.Worker;
@@ -77,7 +79,7 @@ public class ImageSyncWork extends Worker {
     String OBJECT_KEY = "images/tempimages/";
     String MEDIUM_OBJECT_KEY = "images/user_photos/%1$s/medium/";
     String THUMB_OBJECT_KEY = "images/user_photos/%1$s/thumb/";
-    String endPoint = PrefUtils.getString(PicsyApplication.getAppContext(), "s3_endpoint", "https://s3." + CommonUtils.getRegion() + ".amazonaws.com/");
+    String endPoint = TextUtils.isEmpty(FirebaseRemoteConfig.getInstance().getString("s3_endpoint")) ? "https://s3." + CommonUtils.getRegion() + ".amazonaws.com/" : FirebaseRemoteConfig.getInstance().getString("s3_endpoint");
 
     private PrefManagerSplash prefManagerSplash = new PrefManagerSplash();
     private PicsyDataBase picsyDataBase = PicsyDataBase.getInMemoryDatabase(PicsyApplication.getAppContext());

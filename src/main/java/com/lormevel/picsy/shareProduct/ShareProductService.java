@@ -152,7 +152,7 @@ import org.json.JSONObject;
  */
 public class ShareProductService extends Service {
     AmazonS3 s3;
-    static String endPoint = "https://s3." + CommonUtils.getRegion() + ".amazonaws.com/";
+    static String endPoint = TextUtils.isEmpty(FirebaseRemoteConfig.getInstance().getString("s3_endpoint")) ? "https://s3." + CommonUtils.getRegion() + ".amazonaws.com/" : FirebaseRemoteConfig.getInstance().getString("s3_endpoint");
     ApiInterfaceEditing apiInterfaceEditing;
     private ApiInterfaceSplash apiInterfaceSplash;
     private PrefManagerSplash prefManagerSplash;

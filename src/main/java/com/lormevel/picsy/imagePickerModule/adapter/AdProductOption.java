@@ -76,10 +76,11 @@ public class AdProductOption extends BaseDataBoundAdapter<Options, RvProductDyna
     @Override
     public void onBindViewHolder(BaseDataBoundViewHolder<RvProductDynamicOptionBinding> holder, int position, List<Object> payloads) {
         // An "updateSize" payload refreshes only the inner grid's rows and passes the same payload
-        // down, without rebuilding the inner adapter. A payload whose text is "true" does a full
-        // bind. Any other payload leaves the row untouched.
+        // down, without rebuilding the inner adapter, also when it arrives together with a diff
+        // payload. A payload whose text is "true" does a full bind. Any other payload leaves the
+        // row untouched.
         if (payloads != null && !payloads.isEmpty()) {
-            if (payloads.get(0).toString().equals("updateSize")) {
+            if (payloads.contains("updateSize")) {
                 holder.binding.rvOptionList.getAdapter().notifyItemRangeChanged(0,
                         getItems().get(position).getAttributes().size(), "updateSize");
             } else if (payloads.get(0).toString().equals("true")) {

@@ -161,7 +161,7 @@ public class FAdditionalOptionsCanvas extends PicsyFragment implements AdCanvasP
         binding.rvCanvasPhotoOrientation.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         binding.rvCanvasPhotoOrientation.setAdapter(adCanvasImageOrientation);
 
-        binding.rvDynamicOptions.setHasFixedSize(true);
+        binding.rvDynamicOptions.setHasFixedSize(false);
         binding.rvDynamicOptions.setLayoutManager(new LinearLayoutManager(getActivity()));
         adProductOption = new AdProductOption(this, getActivity());
         binding.rvDynamicOptions.setAdapter(adProductOption);

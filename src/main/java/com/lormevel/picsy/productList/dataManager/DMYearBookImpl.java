@@ -123,6 +123,12 @@ public class DMYearBookImpl extends PicsyBaseDataManager implements DMYearBook {
     }
 
     private UserData storeUser(UserData data) {
+        // The options chosen on the phone (the cover of size and style) are kept only here; a
+        // copy from the server has none, so the stored choice stays.
+        UserData stored = data.getUserYearbookId() == null ? null : db.productListDao().getParticularUserItem(data.getUserYearbookId());
+        if (stored != null && TextUtils.isEmpty(data.getOptionString())) {
+            data.setOptionString(stored.getOptionString());
+        }
         if (data.getYearbookDescription() != null) {
             data.setYearbookDescription1(gson.toJson(data.getYearbookDescription()));
         }

@@ -16,6 +16,7 @@ import com.amazonaws.services.s3.AmazonS3Client;
 import com.amazonaws.services.s3.model.DeleteObjectsRequest;
 import com.amazonaws.services.s3.model.ObjectListing;
 import com.amazonaws.services.s3.model.S3Object;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.lormevel.picsy.PicsyApplication;
@@ -62,9 +63,9 @@ public class DMShareProductImpl implements DMShareProduct {
      */
     private static final long TEMP_NUMBER_FOLDER_NAME = 6693051623L;
     /**
-     * Built once, at class load, from the region in CommonUtils.
+     * Built once, at class load, from the "s3_endpoint" setting, else the region in CommonUtils.
      */
-    static String endPoint = "https://s3." + CommonUtils.getRegion() + ".amazonaws.com/";
+    static String endPoint = TextUtils.isEmpty(FirebaseRemoteConfig.getInstance().getString("s3_endpoint")) ? "https://s3." + CommonUtils.getRegion() + ".amazonaws.com/" : FirebaseRemoteConfig.getInstance().getString("s3_endpoint");
     AmazonS3 s3;
     Gson gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().serializeSpecialFloatingPointValues().create();
     /**

@@ -36,12 +36,14 @@ import java.util.Collections;
 import picsybackend.PicsyBackend;
 
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitFor;
+import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitWithClock;
 
 /**
  * Jobs: start a new canvas from the size list and create it (APhotoPrintSizeList,
  * APhotoCanvasPreview); give a saved canvas a filter and see it on a room wall
- * (APhotoCanvasRoomPreview); change a saved canvas's size (AChangeSizeAndStyleCanvas), with the 12x12 canvas size and its template stored as the splash sync
- * stores them.
+ * (APhotoCanvasRoomPreview); change a saved canvas's size, turn it to portrait and give it another
+ * wrap (AChangeSizeAndStyleCanvas, FAdditionalOptionsCanvas), with the 12x12 canvas size, its
+ * template and its wrap option stored as the splash sync stores them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class APhotoCanvasPreviewTest {
@@ -75,6 +77,7 @@ public class APhotoCanvasPreviewTest {
         product.setQualityMinDpi("100");
         product.setQualityMaxDpi("300");
         db.productDataDao().insert(Collections.singletonList(product));
+        db.productSizeDao().delete("13", 4);
         ProductSize size = new ProductSize();
         size.setSize_id(401);
         size.setSizeShortLabel("12x12");
@@ -112,8 +115,8 @@ public class APhotoCanvasPreviewTest {
         wrap.setOptionKey("wrap");
         wrap.setProductId(4);
         wrap.setProductType("13");
-        wrap.setAttributesString("[{\"attribute_id\":\"30\",\"attribute_label\":\"Image wrap\",\"key\":\"image_wrap\",\"attribute_image\":\"\"},"
-                + "{\"attribute_id\":\"31\",\"attribute_label\":\"Mirror wrap\",\"key\":\"mirror_wrap\",\"attribute_image\":\"\"}]");
+        wrap.setAttributesString("[{\"attribute_id\":\"30\",\"attribute_label\":\"Image wrap\",\"default_attribute\":\"1\",\"key\":\"image_wrap\",\"attribute_image\":\"\",\"attribute_width\":300,\"attribute_height\":300},"
+                + "{\"attribute_id\":\"31\",\"attribute_label\":\"Mirror wrap\",\"default_attribute\":\"0\",\"key\":\"mirror_wrap\",\"attribute_image\":\"\",\"attribute_width\":300,\"attribute_height\":300}]");
         db.optionsDao().insert(wrap);
     }
 
@@ -188,6 +191,78 @@ public class APhotoCanvasPreviewTest {
         PhotoPrintMaster biggerTemplate = db.masterphotoPrintDao().getTamplateDetailObjectOfSpecificSize(401);
         biggerTemplate.setSize_id(402);
         db.masterphotoPrintDao().insert(biggerTemplate);
+        APhotoCanvasPreview preview = openSavedCanvas();
+
+        preview.binding.llSize.performClick();
+        Intent open = waitFor(() -> shadowOf(preview).getNextStartedActivity());
+        AChangeSizeAndStyleCanvas change = Robolectric.buildActivity(AChangeSizeAndStyleCanvas.class, open).setup().visible().get();
+        RecyclerView sizes = change.findViewById(R.id.rvCanvasPhotoSize);
+        waitFor(() -> sizes.getAdapter().getItemCount() == 2 ? true : null);
+        waitFor(() -> sizes.findViewHolderForAdapterPosition(1)).itemView.findViewById(R.id.llMain).performClick();
+        waitFor(() -> change.productSize != null && change.productSize.getSize_id() == 402 ? true : null);
+        change.binding.lblDone.performClick();
+        shadowOf(preview).receiveResult(open, Activity.RESULT_OK, shadowOf(change).getResultIntent());
+
+        waitFor(() -> db.userPhotoPrintDao().getUserPhotoPrintByIdObject(-1).getSizeId() == 402 ? true : null);
+    }
+
+    @Test
+    public void aSavedCanvasTurnsToPortrait() {
+        ProductSize wide = db.productSizeDao().getProductSizeBySizeId(401);
+        wide.setSize_id(403);
+        wide.setSizeShortLabel("16x12");
+        wide.setWidth(16.0);
+        wide.setHeight(12.0);
+        db.productSizeDao().insert(wide);
+        PhotoPrintMaster wideTemplate = db.masterphotoPrintDao().getTamplateDetailObjectOfSpecificSize(401);
+        wideTemplate.setSize_id(403);
+        wideTemplate.setWidth(1152.0);
+        db.masterphotoPrintDao().insert(wideTemplate);
+        APhotoCanvasPreview preview = openSavedCanvas();
+
+        preview.binding.llSize.performClick();
+        Intent open = waitFor(() -> shadowOf(preview).getNextStartedActivity());
+        AChangeSizeAndStyleCanvas change = Robolectric.buildActivity(AChangeSizeAndStyleCanvas.class, open).setup().visible().get();
+        RecyclerView shapes = change.findViewById(R.id.rvCanvasPhotoOrientation);
+        // Landscape, Portrait, Square
+        waitWithClock(() -> shapes.findViewHolderForAdapterPosition(1) != null);
+        shapes.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.llImageOrientation).performClick();
+        waitWithClock(() -> change.productSize != null && change.productSize.getSize_id() == 403
+                && "P".equals(change.productSize.getOrientationType()));
+        change.binding.lblDone.performClick();
+        shadowOf(preview).receiveResult(open, Activity.RESULT_OK, shadowOf(change).getResultIntent());
+
+        PhotoPrintUser turned = waitFor(() -> {
+            PhotoPrintUser stored = db.userPhotoPrintDao().getUserPhotoPrintByIdObject(-1);
+            return stored.getSizeId() == 403 ? stored : null;
+        });
+        assertEquals("P", turned.getOrientation());
+        assertEquals(Double.valueOf(864.0), turned.getWidth());
+        assertEquals(Double.valueOf(1152.0), turned.getHeight());
+    }
+
+    @Test
+    public void aSavedCanvasGetsAnotherWrap() {
+        APhotoCanvasPreview preview = openSavedCanvas();
+
+        preview.binding.llWrap.performClick();
+        Intent open = waitFor(() -> shadowOf(preview).getNextStartedActivity());
+        AChangeSizeAndStyleCanvas change = Robolectric.buildActivity(AChangeSizeAndStyleCanvas.class, open).setup().visible().get();
+        RecyclerView options = change.findViewById(R.id.rvDynamicOptions);
+        // The lists are laid out in posted frames, so the app's clock runs on while waiting.
+        waitWithClock(() -> options.findViewHolderForAdapterPosition(0) != null);
+        RecyclerView wraps = options.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rvOptionList);
+        waitWithClock(() -> wraps.findViewHolderForAdapterPosition(1) != null);
+        wraps.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.clAttribute).performClick();
+        waitWithClock(() -> change.photoPrintUser != null && "Mirror wrap".equals(change.photoPrintUser.getWrapOptionName()));
+        change.binding.lblDone.performClick();
+        shadowOf(preview).receiveResult(open, Activity.RESULT_OK, shadowOf(change).getResultIntent());
+
+        waitFor(() -> db.userPhotoPrintDao().getUserPhotoPrintByIdObject(-1).getPagesDetail().contains("\"wrap\":\"mirror_wrap\"") ? true : null);
+    }
+
+    /** Stores a saved 12x12 canvas (template -1) and opens its preview. */
+    private APhotoCanvasPreview openSavedCanvas() {
         PhotoPrintUser canvas = new PhotoPrintUser();
         canvas.setTemplateId(-1L);
         canvas.setSizeId(401L);
@@ -202,17 +277,6 @@ public class APhotoCanvasPreviewTest {
         APhotoCanvasPreview preview = Robolectric.buildActivity(APhotoCanvasPreview.class, new Intent().putExtra("templateId", -1L)
                 .putExtra("productType", 13).putExtra("isFromSaveDesign", true)).setup().visible().get();
         waitFor(() -> preview.binding.vfMainCanvas.getDisplayedChild() == 1 ? true : null);
-
-        preview.binding.llSize.performClick();
-        Intent open = waitFor(() -> shadowOf(preview).getNextStartedActivity());
-        AChangeSizeAndStyleCanvas change = Robolectric.buildActivity(AChangeSizeAndStyleCanvas.class, open).setup().visible().get();
-        RecyclerView sizes = change.findViewById(R.id.rvCanvasPhotoSize);
-        waitFor(() -> sizes.getAdapter().getItemCount() == 2 ? true : null);
-        waitFor(() -> sizes.findViewHolderForAdapterPosition(1)).itemView.findViewById(R.id.llMain).performClick();
-        waitFor(() -> change.productSize != null && change.productSize.getSize_id() == 402 ? true : null);
-        change.binding.lblDone.performClick();
-        shadowOf(preview).receiveResult(open, Activity.RESULT_OK, shadowOf(change).getResultIntent());
-
-        waitFor(() -> db.userPhotoPrintDao().getUserPhotoPrintByIdObject(-1).getSizeId() == 402 ? true : null);
+        return preview;
     }
 }

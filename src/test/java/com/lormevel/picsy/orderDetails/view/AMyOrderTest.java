@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,12 +22,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import picsybackend.PicsyBackend;
 
 /**
- * My orders: the child's orders from the backend, one of them opened, and that order fetched by
- * its id.
+ * My orders, opened from the dashboard's link: the child's orders from the backend, one of them
+ * opened, and that order fetched by its id.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AMyOrderTest {
@@ -46,7 +48,11 @@ public class AMyOrderTest {
         signInAsMirasParent();
         // The access token the app holds after its log-in.
         new PicsyBaseDataManager().getAccessToken().blockingFirst();
-        AMyOrder myOrder = Robolectric.buildActivity(AMyOrder.class).setup().get();
+        // The dashboard's "My orders" tile opens its app link, which the manifest joins to this screen.
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("picsy://www.printshop.example/myorders"));
+        assertEquals(AMyOrder.class.getName(), RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveActivity(link, 0).activityInfo.name);
+        AMyOrder myOrder = Robolectric.buildActivity(AMyOrder.class, link).setup().get();
 
         RecyclerView list = myOrder.findViewById(R.id.rvMyOrderList);
         waitUntil(() -> list.getAdapter().getItemCount() == 2);

@@ -38,6 +38,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import com.lormevel.picsy.photoPrint.view.APhotoPrintGridTest;
+import com.lormevel.picsy.photoPrint.view.APhotoPrintPreview;
 import com.lormevel.picsy.imagePickerModule.PickTestSupport;
 import com.lormevel.picsy.productList.editingFlow.view.AGrid;
 import com.lormevel.picsy.productList.view.APhotoBookListTest;
@@ -91,6 +92,16 @@ public class AOrderTest {
         assertNotNull(order.getSupportFragmentManager().findFragmentByTag("DFRateUsDialog"));
         assertEquals("Pune", ((com.google.gson.JsonObject) PicsyBackend.state().map("placedOrders").values().iterator().next())
                 .get("delivery_city").getAsString());
+
+        // The placed order, as my orders fetches it, opens the preview of its prints.
+        String orderId = new org.json.JSONObject(call.group(1)).getString("orderId");
+        AViewSingleOrder single = Robolectric.buildActivity(AViewSingleOrder.class,
+                new Intent().putExtra("orderId", orderId)).setup().get();
+        waitUntil(() -> single.orderDetail != null);
+        single.findViewById(R.id.flOrder).performClick();
+        Intent preview = shadowOf(single).getNextStartedActivity();
+        assertEquals(APhotoPrintPreview.class.getName(), preview.getComponent().getClassName());
+        assertEquals(Long.parseLong(templateId), preview.getLongExtra("template_id", 0));
     }
 
     /**

@@ -1,9 +1,13 @@
 package com.lormevel.picsy.productList.view;
 
 import static com.lormevel.picsy.imagePickerModule.PickTestSupport.signInAsMirasParent;
+import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitFor;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitUntil;
+import static com.lormevel.picsy.productList.editingFlow.view.AGridTest.storeProducts;
 import static com.lormevel.picsy.productList.view.ACategoryListTest.layOut;
+import static com.lormevel.picsy.productList.view.APhotoBookListTest.createDesign;
 import static com.lormevel.picsy.productList.view.APhotoBookListTest.createSummerTrip;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -12,9 +16,17 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.lormevel.picsy.R;
+import com.lormevel.picsy.imagePickerModule.adapter.AdSelectMonth;
+import com.lormevel.picsy.productList.adapter.AdMySavedDesignViewPager;
+import com.lormevel.picsy.productList.editingFlow.pojo.MonthDetail;
+import com.lormevel.picsy.productList.editingFlow.view.AGrid;
+import com.lormevel.picsy.productList.editingFlow.view.AProductEditing;
+import com.lormevel.picsy.productList.pojo.yearBookList.UserData;
 import com.lormevel.picsy.database.PicsyDataBase;
 import com.lormevel.picsy.splashModule.utility.MobileConstantUtility;
+import com.lormevel.picsy.utils.PrefUtils;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -72,5 +84,109 @@ public class AMySavedDesignTest {
         confirm.findViewById(R.id.btnCustomDialogPositive).performClick();
 
         waitUntil(() -> PicsyBackend.state().map("userBooks").isEmpty());
+    }
+
+    /** The dialog of the saved-design screen that has this tag, once its view is made. */
+    static View dialogView(AMySavedDesign saved, String tag) {
+        waitUntil(() -> saved.getSupportFragmentManager().findFragmentByTag(tag) != null
+                && saved.getSupportFragmentManager().findFragmentByTag(tag).getView() != null);
+        return saved.getSupportFragmentManager().findFragmentByTag(tag).getView();
+    }
+
+    /** A new design opens in the editor, which keeps its pages on the phone; gives its id. */
+    static long openInTheEditor(Intent editor) {
+        long userProductId = editor.getLongExtra("userProductId", 0);
+        Robolectric.buildActivity(AProductEditing.class, editor).setup();
+        waitUntil(() -> !PicsyDataBase.getInMemoryDatabase(RuntimeEnvironment.getApplication())
+                .elementDao().getAllElement(userProductId).isEmpty());
+        return userProductId;
+    }
+
+    /** The saved-design screen opened on the tab of the book type. */
+    static AMySavedDesign openTab(int bookType) {
+        return Robolectric.buildActivity(AMySavedDesign.class, new Intent()
+                .putExtra("bookType", bookType).putExtra("wantToOpenSelectedTab", true)).setup().get();
+    }
+
+    /** The row of the design named, on the tab of the book type. */
+    static View savedDesignRow(AMySavedDesign saved, int bookType, String name) {
+        AdMySavedDesignViewPager tabs = (AdMySavedDesignViewPager) ((androidx.viewpager.widget.ViewPager)
+                saved.findViewById(R.id.vpMySavedDesign)).getAdapter();
+        RecyclerView list = tabs.getFragment(bookType).getView().findViewById(R.id.rv_user_yearbook_list);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        layOut(list);
+        return ACategoryListTest.rowShowing(list, name);
+    }
+
+    /**
+     * Ordering a calendar that has no start month to come asks for one; the month chosen is
+     * stored on the server's design.
+     */
+    @Test
+    public void orderingACalendarAsksForItsStartMonth() {
+        PicsyDataBase.getInMemoryDatabase(RuntimeEnvironment.getApplication()).clearAllTables();
+        PicsyBackend.state().map("userBooks").clear();
+        signInAsMirasParent();
+        long userProductId = openInTheEditor(createDesign(8, 1, 2, "Year on the Wall"));
+
+        AMySavedDesign saved = openTab(1);
+        View row = savedDesignRow(saved, 1, "Year on the Wall");
+        // a tap within a second of the last one (or of the clock's start) counts as a double tap
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        row.findViewById(R.id.llOrder).performClick();
+        // a new calendar has no start month yet, so the order asks for one
+        RecyclerView months = dialogView(saved, "DFChangeMonth").findViewById(R.id.rvMonth);
+        waitUntil(() -> months.getAdapter() != null && months.getAdapter().getItemCount() > 1);
+        layOut(months);
+        MonthDetail next = ((AdSelectMonth) months.getAdapter()).getItems().get(1);
+        months.getChildAt(1).findViewById(R.id.ll_main).performClick();
+        waitUntil(next::isSelected);
+        layOut(months);
+        saved.getSupportFragmentManager().findFragmentByTag("DFChangeMonth").getView()
+                .findViewById(R.id.lblChangeMonth).performClick();
+
+        // the chosen month goes with the design to its page grid, which stores it
+        Intent grid = waitFor(() -> shadowOf(saved).getNextStartedActivity());
+        assertEquals(AGrid.class.getName(), grid.getComponent().getClassName());
+        Robolectric.buildActivity(AGrid.class, grid).setup();
+        waitUntil(() -> {
+            JsonObject book = (JsonObject) PicsyBackend.state().map("userBooks").get(userProductId + "");
+            return book.has("start_month") && book.get("start_month").getAsInt() == next.getMonth()
+                    && book.get("start_year").getAsInt() == next.getYear();
+        });
+    }
+
+    /**
+     * Ordering a soft-cover photo book offers the hard cover; taking the offer stores the hard
+     * cover on the server's design.
+     */
+    @Test
+    public void orderingASoftCoverBookOffersTheHardCover() {
+        PicsyDataBase db = PicsyDataBase.getInMemoryDatabase(RuntimeEnvironment.getApplication());
+        db.clearAllTables();
+        PicsyBackend.state().map("userBooks").clear();
+        signInAsMirasParent();
+        storeProducts();
+        long userProductId = openInTheEditor(createSummerTrip());
+        // the soft cover, as the size and style screen keeps it in the design's options
+        String coverOption = db.optionsDao().getOptionListFromKey("cover_type").getOptionId();
+        long softCover = PrefUtils.getLong(RuntimeEnvironment.getApplication(), "soft_cover", 0);
+        long hardCover = PrefUtils.getLong(RuntimeEnvironment.getApplication(), "hard_cover", 0);
+        UserData book = db.productListDao().getParticularUserItem(userProductId);
+        book.setOptionString("{\"" + coverOption + "\":\"" + softCover + "\"}");
+        db.productListDao().insertUserData(book);
+
+        AMySavedDesign saved = openTab(0);
+        View row = savedDesignRow(saved, 0, "Summer Trip");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        row.findViewById(R.id.llOrder).performClick();
+        // the price of the hard cover is offered before the order
+        dialogView(saved, "DFUpdateCoverType").findViewById(R.id.lblUpgrade).performClick();
+
+        waitUntil(() -> {
+            JsonObject server = (JsonObject) PicsyBackend.state().map("userBooks").get(userProductId + "");
+            return server.has("additional_options") && server.get("additional_options").getAsString()
+                    .contains("\"" + coverOption + "\":\"" + hardCover + "\"");
+        });
     }
 }

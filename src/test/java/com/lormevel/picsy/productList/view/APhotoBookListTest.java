@@ -45,8 +45,12 @@ public class APhotoBookListTest {
     }
 
     private static APhotoBookList open(long categoryId) {
+        return open(categoryId, 0);
+    }
+
+    private static APhotoBookList open(long categoryId, int bookType) {
         return Robolectric.buildActivity(APhotoBookList.class, new Intent()
-                .putExtra("Category", categoryId).putExtra("bookType", 0)).setup().get();
+                .putExtra("Category", categoryId).putExtra("bookType", bookType)).setup().get();
     }
 
     /**
@@ -63,7 +67,12 @@ public class APhotoBookListTest {
 
     /** Taps "Create" on a template of a category that lists the given number of rows. */
     public static Intent createDesign(long categoryId, int rows, String template) {
-        APhotoBookList templates = open(categoryId);
+        return createDesign(categoryId, 0, rows, template);
+    }
+
+    /** As above, for a template of the product type bookType (1: calendar). */
+    public static Intent createDesign(long categoryId, int bookType, int rows, String template) {
+        APhotoBookList templates = open(categoryId, bookType);
         RecyclerView templateList = templates.findViewById(R.id.rvPhotoBookList);
         waitUntil(() -> templateList.getAdapter().getItemCount() == rows);
         layOut(templateList);

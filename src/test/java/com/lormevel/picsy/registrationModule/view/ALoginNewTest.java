@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.facebook.login.FacebookLoginStandIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInStandIn;
 import com.google.gson.JsonObject;
 import com.lormevel.picsy.PicsyApplication;
@@ -84,5 +85,25 @@ public class ALoginNewTest {
         assertEquals("meera@example.com", user.get("email").getAsString());
         assertEquals("Iyer", PicsyDataBase.getInMemoryDatabase(PicsyApplication.getAppContext())
                 .picsyUserProfileDao().getUserProfileInfo(userId).getLastname());
+    }
+
+    /**
+     * A known user logs in with Facebook: the address that the Graph "me" request answers with is
+     * the account's, so the server logs that account in and the app leaves for the next screen.
+     */
+    @Test
+    public void logInWithFacebook() {
+        waitForBackendUrl();
+        asOnADevice();
+        ALoginNew login = Robolectric.buildActivity(ALoginNew.class).setup().get();
+        login.registrationBinding.fb.performClick();
+        waitUntil(() -> shadowOf(login).peekNextStartedActivityForResult() != null);
+        Intent logIn = shadowOf(login).getNextStartedActivityForResult().intent;
+        shadowOf(login).receiveResult(logIn, Activity.RESULT_OK,
+                FacebookLoginStandIn.logIn(logIn, "asha@example.com", "Asha", "Rao"));
+
+        waitUntil(login::isFinishing);
+        assertEquals("1001", PrefUtils.getString(PicsyApplication.getAppContext(), "loggedInUserId", ""));
+        assertEquals(AChildDashBoard.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -3361,6 +3361,7 @@ public class DMEditingImpl extends PicsyBaseDataManager implements DMEditing {
                         BookEditingTransaction bookEditingTransaction = new BookEditingTransaction(templateDetail,
                                 templateType, templateId, objects.first.getYearBookId(), CommonUtils.getChildId(), pageDetail,
                                 objects.first.getPageIndex(), objects.first.getMasterTemplateId(), objects.first.getYearbookPageId());
+                        runTransactionJob(localBooKEditingTransactionImpl.saveTransactionDetail(bookEditingTransaction));
                     }
 
                     // Emits the template JSON just written to the page.
@@ -3424,6 +3425,7 @@ public class DMEditingImpl extends PicsyBaseDataManager implements DMEditing {
                         BookEditingTransaction bookEditingTransaction = new BookEditingTransaction(templateDetail,
                                 templateType, templateId, objects.first.getYearBookId(), CommonUtils.getChildId(), pageDetail,
                                 objects.first.getPageIndex(), templateId, objects.first.getYearbookPageId());
+                        runTransactionJob(localBooKEditingTransactionImpl.saveTransactionDetail(bookEditingTransaction));
                     }
 
                     return Observable.just(objects.first.getTemplateDetail());
@@ -3487,6 +3489,7 @@ public class DMEditingImpl extends PicsyBaseDataManager implements DMEditing {
             BookEditingTransaction bookEditingTransaction = new BookEditingTransaction(templateDetail,
                     templateType, templateId, userPages.getYearBookId(), CommonUtils.getChildId(), pageDetail,
                     userPages.getPageIndex(), userPages.getMasterTemplateId(), userPages.getYearbookPageId());
+            runTransactionJob(localBooKEditingTransactionImpl.saveTransactionDetail(bookEditingTransaction));
         }
     }
 
@@ -5361,6 +5364,7 @@ public class DMEditingImpl extends PicsyBaseDataManager implements DMEditing {
                 transaction.setUid(newTransaction.getUid());
 
             }
+            runTransactionJob(db.bookEditingTransactionDao().insertItem(transaction));
         }
     }
 

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.lormevel.picsy.R;
 import com.lormevel.picsy.databinding.AGridBinding;
 import com.lormevel.picsy.productList.editingFlow.adapter.AdGridPage;
+import com.lormevel.picsy.productList.editingFlow.pojo.MonthDetail;
 import com.lormevel.picsy.productList.editingFlow.pojo.bookPageDetail.Element;
 import com.lormevel.picsy.productList.editingFlow.pojo.bookPageDetail.UserPages;
 import com.lormevel.picsy.productList.editingFlow.viewModel.VMEditingFlow;
@@ -84,6 +85,11 @@ public class AGrid extends PicsyActivity implements AdGridPage.AdGridPageInterac
         });
         showLoading();
         vmEditingFlow.setProductIdAndType(userProductId, productType, false);
+        // The start month chosen in DFChangeMonth (saved designs, dashboard, gifts) is stored here.
+        MonthDetail monthDetail = getIntent().getParcelableExtra("monthDetail");
+        if (monthDetail != null) {
+            vmEditingFlow.updateMonth(monthDetail);
+        }
     }
 
     @Override

@@ -113,7 +113,7 @@ public class AGridTest {
     }
 
     /** The products, their sizes, page limits and options, as the splash screen stores them. */
-    private static void storeProducts() {
+    public static void storeProducts() {
         DMSplashImpl splash = new DMSplashImpl();
         splash.checkForUpdateConditions().blockingSubscribe();
         splash.fetchProducts().blockingSubscribe();

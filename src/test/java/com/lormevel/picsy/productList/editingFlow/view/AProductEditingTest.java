@@ -2,37 +2,49 @@ package com.lormevel.picsy.productList.editingFlow.view;
 
 import static com.lormevel.picsy.imagePickerModule.PickTestSupport.signInAsMirasParent;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitUntil;
+import static com.lormevel.picsy.imagePickerModule.PickTestSupport.startWorkManager;
+import static com.lormevel.picsy.imagePickerModule.PickTestSupport.stopWorkManager;
 import static com.lormevel.picsy.productList.view.APhotoBookListTest.createSummerTrip;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.mlkit.common.internal.MlKitInitProvider;
 
 import com.lormevel.picsy.PicsyApplication;
 import com.lormevel.picsy.R;
 import com.lormevel.picsy.database.PicsyDataBase;
 import com.lormevel.picsy.productList.editingFlow.adapter.AdElementSwipeVP;
+import com.lormevel.picsy.photoPrint.view.APhotoPrintEditingTest;
 import com.lormevel.picsy.productList.editingFlow.pojo.bookPageDetail.Element;
 
 import java.time.Duration;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ContentProviderController;
 import org.robolectric.RobolectricTestRunner;
 
 import picsybackend.PicsyBackend;
 
 /**
- * Editing a page of a new design: the text of a page is changed and saved.
+ * Editing a page of a new design: a text or a photo of a page is changed, saved on the device and
+ * sent to the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AProductEditingTest {
@@ -47,32 +59,105 @@ public class AProductEditingTest {
         PicsyBackend.stop();
     }
 
+    @After
+    public void tearDown() {
+        stopWorkManager();
+    }
+
+    /** Swipes the element strip to the first element of the block type, and gives it. */
+    private static Element show(AProductEditing editor, String blockType) {
+        ViewPager elements = editor.findViewById(R.id.vpPageElement);
+        List<Element> all = ((AdElementSwipeVP) elements.getAdapter()).getElementDetail();
+        int position = 0;
+        while (!all.get(position).getBlocktype().equals(blockType)) {
+            position++;
+        }
+        elements.setCurrentItem(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return all.get(position);
+    }
+
+    /** Taps Done once the editor takes taps again (it ignores a tap within a second of the last). */
+    private static void done(AProductEditing editor) {
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        editor.findViewById(R.id.llDone).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+    }
+
+    /** The page of the server's copy of the design, once the sync work has sent it. */
+    private static JsonObject serverPage(long userProductId, long pageIndex) {
+        JsonObject book = (JsonObject) PicsyBackend.state().map("userBooks").get(userProductId + "");
+        for (JsonElement page : book.getAsJsonArray("pages")) {
+            if (page.getAsJsonObject().get("page_index").getAsLong() == pageIndex) {
+                return page.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
     @Test
-    public void aChangedTextIsSavedIntoThePage() {
+    public void aChangedTextIsSavedIntoThePageAndSentToTheServer() {
+        startWorkManager();
         signInAsMirasParent();
         long userProductId = createSummerTrip().getLongExtra("userProductId", 0);
         AProductEditing editor = AGridTest.openEditor(userProductId);
-        ViewPager elements = editor.findViewById(R.id.vpPageElement);
-        List<Element> all = ((AdElementSwipeVP) elements.getAdapter()).getElementDetail();
-        int text = 0;
-        while (!all.get(text).getBlocktype().equals("text")) {
-            text++;
-        }
-        elements.setCurrentItem(text);
-        shadowOf(Looper.getMainLooper()).idle();
-        long pageIndex = all.get(text).getPageIndex();
+        long pageIndex = show(editor, "text").getPageIndex();
 
         editor.findViewById(R.id.llEdit).performClick();
         EditText field = editor.getCurrentFragment().getView().findViewById(R.id.txtElementText);
         waitUntil(() -> field.getVisibility() == View.VISIBLE);
         field.setText("Beach days");
-        // the Done button ignores a tap within a second of the screen's start
-        org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        editor.findViewById(R.id.llDone).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        done(editor);
 
         waitUntil(() -> PicsyDataBase.getInMemoryDatabase(PicsyApplication.getAppContext()).userProductPageDao()
                 .getAllBookPage(userProductId).stream().anyMatch(page -> page.getPageIndex() == pageIndex
                         && page.getTemplateDetail().contains("Beach days")));
+        // the page with its new text preview goes to the server
+        waitUntil(() -> serverPage(userProductId, pageIndex).get("template_details").toString().contains("Beach days"));
+        assertTrue(serverPage(userProductId, pageIndex).get("template_details").toString().contains("text_preview_"));
+    }
+
+    /**
+     * A photo put into a page's photo frame (fitted to the frame) and given a filter in the editor
+     * is saved into the page and sent to the server.
+     */
+    @Test
+    public void aPlacedAndFilteredPhotoIsSavedAndSentToTheServer() {
+        startWorkManager();
+        // ML Kit (faces in a placed photo) set up as its start-up provider does on a phone
+        ContentProviderController.of(new MlKitInitProvider()).create("com.lormevel.picsy.mlkitinitprovider");
+        signInAsMirasParent();
+        long userProductId = createSummerTrip().getLongExtra("userProductId", 0);
+        // the cover's frame of the design holds a school photo
+        JsonObject frame = serverPage(userProductId, 1).getAsJsonObject("template_details").getAsJsonObject("pages")
+                .getAsJsonObject("1").getAsJsonArray("objects").get(0).getAsJsonObject();
+        frame.addProperty("text", "media/s-701.png");
+        frame.addProperty("imageId", "s-701");
+        AProductEditing editor = AGridTest.openEditor(userProductId);
+        show(editor, "image");
+
+        editor.findViewById(R.id.llEdit).performClick();
+        waitUntil(() -> editor.findViewById(R.id.llChangeImage).isEnabled());
+        editor.findViewById(R.id.llChangeImage).performClick();
+        Intent picker = shadowOf(editor).getNextStartedActivity();
+        // the photo the picker gives back
+        String photo = PicsyBackend.baseUrl() + "media/s-702.png";
+        shadowOf(editor).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("imageUrl", photo)
+                .putExtra("thumbImage", photo).putExtra("imageId", "s-702")
+                .putExtra("originalHeight", 800L).putExtra("originalWidth", 1200L));
+        waitUntil(() -> photo.equals(editor.getCurrentFragment().getCurrentImage()));
+        editor.findViewById(R.id.llFilter).performClick();
+        RecyclerView filters = editor.findViewById(R.id.rvFilter);
+        APhotoPrintEditingTest.tap(filters, 2);
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        editor.findViewById(R.id.llApply).performClick();
+        waitUntil(() -> editor.findViewById(R.id.llDone).getVisibility() == View.VISIBLE);
+        done(editor);
+
+        PicsyDataBase db = PicsyDataBase.getInMemoryDatabase(PicsyApplication.getAppContext());
+        waitUntil(() -> db.elementDao().getPageElementList(userProductId, 1).stream()
+                .anyMatch(element -> element.getText().equals(photo) && element.getSelectedImageStyle().equals("Sepia")));
+        waitUntil(() -> serverPage(userProductId, 1).get("template_details").toString().contains("s-702.png"));
+        assertTrue(serverPage(userProductId, 1).get("template_details").toString().contains("Sepia"));
     }
 }

@@ -1,0 +1,142 @@
+package com.lormevel.picsy.shareProduct;
+
+import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitFor;
+import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitUntil;
+import static com.lormevel.picsy.imagePickerModule.PickTestSupport.signInAsMirasParent;
+import static com.lormevel.picsy.productList.view.APhotoBookListTest.createSummerTrip;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.lormevel.picsy.PicsyApplication;
+import com.lormevel.picsy.R;
+import com.lormevel.picsy.database.PicsyDataBase;
+import com.lormevel.picsy.productList.editingFlow.view.AGrid;
+import com.lormevel.picsy.productList.editingFlow.view.AGridTest;
+import com.lormevel.picsy.productList.view.ACategoryListTest;
+import com.lormevel.picsy.productList.view.AMySavedDesign;
+import com.lormevel.picsy.registrationModule.model.entity.UserProfileTbl;
+import com.lormevel.picsy.shareProduct.view.AShareProduct;
+import com.lormevel.picsy.splashModule.prefManager.PrefManagerSplash;
+import com.lormevel.picsy.splashModule.utility.MobileConstantUtility;
+import com.lormevel.picsy.utils.PrefUtils;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
+
+import picsybackend.PicsyBackend;
+
+/**
+ * Sharing a saved design: the share screen starts the service, which renders and uploads the
+ * book's share images and manifest to the S3 bucket and posts the ready-to-share notification;
+ * its progress notification's "Stop sharing" stops a share and removes what was uploaded.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShareProductServiceTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        PicsyBackend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        PicsyBackend.stop();
+    }
+
+    @Test
+    public void aSharedBookIsUploadedAndItsShareCanBeStoppedFromTheNotification() throws Exception {
+        // a fresh install: no designs of earlier tests on the phone
+        PicsyDataBase.getInMemoryDatabase(RuntimeEnvironment.getApplication()).clearAllTables();
+        signInAsMirasParent();
+        // Mira's row of the parent's child list, as getchildusers stores it; the products, and the
+        // bucket's keys as the splash screen stores them from getapikeys.
+        JsonObject mira = PicsyBackend.data("photos").getAsJsonObject("children").getAsJsonArray("2001").get(0).getAsJsonObject();
+        PicsyDataBase.getInMemoryDatabase(PicsyApplication.getAppContext()).picsyUserProfileDao()
+                .insertUserProfile(new Gson().fromJson(mira, UserProfileTbl.class));
+        AGridTest.storeProducts();
+        JsonObject aws = PicsyBackend.data("splash").getAsJsonObject("aws").getAsJsonObject("aws");
+        PrefManagerSplash keys = new PrefManagerSplash();
+        keys.setAmazonAccessKey(aws.get("key").getAsString());
+        keys.setAmazonSecretKey(aws.get("secret").getAsString());
+        keys.setBucket(aws.get("bucket").getAsString());
+        keys.setRegion(aws.get("region").getAsString());
+
+        long id = createSummerTrip().getLongExtra("userProductId", 0);
+        Robolectric.buildActivity(AGrid.class, new Intent().putExtra("userProductId", id).putExtra("productType", 0)).setup();
+        waitUntil(() -> PicsyDataBase.getInMemoryDatabase(PicsyApplication.getAppContext()).userProductPageDao().getAllBookPage(id).size() == 6);
+
+        // My saved designs: the design's menu, then its "Share".
+        AMySavedDesign saved = Robolectric.buildActivity(AMySavedDesign.class, new Intent()).setup().get();
+        RecyclerView list = saved.findViewById(R.id.rv_user_yearbook_list);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        ACategoryListTest.layOut(list);
+        ACategoryListTest.rowShowing(list, "Summer Trip").findViewById(R.id.ivDelete).performClick();
+        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        shadowOf(Looper.getMainLooper()).idle();
+        menu.findViewById(R.id.tvShare).performClick();
+        Intent opened = waitFor(() -> shadowOf(saved).getNextStartedActivity());
+        assertEquals(AShareProduct.class.getName(), opened.getComponent().getClassName());
+        AShareProduct screen = Robolectric.buildActivity(AShareProduct.class, opened).setup().get();
+        waitUntil(() -> "Summer Trip".contentEquals(((TextView) screen.findViewById(R.id.etProductName)).getText()));
+        NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        Map<String, Object> bucket = PicsyBackend.state().map("s3");
+        String folder = "images/shared/" + (Long.parseLong("52101" + 0 + id) + 6693051623L) + "/";
+
+        // Stopped from the progress notification while the service works: nothing stays shared.
+        ServiceController<ShareProductService> service = share(screen, null);
+        Notification progress = shadowOf(notifications).getNotification((int) id + 1000);
+        assertEquals(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_STOP_SHARING), progress.actions[0].title.toString());
+        progress.actions[0].actionIntent.send();
+        waitUntil(() -> shadowOf(notifications).getNotification((int) id + 1000) == null && !service.get().wantToStopShare);
+        assertTrue(PrefUtils.getMapObject(PicsyApplication.getAppContext(), "pendingProductsToSync").isEmpty());
+        assertTrue(bucket.keySet().stream().noneMatch(key -> key.startsWith(folder)));
+        assertNull(shadowOf(notifications).getNotification((int) id + 1001));
+        service.destroy();
+
+        // Shared again to the end: the page images and the manifest are in the bucket, the
+        // ready-to-share notification is posted and the screen shows the book's link.
+        ServiceController<ShareProductService> second = share(screen, ShadowDialog.getLatestDialog());
+        Notification ready = waitFor(() -> shadowOf(notifications).getNotification((int) id + 1001));
+        assertEquals(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_READY_TO_SHARE).replace("{0}", "Summer Trip"),
+                ready.extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString());
+        assertTrue(bucket.containsKey(folder + "preview.jpg") && bucket.containsKey(folder + "6.jpg"));
+        String name = folder.substring("images/shared/".length(), folder.length() - 1);
+        assertTrue(new String((byte[]) bucket.get(folder + name + ".json"), "UTF-8").contains("\"design_name\":\"Summer Trip\""));
+        String link = "https://www.printshop.example/shared/photo-book-" + name + ".html";
+        waitUntil(() -> link.contentEquals(((TextView) screen.findViewById(R.id.lblLink)).getText()));
+        second.destroy();
+    }
+
+    /** Taps share and the preview sheet's share, and starts the service the app asked for. */
+    private static ServiceController<ShareProductService> share(AShareProduct screen, Dialog previousSheet) {
+        screen.findViewById(R.id.btnShareProduct).performClick();
+        Dialog sheet = waitFor(() -> ShadowDialog.getLatestDialog() != previousSheet
+                && ShadowDialog.getLatestDialog().findViewById(R.id.rvOgImageData) != null ? ShadowDialog.getLatestDialog() : null);
+        sheet.findViewById(R.id.btnShareProduct).performClick();
+        Intent started = waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+        return Robolectric.buildService(ShareProductService.class, started).create().startCommand(0, 1);
+    }
+}
