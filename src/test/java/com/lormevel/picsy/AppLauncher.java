@@ -59,6 +59,8 @@ public class AppLauncher {
     private final File screens = new File("target/screens");
     /** The sign-in screen the app started and waits on, if any. */
     private Intent pendingSignIn;
+    /** Each screen started for a result: the screen that asked and the intent it asked with. */
+    private final java.util.Map<Activity, Object[]> askedBy = new java.util.HashMap<>();
     /** The services the app started, by class, while they run. */
     private final java.util.Map<String, org.robolectric.android.controller.ServiceController<? extends android.app.Service>> services = new java.util.HashMap<>();
     private int shots;
@@ -246,7 +248,11 @@ public class AppLauncher {
                     System.out.println("=== not here, waiting for a signin action: " + next.getComponent().getClassName());
                     continue;
                 }
+                org.robolectric.shadows.ShadowActivity.IntentForResult forResult = shadowOf(current).getNextStartedActivityForResult();
                 open(next);
+                if (forResult != null && forResult.intent.filterEquals(next)) {
+                    askedBy.put(stack.peek().get(), new Object[]{current, next});
+                }
                 continue;
             }
             ActivityController<? extends Activity> top = stack.peek();
@@ -254,6 +260,11 @@ public class AppLauncher {
                 stack.pop();
                 System.out.println("=== finished " + top.get().getClass().getName());
                 top.pause().stop().destroy();
+                Object[] asker = askedBy.remove(top.get());
+                if (asker != null && !stack.isEmpty() && stack.peek().get() == asker[0]) {
+                    // As on a phone: the result goes back to the screen that asked, before it resumes.
+                    shadowOf((Activity) asker[0]).receiveResult((Intent) asker[1], shadowOf(top.get()).getResultCode(), shadowOf(top.get()).getResultIntent());
+                }
                 if (!stack.isEmpty()) {
                     stack.peek().restart().resume();
                 }
