@@ -11,6 +11,8 @@ import com.lormevel.picsy.database.PicsyDataBase;
 import com.lormevel.picsy.eventLog.TrackEvents;
 import com.lormevel.picsy.eventLog.TrackEventsImpl;
 import com.lormevel.picsy.productList.apiManager.ApiInterfaceYearBook;
+import com.lormevel.picsy.productList.editingFlow.dataManager.DMEditing;
+import com.lormevel.picsy.productList.editingFlow.dataManager.DMEditingImpl;
 import com.lormevel.picsy.productList.editingFlow.pojo.bookPageDetail.TemplateDetail;
 import com.lormevel.picsy.productList.editingFlow.pojo.bookPageDetail.UserPages;
 import com.lormevel.picsy.productList.pojo.DeleteProduct.Response;
@@ -587,7 +589,20 @@ public class DMYearBookImpl extends PicsyBaseDataManager implements DMYearBook {
                         userCopyIdSubject.onNext(newUserCopyId[0]);
                     }
                     return saveYearBook;
-                });
+                })
+                // the editor that opens next reads the new design's pages from the phone
+                .flatMap(saveYearBook -> newUserCopyId[0] == 0 ? Observable.just(saveYearBook) : storePages(newUserCopyId[0])
+                        .ignoreElements().onErrorComplete().andThen(Observable.just(saveYearBook)));
+    }
+
+    /**
+     * The pages of a user's book from the server, stored on the phone.
+     */
+    private Observable<?> storePages(long userProductId) {
+        DMEditing editing = DMEditingImpl.getInstance();
+        UserData book = db.productListDao().getParticularUserItem(userProductId);
+        editing.setProductIdAndType(userProductId, book == null || book.getBookType() == null ? 0 : book.getBookType(), false);
+        return editing.refreshPageData();
     }
 
     @Override

@@ -8,6 +8,7 @@ import static com.lormevel.picsy.productList.view.ACategoryListTest.layOut;
 import static com.lormevel.picsy.productList.view.APhotoBookListTest.createDesign;
 import static com.lormevel.picsy.productList.view.APhotoBookListTest.createSummerTrip;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -67,6 +68,8 @@ public class AMySavedDesignTest {
         AMySavedDesign saved = Robolectric.buildActivity(AMySavedDesign.class, new Intent()).setup().get();
         RecyclerView list = saved.findViewById(R.id.rv_user_yearbook_list);
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        // the list is what the screen shows, not its empty "create" page
+        assertTrue(list.isShown());
         layOut(list);
         View row = ACategoryListTest.rowShowing(list, "Summer Trip");
 

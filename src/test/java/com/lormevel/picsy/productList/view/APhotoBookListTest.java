@@ -93,6 +93,9 @@ public class APhotoBookListTest {
                 .productListDao().getParticularUserItem(userProductId);
         assertEquals("Summer Trip", saved.getYearbookName());
         assertEquals(6, saved.getNoPages().intValue());
+        // the editor reads the design's pages from the phone
+        assertEquals(6, PicsyDataBase.getInMemoryDatabase(PicsyApplication.getAppContext())
+                .userProductPageDao().getAllBookPage(userProductId).size());
     }
 
     /**

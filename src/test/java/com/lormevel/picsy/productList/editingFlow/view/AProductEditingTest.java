@@ -133,6 +133,8 @@ public class AProductEditingTest {
                 .getAsJsonObject("1").getAsJsonArray("objects").get(0).getAsJsonObject();
         frame.addProperty("text", "media/s-701.png");
         frame.addProperty("imageId", "s-701");
+        // the phone fetches the design's pages again (it stored them, without that photo, when it made the design)
+        PicsyDataBase.getInMemoryDatabase(PicsyApplication.getAppContext()).userProductPageDao().deleteBookPages(userProductId);
         AProductEditing editor = AGridTest.openEditor(userProductId);
         show(editor, "image");
 
