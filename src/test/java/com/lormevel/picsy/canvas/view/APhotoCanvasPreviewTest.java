@@ -182,15 +182,7 @@ public class APhotoCanvasPreviewTest {
 
     @Test
     public void aSavedCanvasGetsANewSize() {
-        ProductSize bigger = db.productSizeDao().getProductSizeBySizeId(401);
-        bigger.setSize_id(402);
-        bigger.setSizeShortLabel("16x16");
-        bigger.setWidth(16.0);
-        bigger.setHeight(16.0);
-        db.productSizeDao().insert(bigger);
-        PhotoPrintMaster biggerTemplate = db.masterphotoPrintDao().getTamplateDetailObjectOfSpecificSize(401);
-        biggerTemplate.setSize_id(402);
-        db.masterphotoPrintDao().insert(biggerTemplate);
+        storeSizeLikeTheSquare(402, "16x16", 16.0, 16.0, null);
         APhotoCanvasPreview preview = openSavedCanvas();
 
         preview.binding.llSize.performClick();
@@ -208,16 +200,7 @@ public class APhotoCanvasPreviewTest {
 
     @Test
     public void aSavedCanvasTurnsToPortrait() {
-        ProductSize wide = db.productSizeDao().getProductSizeBySizeId(401);
-        wide.setSize_id(403);
-        wide.setSizeShortLabel("16x12");
-        wide.setWidth(16.0);
-        wide.setHeight(12.0);
-        db.productSizeDao().insert(wide);
-        PhotoPrintMaster wideTemplate = db.masterphotoPrintDao().getTamplateDetailObjectOfSpecificSize(401);
-        wideTemplate.setSize_id(403);
-        wideTemplate.setWidth(1152.0);
-        db.masterphotoPrintDao().insert(wideTemplate);
+        storeSizeLikeTheSquare(403, "16x12", 16.0, 12.0, 1152.0);
         APhotoCanvasPreview preview = openSavedCanvas();
 
         preview.binding.llSize.performClick();
@@ -259,6 +242,22 @@ public class APhotoCanvasPreviewTest {
         shadowOf(preview).receiveResult(open, Activity.RESULT_OK, shadowOf(change).getResultIntent());
 
         waitFor(() -> db.userPhotoPrintDao().getUserPhotoPrintByIdObject(-1).getPagesDetail().contains("\"wrap\":\"mirror_wrap\"") ? true : null);
+    }
+
+    /** Another canvas size and its template, stored as copies of the 12x12 square (401). */
+    private void storeSizeLikeTheSquare(int sizeId, String label, double width, double height, Double templateWidth) {
+        ProductSize size = db.productSizeDao().getProductSizeBySizeId(401);
+        size.setSize_id(sizeId);
+        size.setSizeShortLabel(label);
+        size.setWidth(width);
+        size.setHeight(height);
+        db.productSizeDao().insert(size);
+        PhotoPrintMaster template = db.masterphotoPrintDao().getTamplateDetailObjectOfSpecificSize(401);
+        template.setSize_id(sizeId);
+        if (templateWidth != null) {
+            template.setWidth(templateWidth);
+        }
+        db.masterphotoPrintDao().insert(template);
     }
 
     /** Stores a saved 12x12 canvas (template -1) and opens its preview. */

@@ -53,20 +53,18 @@ public class AGridTest {
         Intent editorIntent = org.robolectric.Shadows.shadowOf(grid).getNextStartedActivity();
         AProductEditing editor = Robolectric.buildActivity(AProductEditing.class, editorIntent).setup().get();
         androidx.viewpager.widget.ViewPager elements = editor.findViewById(R.id.vpPageElement);
-        try {
-            waitUntil(() -> elements.getAdapter() != null && elements.getAdapter().getCount() > 0
-                    && editor.getCurrentFragment() != null && editor.getCurrentPageFragment() != null);
-        } catch (AssertionError e) {
-            androidx.viewpager.widget.ViewPager pagesVp = editor.findViewById(R.id.vpPageDetail);
-            throw new AssertionError("editor: elements=" + (elements.getAdapter() == null ? "none" : elements.getAdapter().getCount())
-                    + " pages=" + (pagesVp.getAdapter() == null ? "none" : pagesVp.getAdapter().getCount())
-                    + " localPages=" + com.lormevel.picsy.database.PicsyDataBase.getInMemoryDatabase(com.lormevel.picsy.PicsyApplication.getAppContext())
-                    .userProductPageDao().getAllBookPage(userProductId).size()
-                    + " fragment=" + (elements.getAdapter() == null ? "-" : editor.getCurrentFragment())
-                    + " pageFragment=" + (pagesVp.getAdapter() == null ? "-" : editor.getCurrentPageFragment())
-                    + " elementsShown=" + elements.getChildCount() + " w=" + elements.getWidth());
-        }
+        waitUntil(() -> elements.getAdapter() != null && elements.getAdapter().getCount() > 0
+                && editor.getCurrentFragment() != null && editor.getCurrentPageFragment() != null);
         return editor;
+    }
+
+    /** A saved design's page grid, once it shows the design's 6 pages (3 rows, the info row and the add-pages row). */
+    private static AGrid openGrid(long userProductId) {
+        AGrid grid = Robolectric.buildActivity(AGrid.class, new Intent()
+                .putExtra("userProductId", userProductId).putExtra("productType", 0)).setup().get();
+        RecyclerView pages = grid.findViewById(R.id.rvYearBookPagesGrid);
+        waitUntil(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() == 5);
+        return grid;
     }
 
     @Test
@@ -74,11 +72,7 @@ public class AGridTest {
         signInAsMirasParent();
         long userProductId = createSummerTrip().getLongExtra("userProductId", 0);
 
-        AGrid grid = Robolectric.buildActivity(AGrid.class, new Intent()
-                .putExtra("userProductId", userProductId).putExtra("productType", 0)).setup().get();
-        RecyclerView pages = grid.findViewById(R.id.rvYearBookPagesGrid);
-        // 6 pages in 3 rows, the info row and the add-pages row
-        waitUntil(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() == 5);
+        openGrid(userProductId);
     }
 
     /**
@@ -90,11 +84,7 @@ public class AGridTest {
         signInAsMirasParent();
         storeProducts();
         long userProductId = createSummerTrip().getLongExtra("userProductId", 0);
-        AGrid grid = Robolectric.buildActivity(AGrid.class, new Intent()
-                .putExtra("userProductId", userProductId).putExtra("productType", 0)).setup().get();
-        // The grid has loaded the design's pages (the size screen reads its front page).
-        RecyclerView pages = grid.findViewById(R.id.rvYearBookPagesGrid);
-        waitUntil(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() == 5);
+        AGrid grid = openGrid(userProductId);
         grid.findViewById(R.id.llSize).performClick();
         Intent opened = org.robolectric.Shadows.shadowOf(grid).getNextStartedActivity();
         assertEquals(AChangeSizeAndStyle.class.getName(), opened.getComponent().getClassName());
@@ -125,10 +115,7 @@ public class AGridTest {
         signInAsMirasParent();
         storeProducts();
         long userProductId = createSummerTrip().getLongExtra("userProductId", 0);
-        AGrid grid = Robolectric.buildActivity(AGrid.class, new Intent()
-                .putExtra("userProductId", userProductId).putExtra("productType", 0)).setup().get();
-        RecyclerView pages = grid.findViewById(R.id.rvYearBookPagesGrid);
-        waitUntil(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() == 5);
+        AGrid grid = openGrid(userProductId);
 
         // the delete of the row of pages 3 and 4
         grid.deletePageClick(2, 3);
@@ -143,10 +130,7 @@ public class AGridTest {
         signInAsMirasParent();
         storeProducts();
         long userProductId = createSummerTrip().getLongExtra("userProductId", 0);
-        AGrid grid = Robolectric.buildActivity(AGrid.class, new Intent()
-                .putExtra("userProductId", userProductId).putExtra("productType", 0)).setup().get();
-        RecyclerView pages = grid.findViewById(R.id.rvYearBookPagesGrid);
-        waitUntil(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() == 5);
+        AGrid grid = openGrid(userProductId);
 
         // the add-pages row of the grid opens the dialog, which offers two pages
         grid.addNewPage();
