@@ -300,13 +300,30 @@ public class AppLauncher {
         if (id == 0) {
             id = RuntimeEnvironment.getApplication().getResources().getIdentifier(idName, "id", "android");
         }
+        // A pager keeps its off-screen pages attached: prefer a view that is shown on the screen.
+        View first = null;
         for (View root : roots()) {
-            View view = root.findViewById(id);
-            if (view != null) {
-                return view;
+            for (View view : withId(root, id, new ArrayList<>())) {
+                if (view.isShown() && view.getGlobalVisibleRect(new android.graphics.Rect())) {
+                    return view;
+                }
+                first = first == null ? view : first;
             }
         }
+        if (first != null) {
+            return first;
+        }
         throw new IllegalArgumentException("No view with id " + idName + " on the screen");
+    }
+
+    private List<View> withId(View view, int id, List<View> found) {
+        if (view.getId() == id) {
+            found.add(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            withId(((ViewGroup) view).getChildAt(i), id, found);
+        }
+        return found;
     }
 
     private View findText(List<View> roots, String text) {

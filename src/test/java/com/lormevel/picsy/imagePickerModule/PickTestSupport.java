@@ -30,6 +30,10 @@ import androidx.work.Configuration;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ContentProviderController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -66,6 +70,33 @@ public final class PickTestSupport {
 
     public static void stopWorkManager() {
         WorkManagerImpl.setDelegate(null);
+    }
+
+    /**
+     * The frame of a test of the app's background work: the backend stand-in runs for the test
+     * class, and WorkManager is started for each test as the app's start does.
+     */
+    public abstract static class WorkTest {
+
+        @BeforeClass
+        public static void startBackend() {
+            PicsyBackend.start();
+        }
+
+        @AfterClass
+        public static void stopBackend() {
+            PicsyBackend.stop();
+        }
+
+        @Before
+        public void startWork() {
+            startWorkManager();
+        }
+
+        @After
+        public void stopWork() {
+            stopWorkManager();
+        }
     }
 
     /** The parent 2001 signed in with the child 2101 chosen, and the child's profile stored. */

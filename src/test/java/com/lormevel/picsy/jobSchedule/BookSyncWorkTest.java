@@ -1,8 +1,6 @@
 package com.lormevel.picsy.jobSchedule;
 
 import static com.lormevel.picsy.imagePickerModule.PickTestSupport.signInAsMirasParent;
-import static com.lormevel.picsy.imagePickerModule.PickTestSupport.startWorkManager;
-import static com.lormevel.picsy.imagePickerModule.PickTestSupport.stopWorkManager;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitUntil;
 import static com.lormevel.picsy.productList.view.APhotoBookListTest.createSummerTrip;
 import static org.junit.Assert.assertEquals;
@@ -13,6 +11,7 @@ import android.os.Bundle;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lormevel.picsy.PicsyApplication;
+import com.lormevel.picsy.imagePickerModule.PickTestSupport;
 import com.lormevel.picsy.database.PicsyDataBase;
 import com.lormevel.picsy.orderDetails.view.AFixingOrder;
 import com.lormevel.picsy.photoPrint.dataManager.DMPhotoPrintGridImpl;
@@ -22,10 +21,7 @@ import com.lormevel.picsy.productList.editingFlow.pojo.bookPageDetail.UserPages;
 import com.lormevel.picsy.productList.editingFlow.view.AGridTest;
 import com.lormevel.picsy.utils.CommonUtils;
 
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,28 +35,12 @@ import picsybackend.PicsyBackend;
  * the backend and comes back into the app's tables.
  */
 @RunWith(RobolectricTestRunner.class)
-public class BookSyncWorkTest {
-
-    @BeforeClass
-    public static void startBackend() {
-        PicsyBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        PicsyBackend.stop();
-    }
+public class BookSyncWorkTest extends PickTestSupport.WorkTest {
 
     @Before
     public void setUp() {
-        startWorkManager();
         signInAsMirasParent();
         PicsyBackend.state().map("templates").clear();
-    }
-
-    @After
-    public void tearDown() {
-        stopWorkManager();
     }
 
     /** A one-photo print design stored on the device under the local template id -1. */

@@ -1,8 +1,6 @@
 package com.lormevel.picsy.jobSchedule;
 
 import static com.lormevel.picsy.imagePickerModule.PickTestSupport.signInAsMirasParent;
-import static com.lormevel.picsy.imagePickerModule.PickTestSupport.startWorkManager;
-import static com.lormevel.picsy.imagePickerModule.PickTestSupport.stopWorkManager;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitUntil;
 import static org.junit.Assert.assertArrayEquals;
 
@@ -11,6 +9,7 @@ import android.app.Application;
 import org.robolectric.RuntimeEnvironment;
 
 import com.lormevel.picsy.database.PicsyDataBase;
+import com.lormevel.picsy.imagePickerModule.PickTestSupport;
 import com.lormevel.picsy.imagePickerModule.pojo.BucketImage;
 import com.lormevel.picsy.imagePickerModule.pojo.UploadImageTransaction;
 import com.lormevel.picsy.imagePickerModule.viewModel.VMParentSelectedImagesImpl;
@@ -18,10 +17,6 @@ import com.lormevel.picsy.imagePickerModule.viewModel.VMParentSelectedImagesImpl
 import java.io.File;
 import java.nio.file.Files;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,27 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import picsybackend.PicsyBackend;
 
 @RunWith(RobolectricTestRunner.class)
-public class DownloadImageWorkTest {
-
-    @BeforeClass
-    public static void startBackend() {
-        PicsyBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        PicsyBackend.stop();
-    }
-
-    @Before
-    public void setUp() {
-        startWorkManager();
-    }
-
-    @After
-    public void tearDown() {
-        stopWorkManager();
-    }
+public class DownloadImageWorkTest extends PickTestSupport.WorkTest {
 
     /**
      * A Google Photos image picked in the gallery is downloaded in the background and queued for

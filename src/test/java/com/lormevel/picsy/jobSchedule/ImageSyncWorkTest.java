@@ -2,14 +2,13 @@ package com.lormevel.picsy.jobSchedule;
 
 import static com.lormevel.picsy.imagePickerModule.PickTestSupport.photo;
 import static com.lormevel.picsy.imagePickerModule.PickTestSupport.signInAsMirasParent;
-import static com.lormevel.picsy.imagePickerModule.PickTestSupport.startWorkManager;
-import static com.lormevel.picsy.imagePickerModule.PickTestSupport.stopWorkManager;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitUntil;
 import static org.junit.Assert.assertTrue;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.lormevel.picsy.PicsyApplication;
+import com.lormevel.picsy.imagePickerModule.PickTestSupport;
 import com.lormevel.picsy.database.PicsyDataBase;
 import com.lormevel.picsy.imagePickerModule.dao.UploadImageTransactionDao;
 import com.lormevel.picsy.imagePickerModule.pojo.UploadImageTransaction;
@@ -17,10 +16,6 @@ import com.lormevel.picsy.imagePickerModule.pojo.UploadImageTransaction;
 import java.io.File;
 import java.util.Arrays;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,27 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import picsybackend.PicsyBackend;
 
 @RunWith(RobolectricTestRunner.class)
-public class ImageSyncWorkTest {
-
-    @BeforeClass
-    public static void startBackend() {
-        PicsyBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        PicsyBackend.stop();
-    }
-
-    @Before
-    public void setUp() {
-        startWorkManager();
-    }
-
-    @After
-    public void tearDown() {
-        stopWorkManager();
-    }
+public class ImageSyncWorkTest extends PickTestSupport.WorkTest {
 
     /**
      * A photo placed in a product waits in the upload table; the upload work, started as the app

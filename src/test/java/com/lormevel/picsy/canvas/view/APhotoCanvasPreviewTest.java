@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,12 +14,10 @@ import com.lormevel.picsy.photoPrint.pojo.PhotoPrintMaster;
 import com.lormevel.picsy.photoPrint.pojo.RoomView;
 import com.lormevel.picsy.photoPrint.pojo.savedPhotoPrint.PhotoPrintUser;
 import com.lormevel.picsy.photoPrint.view.APhotoPrintEditingTest;
+import com.lormevel.picsy.photoPrint.view.APhotoPrintGridTest;
 import com.lormevel.picsy.photoPrint.view.APhotoPrintSizeList;
 import com.lormevel.picsy.splashModule.pojo.product.Options;
-import com.lormevel.picsy.splashModule.pojo.product.ProductData;
 import com.lormevel.picsy.splashModule.pojo.product.ProductSize;
-import com.lormevel.picsy.utils.CommonUtils;
-import com.lormevel.picsy.utils.PrefUtils;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -29,9 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.util.Collections;
 
 import picsybackend.PicsyBackend;
 
@@ -62,53 +57,16 @@ public class APhotoCanvasPreviewTest {
 
     @Before
     public void setUp() {
-        // The app takes the backend's address from its settings at start.
-        waitFor(() -> PicsyBackend.baseUrl().equals(CommonUtils.MAIN_DOMAIN_URL) ? true : null);
-        Context context = RuntimeEnvironment.getApplication();
-        PrefUtils.putBoolean(context, "isLoggedIn", true);
-        db = PicsyDataBase.getInMemoryDatabase(context);
-        db.userPhotoPrintDao().deleteAllDetail();
-        ProductData product = new ProductData();
-        product.setProductType("13");
-        product.setProductId(4);
-        product.setProductTypeTitle("Canvas");
-        product.setProductTitle("Canvas Print");
-        product.setQualityEnabled(true);
-        product.setQualityMinDpi("100");
-        product.setQualityMaxDpi("300");
-        db.productDataDao().insert(Collections.singletonList(product));
+        db = APhotoPrintGridTest.storeProduct(13);
         db.productSizeDao().delete("13", 4);
-        ProductSize size = new ProductSize();
-        size.setSize_id(401);
-        size.setSizeShortLabel("12x12");
-        size.setSizeLabel("12 x 12 in");
-        size.setWidth(12.0);
-        size.setHeight(12.0);
-        size.setBasePrice(1499.0);
-        size.setItemPerSheet(1);
-        size.setMinimumSheet(1);
-        size.setProductId(4);
-        size.setProductType("13");
-        size.setImage("");
-        db.productSizeDao().insert(size);
+        db.productSizeDao().insert(APhotoPrintGridTest.size(13, 401, "12x12", 12.0, 12.0, 1499.0, 0));
         String page = "{\"width\":864,\"height\":864,\"background\":{\"section\":{\"common\":{\"color\":{\"fill\":\"#FFFFFF\","
                 + "\"width\":864,\"height\":864}}},\"wrap\":\"image_wrap\"},\"objects\":[{\"src\":\"https://photo-shop.example/images/"
                 + "product_icon/canvas_12x12.jpg\",\"imageId\":\"\",\"left\":0,\"top\":0,\"width\":864,\"height\":864,\"cropX\":0,\"cropY\":0,"
                 + "\"ew\":1200,\"eh\":1200,\"scaleX\":1,\"scaleY\":1,\"oriImageWidth\":1200,\"oriImageHeight\":1200,\"noOfPrints\":0,"
                 + "\"imageQuality\":0,\"filters\":\"[]\","
                 + "\"wrap\":\"image_wrap\",\"wrap_thickness\":54}]}";
-        PhotoPrintMaster master = new PhotoPrintMaster();
-        master.setSize_id(401);
-        master.setStringJson("{\"pages\":{\"p1\":" + page + "},\"opsVersion\":\"1\",\"version\":\"1\",\"width\":864,"
-                + "\"height\":864,\"cardname\":401,\"noOfPrints\":0}");
-        master.setPagesDetail("{\"p1\":" + page + "}");
-        master.setWidth(864.0);
-        master.setHeight(864.0);
-        master.setVersion("1");
-        master.setOpsVersion("1");
-        master.setNoOfPrints(0);
-        master.setProductType(13);
-        db.masterphotoPrintDao().insert(master);
+        db.masterphotoPrintDao().insert(APhotoPrintGridTest.template(13, 401, 864, 864, page));
         Options wrap = new Options();
         wrap.setOptionId("9");
         wrap.setOptionTitle("Wrap");
@@ -141,21 +99,6 @@ public class APhotoCanvasPreviewTest {
 
     @Test
     public void aSavedCanvasGetsAFilterAndIsShownOnAWall() {
-        PhotoPrintUser canvas = new PhotoPrintUser();
-        canvas.setTemplateId(-1L);
-        canvas.setSizeId(401L);
-        canvas.setProductId(4L);
-        canvas.setPrdType(13);
-        canvas.setCardName("Photo Canvas");
-        canvas.setOrientation("S");
-        canvas.setNoOfPrints(1);
-        canvas.setDataFetched(true);
-        canvas.setCreatedOn("2026-12-01 10:00:00");
-        canvas.setModifiedOn("2026-12-01 10:00:00");
-        canvas.setPagesDetail(db.masterphotoPrintDao().getTamplateDetailObjectOfSpecificSize(401).getStringJson()
-                .replace("https://photo-shop.example/images/product_icon/canvas_12x12.jpg", "https://photos.example/wall.jpg")
-                .replace("\"noOfPrints\":0", "\"noOfPrints\":1"));
-        db.userPhotoPrintDao().insert(canvas);
         // The room of the canvas product, as the splash sync stores it.
         db.roomViewDao().delete();
         db.roomViewDao().insert(new RoomView("[{\"pxToInch\":10,\"width\":1200,\"height\":800,\"pages\":{\"p1\":{\"background\":"
@@ -164,9 +107,9 @@ public class APhotoCanvasPreviewTest {
                 + "\"height\":800,\"scaleX\":1,\"scaleY\":1,\"left\":0,\"top\":0},{\"src\":\"\",\"imageId\":\"canvas\",\"cropX\":0,"
                 + "\"cropY\":0,\"oriImageWidth\":360,\"oriImageHeight\":360,\"ew\":360,\"eh\":360,\"width\":360,\"height\":360,"
                 + "\"scaleX\":1,\"scaleY\":1,\"left\":420,\"top\":160}]}}}]", "Canvas", 4));
-        APhotoCanvasPreview preview = Robolectric.buildActivity(APhotoCanvasPreview.class, new Intent().putExtra("templateId", -1L)
-                .putExtra("productType", 13).putExtra("isFromSaveDesign", true)).setup().visible().get();
-        waitFor(() -> preview.binding.vfMainCanvas.getDisplayedChild() == 1 ? true : null);
+        APhotoCanvasPreview preview = openSavedCanvas(db.masterphotoPrintDao().getTamplateDetailObjectOfSpecificSize(401).getStringJson()
+                .replace("https://photo-shop.example/images/product_icon/canvas_12x12.jpg", "https://photos.example/wall.jpg")
+                .replace("\"noOfPrints\":0", "\"noOfPrints\":1"));
 
         preview.binding.llFilter.performClick();
         APhotoPrintEditingTest.tap(preview.binding.rvFilter, 2);
@@ -260,8 +203,13 @@ public class APhotoCanvasPreviewTest {
         db.masterphotoPrintDao().insert(template);
     }
 
-    /** Stores a saved 12x12 canvas (template -1) and opens its preview. */
+    /** Stores a saved 12x12 canvas (template -1) of the square's template and opens its preview. */
     private APhotoCanvasPreview openSavedCanvas() {
+        return openSavedCanvas(db.masterphotoPrintDao().getTamplateDetailObjectOfSpecificSize(401).getStringJson());
+    }
+
+    /** Stores a saved 12x12 canvas (template -1) of the pages given and opens its preview. */
+    private APhotoCanvasPreview openSavedCanvas(String pages) {
         PhotoPrintUser canvas = new PhotoPrintUser();
         canvas.setTemplateId(-1L);
         canvas.setSizeId(401L);
@@ -271,7 +219,9 @@ public class APhotoCanvasPreviewTest {
         canvas.setOrientation("S");
         canvas.setNoOfPrints(1);
         canvas.setDataFetched(true);
-        canvas.setPagesDetail(db.masterphotoPrintDao().getTamplateDetailObjectOfSpecificSize(401).getStringJson());
+        canvas.setCreatedOn("2026-12-01 10:00:00");
+        canvas.setModifiedOn("2026-12-01 10:00:00");
+        canvas.setPagesDetail(pages);
         db.userPhotoPrintDao().insert(canvas);
         APhotoCanvasPreview preview = Robolectric.buildActivity(APhotoCanvasPreview.class, new Intent().putExtra("templateId", -1L)
                 .putExtra("productType", 13).putExtra("isFromSaveDesign", true)).setup().visible().get();

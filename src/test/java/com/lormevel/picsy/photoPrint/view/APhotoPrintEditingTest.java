@@ -6,7 +6,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -21,9 +20,6 @@ import com.lormevel.picsy.database.PicsyDataBase;
 import com.lormevel.picsy.photoPrint.pojo.Colour;
 import com.lormevel.picsy.photoPrint.pojo.FrameDatum;
 import com.lormevel.picsy.photoPrint.pojo.savedPhotoPrint.PhotoPrintUser;
-import com.lormevel.picsy.splashModule.pojo.product.ProductData;
-import com.lormevel.picsy.utils.CommonUtils;
-import com.lormevel.picsy.utils.PrefUtils;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -39,7 +35,6 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.time.Duration;
 import java.util.Arrays;
-import java.util.Collections;
 
 import javax.imageio.ImageIO;
 
@@ -67,41 +62,14 @@ public class APhotoPrintEditingTest {
 
     @Before
     public void setUp() {
-        // The app takes the backend's address from its settings at start.
-        waitFor(() -> PicsyBackend.baseUrl().equals(CommonUtils.MAIN_DOMAIN_URL) ? true : null);
-        Context context = RuntimeEnvironment.getApplication();
-        PrefUtils.putBoolean(context, "isLoggedIn", true);
-        db = PicsyDataBase.getInMemoryDatabase(context);
-        db.userPhotoPrintDao().deleteAllDetail();
-        ProductData product = new ProductData();
-        product.setProductType("12");
-        product.setProductId(3);
-        product.setProductTypeTitle("Photoprint");
-        product.setProductTitle("Photo Prints");
-        product.setQualityEnabled(true);
-        product.setQualityMinDpi("100");
-        product.setQualityMaxDpi("300");
-        db.productDataDao().insert(Collections.singletonList(product));
+        db = APhotoPrintGridTest.storeProduct(12);
         APhotoPrintGridTest.storeSixByFour(db);
         FrameDatum frame = new FrameDatum(14f, 14f, 14f, 14f);
         frame.setF_id(1);
         frame.setFrame_title("Classic border");
         db.frameDao().insert(frame);
 
-        PhotoPrintUser project = new PhotoPrintUser();
-        project.setTemplateId(-1L);
-        project.setSizeId(301L);
-        project.setProductId(3L);
-        project.setPrdType(12);
-        project.setCardName("Summer prints");
-        project.setOrientation("L");
-        project.setNoOfPrints(2);
-        project.setDataFetched(true);
-        project.setCreatedOn("2026-12-01 10:00:00");
-        project.setModifiedOn("2026-12-01 10:00:00");
-        project.setPagesDetail("{\"width\":432,\"height\":288,\"noOfPrints\":2,\"version\":\"1\",\"opsVersion\":\"1\",\"pages\":{"
-                + page("p1", "photo-1", "#000000", 1) + "," + page("p2", "photo-2", "#FFFFFF", 0) + "}}");
-        db.userPhotoPrintDao().insert(project);
+        APhotoPrintGridTest.storeSummerPrints(db, 2, page("p1", "photo-1", "#000000", 1) + "," + page("p2", "photo-2", "#FFFFFF", 0));
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.lormevel.picsy.database.PicsyDataBase;
+import com.lormevel.picsy.photoPrint.pojo.PhotoPrintMaster;
 import com.lormevel.picsy.photoPrint.pojo.savedPhotoPrint.PhotoPrintUser;
 import com.lormevel.picsy.splashModule.pojo.MobileStringConstants.MobileStringConstant;
 import com.lormevel.picsy.splashModule.pojo.product.ProductData;
@@ -47,40 +48,11 @@ public class APhotoPrintGridTest {
 
     @Before
     public void setUp() {
-        // The app takes the backend's address from its settings at start.
-        waitUntil(() -> PicsyBackend.baseUrl().equals(CommonUtils.MAIN_DOMAIN_URL));
-        Context context = RuntimeEnvironment.getApplication();
-        PrefUtils.putBoolean(context, "isLoggedIn", true);
-        PicsyDataBase db = PicsyDataBase.getInMemoryDatabase(context);
-        db.userPhotoPrintDao().deleteAllDetail();
-        ProductData product = new ProductData();
-        product.setProductType("12");
-        product.setProductId(3);
-        product.setProductTypeTitle("Photoprint");
-        product.setProductTitle("Photo Prints");
-        product.setQualityMinDpi("100");
-        product.setQualityMaxDpi("300");
-        db.productDataDao().insert(Collections.singletonList(product));
+        PicsyDataBase db = storeProduct(12);
         storeSixByFour(db);
         constant(db, "K_TXT_PRINTS", "{0} Prints");
         constant(db, "K_RUPEES_SYMBOL", "₹ {0}");
-
-        PhotoPrintUser project = new PhotoPrintUser();
-        project.setTemplateId(-1L);
-        project.setSizeId(301L);
-        project.setProductId(3L);
-        project.setPrdType(12);
-        project.setCardName("Summer prints");
-        project.setOrientation("L");
-        project.setWidth(432.0);
-        project.setHeight(288.0);
-        project.setNoOfPrints(3);
-        project.setDataFetched(true);
-        project.setCreatedOn("2026-12-01 10:00:00");
-        project.setModifiedOn("2026-12-01 10:00:00");
-        project.setPagesDetail("{\"width\":432,\"height\":288,\"noOfPrints\":3,\"version\":\"1\",\"opsVersion\":\"1\",\"pages\":{"
-                + page("p1", "photo-1", 1) + "," + page("p2", "photo-2", 2) + "}}");
-        db.userPhotoPrintDao().insert(project);
+        storeSummerPrints(db, 3, page("p1", "photo-1", 1) + "," + page("p2", "photo-2", 2));
     }
 
     @Test
@@ -94,7 +66,7 @@ public class APhotoPrintGridTest {
         assertEquals("₹ 45", price.getText().toString());
     }
 
-    private static String page(String key, String imageId, int noOfPrints) {
+    static String page(String key, String imageId, int noOfPrints) {
         return "\"" + key + "\":{\"width\":432,\"height\":288,\"background\":{\"section\":{\"common\":{\"color\":"
                 + "{\"fill\":\"#FFFFFF\",\"width\":432,\"height\":288}}}},\"objects\":[{\"src\":\"https://photos.example/" + imageId
                 + ".jpg\",\"imageId\":\"" + imageId + "\",\"left\":0,\"top\":0,\"width\":3000,\"height\":2000,\"cropX\":0,\"cropY\":0,"
@@ -111,18 +83,86 @@ public class APhotoPrintGridTest {
         db.mobileConstanntDataDao().insert(constant);
     }
 
-    /** The 6 x 4 print size of the catalogue (size 301 of product 3), as the app keeps it from its start. */
-    public static void storeSixByFour(PicsyDataBase db) {
+    /**
+     * A signed-in user's device, once the app has the backend's address, with no saved prints or
+     * canvases and the catalogue's print (12, product 3) or canvas (13, product 4) product as the
+     * splash sync stores it.
+     */
+    public static PicsyDataBase storeProduct(int productType) {
+        // The app takes the backend's address from its settings at start.
+        waitUntil(() -> PicsyBackend.baseUrl().equals(CommonUtils.MAIN_DOMAIN_URL));
+        Context context = RuntimeEnvironment.getApplication();
+        PrefUtils.putBoolean(context, "isLoggedIn", true);
+        PicsyDataBase db = PicsyDataBase.getInMemoryDatabase(context);
+        db.userPhotoPrintDao().deleteAllDetail();
+        ProductData product = new ProductData();
+        product.setProductType(String.valueOf(productType));
+        product.setProductId(productType == 12 ? 3 : 4);
+        product.setProductTypeTitle(productType == 12 ? "Photoprint" : "Canvas");
+        product.setProductTitle(productType == 12 ? "Photo Prints" : "Canvas Print");
+        product.setQualityEnabled(true);
+        product.setQualityMinDpi("100");
+        product.setQualityMaxDpi("300");
+        db.productDataDao().insert(Collections.singletonList(product));
+        return db;
+    }
+
+    /** A size of that product (e.g. the 6 x 4 print, 301), as the app keeps it from its start. */
+    public static ProductSize size(int productType, long id, String label, double width, double height, double price, int sortOrder) {
         ProductSize size = new ProductSize();
-        size.setSize_id(301);
-        size.setSizeShortLabel("6x4");
-        size.setWidth(6.0);
-        size.setHeight(4.0);
-        size.setBasePrice(15.0);
+        size.setSize_id(id);
+        size.setSizeShortLabel(label);
+        size.setSizeLabel(label + " in");
+        size.setWidth(width);
+        size.setHeight(height);
+        size.setBasePrice(price);
         size.setItemPerSheet(1);
         size.setMinimumSheet(1);
-        size.setProductId(3);
-        size.setProductType("12");
-        db.productSizeDao().insert(size);
+        size.setSortOrder(sortOrder);
+        size.setProductId(productType == 12 ? 3 : 4);
+        size.setProductType(String.valueOf(productType));
+        size.setImage("");
+        return size;
+    }
+
+    /** The template of a size with the one page given, as the splash sync stores it. */
+    public static PhotoPrintMaster template(int productType, int sizeId, int width, int height, String page) {
+        PhotoPrintMaster master = new PhotoPrintMaster();
+        master.setSize_id(sizeId);
+        master.setStringJson("{\"pages\":{\"p1\":" + page + "},\"opsVersion\":\"1\",\"version\":\"1\",\"width\":" + width
+                + ",\"height\":" + height + ",\"cardname\":" + sizeId + ",\"noOfPrints\":0}");
+        master.setPagesDetail("{\"p1\":" + page + "}");
+        master.setWidth((double) width);
+        master.setHeight((double) height);
+        master.setVersion("1");
+        master.setOpsVersion("1");
+        master.setNoOfPrints(0);
+        master.setProductType(productType);
+        return master;
+    }
+
+    /** The saved 6 x 4 project "Summer prints" (local template -1) of the pages given. */
+    static void storeSummerPrints(PicsyDataBase db, int noOfPrints, String pages) {
+        PhotoPrintUser project = new PhotoPrintUser();
+        project.setTemplateId(-1L);
+        project.setSizeId(301L);
+        project.setProductId(3L);
+        project.setPrdType(12);
+        project.setCardName("Summer prints");
+        project.setOrientation("L");
+        project.setWidth(432.0);
+        project.setHeight(288.0);
+        project.setNoOfPrints(noOfPrints);
+        project.setDataFetched(true);
+        project.setCreatedOn("2026-12-01 10:00:00");
+        project.setModifiedOn("2026-12-01 10:00:00");
+        project.setPagesDetail("{\"width\":432,\"height\":288,\"noOfPrints\":" + noOfPrints
+                + ",\"version\":\"1\",\"opsVersion\":\"1\",\"pages\":{" + pages + "}}");
+        db.userPhotoPrintDao().insert(project);
+    }
+
+    /** The 6 x 4 print size of the catalogue (size 301 of product 3), as the app keeps it from its start. */
+    public static void storeSixByFour(PicsyDataBase db) {
+        db.productSizeDao().insert(size(12, 301, "6x4", 6.0, 4.0, 15.0, 0));
     }
 }

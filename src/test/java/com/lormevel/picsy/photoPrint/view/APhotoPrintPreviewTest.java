@@ -45,7 +45,7 @@ public class APhotoPrintPreviewTest {
         JsonObject project = new JsonObject();
         project.addProperty("template_id", 5001);
         project.add("template_json", JsonParser.parseString("{\"width\":432,\"height\":288,\"noOfPrints\":3,\"pages\":{"
-                + page("p1", "photo-1", 1) + "," + page("p2", "photo-2", 2) + "}}"));
+                + APhotoPrintGridTest.page("p1", "photo-1", 1) + "," + APhotoPrintGridTest.page("p2", "photo-2", 2) + "}}"));
         PicsyBackend.state().map("templates").put("5001", project);
         PicsyBackend.state().map("orders").put("7001", 5001L);
 
@@ -56,11 +56,4 @@ public class APhotoPrintPreviewTest {
         assertEquals(2, prints.getAdapter().getItemCount());
     }
 
-    private static String page(String key, String imageId, int noOfPrints) {
-        return "\"" + key + "\":{\"width\":432,\"height\":288,\"background\":{\"section\":{\"common\":{\"color\":"
-                + "{\"fill\":\"#FFFFFF\",\"width\":432,\"height\":288}}}},\"objects\":[{\"src\":\"https://photos.example/" + imageId
-                + ".jpg\",\"imageId\":\"" + imageId + "\",\"left\":0,\"top\":0,\"width\":3000,\"height\":2000,\"cropX\":0,\"cropY\":0,"
-                + "\"ew\":3000,\"eh\":2000,\"scaleX\":0.144,\"scaleY\":0.144,\"oriImageWidth\":3000,\"oriImageHeight\":2000,"
-                + "\"noOfPrints\":" + noOfPrints + ",\"imageQuality\":1,\"filters\":\"[]\"}]}";
-    }
 }

@@ -1,25 +1,25 @@
 package com.lormevel.picsy.photoPrint.view;
 
+import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitUntil;
+import static com.lormevel.picsy.photoPrint.view.APhotoPrintGridTest.size;
+import static com.lormevel.picsy.photoPrint.view.APhotoPrintGridTest.storeProduct;
+import static com.lormevel.picsy.photoPrint.view.APhotoPrintGridTest.template;
+
 import com.lormevel.picsy.dashBoardChild.DashboardTestSupport;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lormevel.picsy.R;
-import com.lormevel.picsy.utils.CommonUtils;
 import com.lormevel.picsy.database.PicsyDataBase;
 import com.lormevel.picsy.imagePickerModule.view.AImageSelection;
-import com.lormevel.picsy.photoPrint.pojo.PhotoPrintMaster;
 import com.lormevel.picsy.photoPrint.pojo.savedPhotoPrint.PhotoPrintUser;
-import com.lormevel.picsy.splashModule.pojo.product.ProductData;
 import com.lormevel.picsy.splashModule.pojo.product.ProductSize;
-import com.lormevel.picsy.utils.PrefUtils;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -28,10 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.util.Collections;
-import java.util.function.BooleanSupplier;
 
 import picsybackend.PicsyBackend;
 
@@ -57,22 +54,11 @@ public class APhotoPrintSizeListTest {
 
     @Before
     public void setUp() {
-        // The app takes the backend's address from its settings at start.
-        waitUntil(() -> PicsyBackend.baseUrl().equals(CommonUtils.MAIN_DOMAIN_URL));
-        Context context = RuntimeEnvironment.getApplication();
-        PrefUtils.putBoolean(context, "isLoggedIn", true);
-        db = PicsyDataBase.getInMemoryDatabase(context);
-        db.userPhotoPrintDao().deleteAllDetail();
-        ProductData product = new ProductData();
-        product.setProductType("12");
-        product.setProductId(3);
-        product.setProductTypeTitle("Photoprint");
-        product.setProductTitle("Photo Prints");
-        db.productDataDao().insert(Collections.singletonList(product));
-        db.productSizeDao().insert(size(301, "6x4", 6.0, 4.0, 1));
-        db.productSizeDao().insert(size(302, "7x5", 7.0, 5.0, 2));
-        db.masterphotoPrintDao().insert(template(301, 432, 288));
-        db.masterphotoPrintDao().insert(template(302, 504, 360));
+        db = storeProduct(12);
+        db.productSizeDao().insert(size(12, 301, "6x4", 6.0, 4.0, 0.29, 1));
+        db.productSizeDao().insert(size(12, 302, "7x5", 7.0, 5.0, 0.29, 2));
+        db.masterphotoPrintDao().insert(template(12, 301, 432, 288, blankPage(432, 288)));
+        db.masterphotoPrintDao().insert(template(12, 302, 504, 360, blankPage(504, 360)));
     }
 
     @Test
@@ -143,44 +129,12 @@ public class APhotoPrintSizeListTest {
         assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
-    private static ProductSize size(long id, String label, double width, double height, int sortOrder) {
-        ProductSize size = new ProductSize();
-        size.setSize_id(id);
-        size.setSizeShortLabel(label);
-        size.setSizeLabel(label + " in");
-        size.setWidth(width);
-        size.setHeight(height);
-        size.setBasePrice(0.29);
-        size.setItemPerSheet(1);
-        size.setMinimumSheet(1);
-        size.setSortOrder(sortOrder);
-        size.setProductId(3);
-        size.setProductType("12");
-        size.setImage("");
-        return size;
-    }
-
-    private static PhotoPrintMaster template(int sizeId, int width, int height) {
-        String page = "{\"width\":" + width + ",\"height\":" + height + ",\"background\":{\"section\":{\"common\":{\"color\":"
+    /** An empty page of a size's template: one photo place as large as the page. */
+    private static String blankPage(int width, int height) {
+        return "{\"width\":" + width + ",\"height\":" + height + ",\"background\":{\"section\":{\"common\":{\"color\":"
                 + "{\"fill\":\"#FFFFFF\",\"width\":" + width + ",\"height\":" + height + "}}}},\"objects\":[{\"src\":\"\","
                 + "\"imageId\":\"\",\"left\":0,\"top\":0,\"width\":" + width + ",\"height\":" + height + ",\"cropX\":0,\"cropY\":0,"
                 + "\"ew\":" + width + ",\"eh\":" + height + ",\"scaleX\":1,\"scaleY\":1,\"oriImageWidth\":0,\"oriImageHeight\":0,"
                 + "\"noOfPrints\":0,\"imageQuality\":0,\"filters\":\"[]\"}]}";
-        PhotoPrintMaster master = new PhotoPrintMaster();
-        master.setSize_id(sizeId);
-        master.setStringJson("{\"pages\":{\"p1\":" + page + "},\"opsVersion\":\"1\",\"version\":\"1\",\"width\":" + width
-                + ",\"height\":" + height + ",\"cardname\":" + sizeId + ",\"noOfPrints\":0}");
-        master.setPagesDetail("{\"p1\":" + page + "}");
-        master.setWidth((double) width);
-        master.setHeight((double) height);
-        master.setVersion("1");
-        master.setOpsVersion("1");
-        master.setNoOfPrints(0);
-        master.setProductType(12);
-        return master;
-    }
-
-    private static void waitUntil(BooleanSupplier condition) {
-        DashboardTestSupport.waitFor(() -> condition.getAsBoolean() ? Boolean.TRUE : null);
     }
 }
