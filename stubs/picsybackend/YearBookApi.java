@@ -227,7 +227,7 @@ public class YearBookApi extends ApiHandler {
         book.add("img_http_large", master.get("preview_large"));
         book.addProperty("created_date", now());
         book.addProperty("last_modified_date", now());
-        book.addProperty("order_url", "order/book/" + id);
+        book.addProperty("order_url", PicsyBackend.baseUrl() + "order/book/" + id);
         book.addProperty("album_id", 0);
         book.addProperty("invitation_link", "album/invite/" + userId + "/book/" + id);
         // The product's default size among the template's sizes (else its first), as each new design gets it.
@@ -258,7 +258,7 @@ public class YearBookApi extends ApiHandler {
 
         JsonObject created = new JsonObject();
         created.addProperty("yearbook_id", id + "");
-        created.addProperty("order_url", PicsyBackend.baseUrl() + book.get("order_url").getAsString());
+        created.add("order_url", book.get("order_url"));
         created.addProperty("album_id", 0);
         created.addProperty("invitation_link", PicsyBackend.baseUrl() + book.get("invitation_link").getAsString());
         return Response.json(answer(true, message("created"), created));

@@ -521,9 +521,9 @@ public class DmCheckOrderImpl implements DmCheckOrder {
     public Observable<Triplet<Integer, Integer, Boolean>> checkAllImageFilled() {
 
         if (CommonUtils.isCollectionOfTemplate(productType)) {
-            List<Element> elementFilledList = picsyDataBase.elementDao().checkElementsAreRemain("image", userProductId);
+            List<Element> elementFilledList = picsyDataBase.elementDao().checkElementsAreRemain(String.valueOf(userProductId), 1);
             List<Element> elementList = picsyDataBase.elementDao().getImageElementData(userProductId);
-            List<Element> imageResolution = picsyDataBase.elementDao().checkAnyLowResolutionImage("image", userProductId);
+            List<Element> imageResolution = picsyDataBase.elementDao().checkAnyLowResolutionImage(String.valueOf(userProductId), 1);
 
             // value0 is the size of checkElementsAreRemain's list, value1 the number of image
             // elements, and value2 whether any low-resolution image exists.
@@ -712,7 +712,7 @@ public class DmCheckOrderImpl implements DmCheckOrder {
                     .takeLast(1)
                     .flatMap(aBoolean -> {
                         if (CommonUtils.isCollectionOfTemplate(productType)) {
-                            List<Element> allImageElemen = picsyDataBase.elementDao().checkElementsAreRemain("image", userProductId);
+                            List<Element> allImageElemen = picsyDataBase.elementDao().checkElementsAreRemain(String.valueOf(userProductId), 1);
                             picsyDataBase.elementDao().getImageElementData(userProductId);
 
                             // missImageSync emits true when checkElementsAreRemain returns any

@@ -2,6 +2,7 @@ package com.lormevel.picsy.orderDetails.view;
 
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.signInAsMirasParent;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitUntil;
+import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -42,6 +43,9 @@ import com.lormevel.picsy.photoPrint.view.APhotoPrintPreview;
 import com.lormevel.picsy.imagePickerModule.PickTestSupport;
 import com.lormevel.picsy.productList.editingFlow.view.AGrid;
 import com.lormevel.picsy.productList.view.APhotoBookListTest;
+import com.lormevel.picsy.productList.view.AMySavedDesign;
+import com.lormevel.picsy.productList.view.AMySavedDesignTest;
+import com.lormevel.picsy.splashModule.utility.MobileConstantUtility;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -129,6 +133,42 @@ public class AOrderTest {
             assertTrue(uploaded, uploaded.startsWith(PicsyBackend.baseUrl() + "media/"));
             // The synced project has the backend's id.
             assertTrue(order.yearBookId > 0);
+        } finally {
+            PickTestSupport.stopWorkManager();
+        }
+    }
+
+    /**
+     * Ordering a photo book from my saved designs first shows the remaining-images dialog with the
+     * resolution message for its stored elements; its Continue opens the order screen, which syncs
+     * the book's pages and then loads the book's order page.
+     */
+    @Test
+    public void orderingABookShowsTheRemainingImagesDialogThenItsOrderPage() {
+        PicsyDataBase.getInMemoryDatabase(PicsyApplication.getAppContext()).clearAllTables();
+        PicsyBackend.state().map("userBooks").clear();
+        signInAsMirasParent();
+        PickTestSupport.startWorkManager();
+        try {
+            long userProductId = AMySavedDesignTest.openInTheEditor(APhotoBookListTest.createSummerTrip());
+
+            AMySavedDesign saved = AMySavedDesignTest.openTab(0);
+            android.view.View row = AMySavedDesignTest.savedDesignRow(saved, 0, "Summer Trip");
+            // a tap within a second of the clock's start counts as a double tap
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            row.findViewById(R.id.llOrder).performClick();
+            android.view.View dialog = AMySavedDesignTest.dialogView(saved, "DFImageRemaining");
+            assertEquals(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_MSG_RESOLUTIONINPHOTOBOOK1),
+                    ((android.widget.TextView) dialog.findViewById(R.id.lblMessage)).getText().toString());
+            dialog.findViewById(R.id.lblOkay).performClick();
+
+            Intent order = waitFor(() -> shadowOf(saved).getNextStartedActivity());
+            assertEquals(AOrder.class.getName(), order.getComponent().getClassName());
+            assertEquals(userProductId, order.getLongExtra("yearBookId", 0));
+
+            WebView page = Robolectric.buildActivity(AOrder.class, order).setup().get().findViewById(R.id.wvOrder);
+            waitUntil(() -> shadowOf(page).getJavascriptInterface("jsinterface") != null);
+            assertTrue(shadowOf(page).getLastLoadedUrl().startsWith(PicsyBackend.baseUrl() + "order/book/" + userProductId));
         } finally {
             PickTestSupport.stopWorkManager();
         }

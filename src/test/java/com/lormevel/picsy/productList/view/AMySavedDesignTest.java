@@ -90,14 +90,14 @@ public class AMySavedDesignTest {
     }
 
     /** The dialog of the saved-design screen that has this tag, once its view is made. */
-    static View dialogView(AMySavedDesign saved, String tag) {
+    public static View dialogView(AMySavedDesign saved, String tag) {
         waitUntil(() -> saved.getSupportFragmentManager().findFragmentByTag(tag) != null
                 && saved.getSupportFragmentManager().findFragmentByTag(tag).getView() != null);
         return saved.getSupportFragmentManager().findFragmentByTag(tag).getView();
     }
 
     /** A new design opens in the editor, which keeps its pages on the phone; gives its id. */
-    static long openInTheEditor(Intent editor) {
+    public static long openInTheEditor(Intent editor) {
         long userProductId = editor.getLongExtra("userProductId", 0);
         Robolectric.buildActivity(AProductEditing.class, editor).setup();
         waitUntil(() -> !PicsyDataBase.getInMemoryDatabase(RuntimeEnvironment.getApplication())
@@ -106,13 +106,13 @@ public class AMySavedDesignTest {
     }
 
     /** The saved-design screen opened on the tab of the book type. */
-    static AMySavedDesign openTab(int bookType) {
+    public static AMySavedDesign openTab(int bookType) {
         return Robolectric.buildActivity(AMySavedDesign.class, new Intent()
                 .putExtra("bookType", bookType).putExtra("wantToOpenSelectedTab", true)).setup().get();
     }
 
     /** The row of the design named, on the tab of the book type. */
-    static View savedDesignRow(AMySavedDesign saved, int bookType, String name) {
+    public static View savedDesignRow(AMySavedDesign saved, int bookType, String name) {
         AdMySavedDesignViewPager tabs = (AdMySavedDesignViewPager) ((androidx.viewpager.widget.ViewPager)
                 saved.findViewById(R.id.vpMySavedDesign)).getAdapter();
         RecyclerView list = tabs.getFragment(bookType).getView().findViewById(R.id.rv_user_yearbook_list);
@@ -137,6 +137,8 @@ public class AMySavedDesignTest {
         // a tap within a second of the last one (or of the clock's start) counts as a double tap
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         row.findViewById(R.id.llOrder).performClick();
+        // the resolution check of the design's stored elements shows its dialog first
+        dialogView(saved, "DFImageRemaining").findViewById(R.id.lblOkay).performClick();
         // a new calendar has no start month yet, so the order asks for one
         RecyclerView months = dialogView(saved, "DFChangeMonth").findViewById(R.id.rvMonth);
         waitUntil(() -> months.getAdapter() != null && months.getAdapter().getItemCount() > 1);
@@ -183,6 +185,8 @@ public class AMySavedDesignTest {
         View row = savedDesignRow(saved, 0, "Summer Trip");
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         row.findViewById(R.id.llOrder).performClick();
+        // the resolution check of the design's stored elements shows its dialog first
+        dialogView(saved, "DFImageRemaining").findViewById(R.id.lblOkay).performClick();
         // the price of the hard cover is offered before the order
         dialogView(saved, "DFUpdateCoverType").findViewById(R.id.lblUpgrade).performClick();
 

@@ -4508,7 +4508,7 @@ public class DMEditingImpl extends PicsyBaseDataManager implements DMEditing {
             if (yearBookCount == 0) {
                 return false;
             } else {
-                return (!(db.elementDao().checkElementsAreRemain("image", userProductId).size() != 0));
+                return (!(db.elementDao().checkElementsAreRemain(String.valueOf(userProductId), 1).size() != 0));
             }
         }).subscribeOn(Schedulers.io());
     }
