@@ -28,13 +28,15 @@ public class RvYbSizeSelectionBindingImpl extends RvYbSizeSelectionBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView6;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public RvYbSizeSelectionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private RvYbSizeSelectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -46,6 +48,8 @@ public class RvYbSizeSelectionBindingImpl extends RvYbSizeSelectionBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -83,6 +87,11 @@ public class RvYbSizeSelectionBindingImpl extends RvYbSizeSelectionBinding {
 
     public void setSizeDetail(@Nullable com.lormevel.picsy.splashModule.pojo.product.ProductSize SizeDetail) {
         this.mSizeDetail = SizeDetail;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.lormevel.picsy.BR.size_detail);
+        super.requestRebind();
     }
 
     @Override
@@ -103,6 +112,16 @@ public class RvYbSizeSelectionBindingImpl extends RvYbSizeSelectionBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String sizeDetailSizeLabel = null;
+        com.lormevel.picsy.splashModule.pojo.product.ProductSize sizeDetail = mSizeDetail;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // the size's name, the row's label
+            if (sizeDetail != null) {
+                sizeDetailSizeLabel = sizeDetail.getSizeLabel();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, sizeDetailSizeLabel);
         }
     }
     // Listener Stub Implementations
