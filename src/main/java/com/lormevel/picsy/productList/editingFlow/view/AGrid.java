@@ -15,6 +15,7 @@ import com.lormevel.picsy.productList.editingFlow.pojo.bookPageDetail.UserPages;
 import com.lormevel.picsy.productList.editingFlow.viewModel.VMEditingFlow;
 import com.lormevel.picsy.productList.editingFlow.viewModel.VMEditingFlowImpl;
 import com.lormevel.picsy.productList.pojo.yearBookList.UserData;
+import com.lormevel.picsy.shareProduct.view.ProductDetailsDialog;
 import com.lormevel.picsy.splashModule.utility.MobileConstantUtility;
 import com.lormevel.picsy.utils.CommonUtils;
 import com.lormevel.picsy.view.activity.PicsyActivity;
@@ -24,7 +25,7 @@ import java.util.List;
 
 /**
  * All pages of one of the user's books, two to a row. A page opens in the editor; the bottom bar
- * rearranges pages, adds pages, and changes size and style. Extras: userProductId, productType.
+ * rearranges pages, adds pages, and changes size and style; the info icon shows the product's details. Extras: userProductId, productType.
  */
 public class AGrid extends PicsyActivity implements AdGridPage.AdGridPageInterace, DFAddPages.DFAddPagesInterface {
 
@@ -53,6 +54,7 @@ public class AGrid extends PicsyActivity implements AdGridPage.AdGridPageInterac
         binding.llReArrange.setOnClickListener(v -> startActivity(AReArrange.class, "userProductId", userProductId, "productType", productType));
         binding.llSize.setOnClickListener(v -> startActivity(AChangeSizeAndStyle.class, "userProductId", userProductId, "productType", productType));
         binding.llAddPage.setOnClickListener(v -> addNewPage());
+        binding.ivProductInfo.setOnClickListener(v -> vmEditingFlow.getProductDetails(userProductId, productType));
         initViewModel();
     }
 
@@ -75,6 +77,9 @@ public class AGrid extends PicsyActivity implements AdGridPage.AdGridPageInterac
             }
             showContent();
         });
+        // The product info icon: name, size, cover, pages and price of this design.
+        vmEditingFlow.getProductDetailsForInfo().observe(this, productTuple ->
+                new ProductDetailsDialog(productTuple, productType).show(getSupportFragmentManager(), "ProductDetailsDialog"));
         vmEditingFlow.newlyAddedPageDetailList().observe(this, userPages -> vmEditingFlow.getGridDetail(false, productType + ""));
         vmEditingFlow.errorType().observe(this, type -> {
             if (type == CommonUtils.INTERNET_ERROR) {

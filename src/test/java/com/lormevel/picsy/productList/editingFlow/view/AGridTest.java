@@ -1,6 +1,7 @@
 package com.lormevel.picsy.productList.editingFlow.view;
 
 import static com.lormevel.picsy.imagePickerModule.PickTestSupport.signInAsMirasParent;
+import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitFor;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitUntil;
 import static com.lormevel.picsy.productList.view.ACategoryListTest.layOut;
 import static com.lormevel.picsy.productList.view.APhotoBookListTest.createSummerTrip;
@@ -122,6 +123,25 @@ public class AGridTest {
 
         waitUntil(() -> ((JsonObject) PicsyBackend.state().map("userBooks").get(userProductId + ""))
                 .get("no_pages").getAsInt() == 4);
+    }
+
+    /** The info icon of the page grid shows the design's name, size and base price. */
+    @Test
+    public void theInfoIconShowsTheProductDetails() {
+        signInAsMirasParent();
+        storeProducts();
+        long userProductId = createSummerTrip().getLongExtra("userProductId", 0);
+        // reopened from my saved designs, whose list stores the design as the server has it (its size)
+        new com.lormevel.picsy.productList.dataManager.DMYearBookImpl().getUserProduct(0).blockingSubscribe();
+        AGrid grid = openGrid(userProductId);
+
+        grid.findViewById(R.id.ivProductInfo).performClick();
+        android.app.Dialog dialog = waitFor(() -> grid.getSupportFragmentManager().findFragmentByTag("ProductDetailsDialog") == null ? null
+                : ((androidx.fragment.app.DialogFragment) grid.getSupportFragmentManager().findFragmentByTag("ProductDetailsDialog")).getDialog());
+        assertEquals("Summer Trip", ((android.widget.TextView) dialog.findViewById(R.id.tvProductName)).getText().toString());
+        assertEquals("8x8", ((android.widget.TextView) dialog.findViewById(R.id.tvProductSize)).getText().toString());
+        // 24.99 of the 8x8 size in the data file
+        assertEquals(true, ((android.widget.TextView) dialog.findViewById(R.id.lblBasePrice)).getText().toString().contains("24"));
     }
 
     /** Two pages added from the page grid are made on the server, before the back cover. */
