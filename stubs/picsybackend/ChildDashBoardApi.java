@@ -62,7 +62,7 @@ public class ChildDashBoardApi extends ApiHandler {
         data.add("pending_userphotos", list(photos(childId, "P", null)));
         data.add("usermatchphotos", list(photos(childId, "M", null)));
         data.add("schoolphotos", list(schoolPhotos(schoolOf(childId, req.query.get("school_id")), childId)));
-        data.add("partner_books", new JsonArray());
+        data.add("partner_books", CollaborationApi.redeemedBooks(childId));
         JsonObject response = RegistrationApi.response(true, "");
         response.add("data", data);
         return RegistrationApi.reply(response);

@@ -1,7 +1,8 @@
 /* Part of the backend stand-in (see PicsyBackend): ApiInterfaceCollaboration (a partner's voucher
  * code redeemed: the partner and the partner's books). The vouchers are in the "orders" section of
  * stubs/backend_data.json ("vouchers"); a code redeemed in this run is kept for the user (state map
- * "redeemedVouchers": code -> user id), and a code redeemed by another user is refused. */
+ * "redeemedVouchers": code -> user id), and a code redeemed by another user is refused; the
+ * dashboard sends the books of the codes the user redeemed. */
 package picsybackend;
 
 import com.google.gson.JsonArray;
@@ -45,6 +46,29 @@ public class CollaborationApi extends ApiHandler {
             }
             redeemed.put(voucher.get("voucher_code").getAsString(), userId == null ? "" : userId);
         }
+        JsonObject data = new JsonObject();
+        data.add("partner_details", voucher.get("partner_details"));
+        data.add("partner_books", books(voucher));
+        return Response.json(envelope(true, messages.get("redeemed").getAsString(), data));
+    }
+
+    /**
+     * The partner books of every voucher the user redeemed in this run (the dashboard's
+     * partner_books).
+     */
+    static JsonArray redeemedBooks(String userId) {
+        JsonArray books = new JsonArray();
+        Map<String, Object> redeemed = PicsyBackend.state().map("redeemedVouchers");
+        for (JsonElement element : OrderApi.section().getAsJsonArray("vouchers")) {
+            JsonObject voucher = element.getAsJsonObject();
+            if (userId != null && userId.equals(redeemed.get(voucher.get("voucher_code").getAsString()))) {
+                books.addAll(books(voucher));
+            }
+        }
+        return books;
+    }
+
+    private static JsonArray books(JsonObject voucher) {
         JsonArray books = new JsonArray();
         for (JsonElement element : voucher.getAsJsonArray("partner_books")) {
             JsonObject book = element.getAsJsonObject().deepCopy();
@@ -52,9 +76,6 @@ public class CollaborationApi extends ApiHandler {
             book.addProperty("expiry_date", voucher.get("expiry_date").getAsLong());
             books.add(book);
         }
-        JsonObject data = new JsonObject();
-        data.add("partner_details", voucher.get("partner_details"));
-        data.add("partner_books", books);
-        return Response.json(envelope(true, messages.get("redeemed").getAsString(), data));
+        return books;
     }
 }

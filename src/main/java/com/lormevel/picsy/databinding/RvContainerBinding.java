@@ -3,12 +3,12 @@ package com.lormevel.picsy.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.lormevel.picsy.R;
 
@@ -17,9 +17,9 @@ import com.lormevel.picsy.R;
  */
 public abstract class RvContainerBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView rvContainer;
+  public final FrameLayout rvContainer;
 
-  protected RvContainerBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvContainer) {
+  protected RvContainerBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout rvContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvContainer = rvContainer;
   }

@@ -15,6 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.lormevel.picsy.R;
 import com.lormevel.picsy.accountmodule.view.ANotification;
 import com.lormevel.picsy.dashBoardChild.common.FDashboardMySavedDesign;
+import com.lormevel.picsy.dashBoardChild.common.FPager;
 import com.lormevel.picsy.dashBoardChild.common.FParentChildItem;
 import com.lormevel.picsy.dashBoardChild.firebaseRemoteConfig.Box;
 import com.lormevel.picsy.dashBoardChild.viewHolder.BannerCellImageViewHolder;
@@ -40,13 +41,18 @@ import java.util.Map;
  * fresh list, then single boxes such as the saved designs), so they are merged by their unique id.
  */
 public class AChildDashBoard extends PicsyActivity implements SwipeRefreshLayout.OnRefreshListener, View.OnClickListener,
-        CardwithTitleViewHolder.CardwithTitleViewHolderInterface, BannerViewHolder.BannerClick, BannerCellImageViewHolder.BannerClickData {
+        CardwithTitleViewHolder.CardwithTitleViewHolderInterface, BannerViewHolder.BannerClick, BannerCellImageViewHolder.BannerClickData,
+        FPager.FPagerInterface {
 
     /**
      * Cell type of the saved-design box, which is shown outside the box list.
      */
     private static final int CELL_MY_SAVED_DESIGN = 113;
     private static final int MAX_LIST_CELL = 13;
+    /**
+     * Cell type of the partner's books, shown by FPager.
+     */
+    private static final int CELL_COLLABORATED = 9;
 
     ActivityAchildDashBoardBinding binding;
     ContentChildDashboardBinding content;
@@ -141,6 +147,15 @@ public class AChildDashBoard extends PicsyActivity implements SwipeRefreshLayout
         } else if (fDashboardMySavedDesign.isAdded() && fDashboardMySavedDesign.getView() != null) {
             fDashboardMySavedDesign.notifyList(new ArrayList<>(box.getSettingList()));
         }
+    }
+
+    /**
+     * The last partner book is gone: its row leaves the dashboard, which is fetched again.
+     */
+    @Override
+    public void allBookDeleted() {
+        dashboardBoxes.values().removeIf(box -> box.getCelltype() == CELL_COLLABORATED);
+        vmChildDashBoard.childDashBoardData_();
     }
 
     @Override

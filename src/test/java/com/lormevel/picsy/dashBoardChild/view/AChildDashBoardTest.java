@@ -1,8 +1,12 @@
 package com.lormevel.picsy.dashBoardChild.view;
 
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.find;
+import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.layOut;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.signInAsMirasParent;
+import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitFor;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitUntil;
+import static com.lormevel.picsy.registrationModule.view.AccountTestSupport.logIn;
+import static com.lormevel.picsy.registrationModule.view.AccountTestSupport.waitForBackendUrl;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -16,9 +20,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lormevel.picsy.PicsyApplication;
 import com.lormevel.picsy.R;
+import com.lormevel.picsy.collaborationGift.view.APartner;
 import com.lormevel.picsy.dashBoardChild.view.matchedPhoto.AUserMatchPhoto;
 import com.lormevel.picsy.database.PicsyDataBase;
 import com.lormevel.picsy.photoPrint.dataManager.DMPhotoPrintImpl;
+import com.lormevel.picsy.productList.editingFlow.view.AMasterPreviewGrid;
 import com.lormevel.picsy.utils.CommonUtils;
 import com.lormevel.picsy.utils.PrefUtils;
 
@@ -79,6 +85,41 @@ public class AChildDashBoardTest {
         assertNotNull(screen);
         assertEquals(AUserMatchPhoto.class.getName(), screen.activityInfo.name);
         // its late background answers must not reach a closed screen in the next test
+        controller.pause().stop().destroy();
+    }
+
+    /**
+     * A partner's voucher redeemed: back on the dashboard the partner's books show in their pager,
+     * and a book opens its preview with the voucher code.
+     */
+    @Test
+    public void redeemedPartnerBooksShowInThePagerAndOpenTheirPreview() {
+        PicsyDataBase.getInMemoryDatabase(PicsyApplication.getAppContext()).clearAllTables();
+        waitForBackendUrl();
+        logIn("asha@example.com", "picsy1234");
+        APartner partner = Robolectric.buildActivity(APartner.class,
+                new Intent().putExtra("voucherCode", "PARKGIFT")).setup().get();
+        RecyclerView redeemed = partner.findViewById(R.id.rvMasterCollaborationYB);
+        waitUntil(() -> redeemed.getAdapter().getItemCount() > 0);
+
+        ActivityController<AChildDashBoard> controller = Robolectric.buildActivity(AChildDashBoard.class).setup();
+        AChildDashBoard dashboard = controller.get();
+        RecyclerView books = waitFor(() -> {
+            View sections = dashboard.findViewById(R.id.rvDashboard);
+            if (sections == null) {
+                return null;
+            }
+            layOut(sections);
+            return (RecyclerView) find(sections, v -> v.getId() == R.id.rvUserTemplatesList && ((RecyclerView) v).getChildCount() > 0);
+        });
+        // what the log-in started is not what the tap starts
+        shadowOf(dashboard).clearNextStartedActivities();
+        books.getChildAt(0).performClick();
+
+        waitUntil(() -> shadowOf(dashboard).peekNextStartedActivity() != null);
+        Intent next = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(AMasterPreviewGrid.class.getName(), next.getComponent().getClassName());
+        assertEquals("PARKGIFT", next.getStringExtra("voucherCode"));
         controller.pause().stop().destroy();
     }
 
