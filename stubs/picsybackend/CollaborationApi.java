@@ -2,7 +2,8 @@
  * code redeemed: the partner and the partner's books). The vouchers are in the "orders" section of
  * stubs/backend_data.json ("vouchers"); a code redeemed in this run is kept for the user (state map
  * "redeemedVouchers": code -> user id), and a code redeemed by another user is refused; the
- * dashboard sends the books of the codes the user redeemed. */
+ * dashboard sends the books of the codes the user redeemed. A book the user copied (YearBookApi,
+ * with the code as token) is sent as the user's copy: its user_yearbook_id, type "U". */
 package picsybackend;
 
 import com.google.gson.JsonArray;
@@ -48,7 +49,7 @@ public class CollaborationApi extends ApiHandler {
         }
         JsonObject data = new JsonObject();
         data.add("partner_details", voucher.get("partner_details"));
-        data.add("partner_books", books(voucher));
+        data.add("partner_books", books(voucher, userId));
         return Response.json(envelope(true, messages.get("redeemed").getAsString(), data));
     }
 
@@ -62,20 +63,58 @@ public class CollaborationApi extends ApiHandler {
         for (JsonElement element : OrderApi.section().getAsJsonArray("vouchers")) {
             JsonObject voucher = element.getAsJsonObject();
             if (userId != null && userId.equals(redeemed.get(voucher.get("voucher_code").getAsString()))) {
-                books.addAll(books(voucher));
+                books.addAll(books(voucher, userId));
             }
         }
         return books;
     }
 
-    private static JsonArray books(JsonObject voucher) {
+    private static JsonArray books(JsonObject voucher, String userId) {
         JsonArray books = new JsonArray();
+        String code = voucher.get("voucher_code").getAsString();
         for (JsonElement element : voucher.getAsJsonArray("partner_books")) {
             JsonObject book = element.getAsJsonObject().deepCopy();
-            book.addProperty("voucher_code", voucher.get("voucher_code").getAsString());
+            book.addProperty("voucher_code", code);
             book.addProperty("expiry_date", voucher.get("expiry_date").getAsLong());
+            for (Object value : YearBookApi.books().values()) {
+                JsonObject copy = (JsonObject) value;
+                if (copy.get("user_id").getAsString().equals(userId) && copy.has("voucher_code")
+                        && copy.get("voucher_code").getAsString().equals(code)
+                        && copy.get("yearbook_id").getAsLong() == book.get("yearbook_id").getAsLong()) {
+                    book.add("user_yearbook_id", copy.get("user_yearbook_id"));
+                    book.addProperty("yearbook_type", "U");
+                }
+            }
             books.add(book);
         }
         return books;
+    }
+
+    /** The partner's book of that id among the vouchers' books, or null. */
+    static JsonObject partnerBook(long yearbookId) {
+        for (JsonElement voucher : OrderApi.section().getAsJsonArray("vouchers")) {
+            for (JsonElement book : voucher.getAsJsonObject().getAsJsonArray("partner_books")) {
+                if (book.getAsJsonObject().get("yearbook_id").getAsLong() == yearbookId) {
+                    return book.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Whether the user redeemed this code and the code's books hold that book. */
+    static boolean redeemedBy(String code, long yearbookId, String userId) {
+        for (JsonElement element : OrderApi.section().getAsJsonArray("vouchers")) {
+            JsonObject voucher = element.getAsJsonObject();
+            if (voucher.get("voucher_code").getAsString().equals(code)
+                    && userId.equals(PicsyBackend.state().map("redeemedVouchers").get(code))) {
+                for (JsonElement book : voucher.getAsJsonArray("partner_books")) {
+                    if (book.getAsJsonObject().get("yearbook_id").getAsLong() == yearbookId) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
     }
 }

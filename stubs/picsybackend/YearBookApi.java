@@ -83,13 +83,14 @@ public class YearBookApi extends ApiHandler {
         return element;
     }
 
+    /** A template of the catalogue, else a partner's book of a voucher (CollaborationApi). */
     static JsonObject master(long yearbookId) {
         for (JsonElement master : data().getAsJsonArray("masters")) {
             if (master.getAsJsonObject().get("yearbook_id").getAsLong() == yearbookId) {
                 return master.getAsJsonObject();
             }
         }
-        return null;
+        return CollaborationApi.partnerBook(yearbookId);
     }
 
     static JsonObject template(long templateId) {
@@ -203,12 +204,16 @@ public class YearBookApi extends ApiHandler {
     /**
      * Copies template yearbook_id into a new design of user_id, named yearbook_name, with
      * no_pages pages (the template's pages, the inner ones repeated when more are asked for).
+     * A partner's book is copied only with the voucher code (token) that the user redeemed.
      */
     private Response create(Request req) {
         Map<String, String> form = req.form();
         JsonObject master = master(parseLong(form.get("yearbook_id")));
         String userId = form.get("user_id");
-        if (master == null || userId == null || userId.isEmpty()) {
+        String token = form.get("token") == null ? "" : form.get("token");
+        if (master == null || userId == null || userId.isEmpty()
+                || master.has("partner_book") && master.get("partner_book").getAsInt() == 1
+                && !CollaborationApi.redeemedBy(token, master.get("yearbook_id").getAsLong(), userId)) {
             return Response.json(answer(false, message("no_template"), null));
         }
         lastUserBookId.compareAndSet(0, data().get("first_user_yearbook_id").getAsLong() - 1);
@@ -242,6 +247,9 @@ public class YearBookApi extends ApiHandler {
             }
         }
         book.addProperty("default_size_id", defaultSize);
+        if (!token.isEmpty()) {
+            book.addProperty("voucher_code", token);
+        }
 
         JsonArray masterPages = master.getAsJsonArray("pages");
         long wanted = Math.max(parseLong(form.get("no_pages")), masterPages.size());

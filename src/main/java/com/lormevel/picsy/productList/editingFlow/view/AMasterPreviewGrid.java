@@ -25,7 +25,9 @@ import java.util.List;
 
 /**
  * All pages of a template (master book), two to a row. "Create now" makes the user's copy of the
- * template and opens it for editing. Extras: userProductId (the template's id), productType.
+ * template and opens it for editing. Extras: userProductId (the template's id), productType, and
+ * for a partner's book the voucherCode it was redeemed with (its pages are stored under that code,
+ * and the copy is asked for with it).
  */
 public class AMasterPreviewGrid extends PicsyActivity implements AdMasterPreviewGrid.AdGridPageInterace {
 
@@ -38,6 +40,7 @@ public class AMasterPreviewGrid extends PicsyActivity implements AdMasterPreview
     int productType;
     String yearbookName = "";
     int noOfPages;
+    String voucherCode = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -47,13 +50,16 @@ public class AMasterPreviewGrid extends PicsyActivity implements AdMasterPreview
         setToolBarWithBack(binding.appBar.toolbar, "");
         masterProductId = getIntent().getExtras().getLong("userProductId");
         productType = getIntent().getExtras().getInt("productType");
+        if (getIntent().getExtras().containsKey("voucherCode")) {
+            voucherCode = getIntent().getExtras().getString("voucherCode");
+        }
         binding.tvCreate.setText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_CREATE));
 
         binding.rvMasterPreview.setLayoutManager(new LinearLayoutManager(this));
         adMasterPreviewGrid = new AdMasterPreviewGrid(this, pages);
 
         binding.llCreateNow.setOnClickListener(v -> vmYearBook.saveMasterToUserYB(masterProductId, yearbookName, "", "", null,
-                0, 0, masterProductId, new HashMap<>(), "", "", noOfPages));
+                0, 0, masterProductId, new HashMap<>(), "", voucherCode, noOfPages));
         initViewModel();
     }
 
@@ -95,6 +101,7 @@ public class AMasterPreviewGrid extends PicsyActivity implements AdMasterPreview
 
         showLoading();
         vmEditingFlow.setProductIdAndType(masterProductId, productType, true);
+        vmEditingFlow.setVoucherCode(voucherCode);
         vmEditingFlow.getMasterProductDetail();
     }
 
@@ -104,6 +111,6 @@ public class AMasterPreviewGrid extends PicsyActivity implements AdMasterPreview
     @Override
     public void itemClicked(int pos, int pageSize, Element element) {
         startActivity(com.lormevel.picsy.productList.editingFlow.view.views.ABookZoomView.class,
-                "userProductId", masterProductId, "productType", productType, "pagePosition", pos, "fromWhere", 1);
+                "userProductId", masterProductId, "productType", productType, "pagePosition", pos, "fromWhere", 1, "voucherCode", voucherCode);
     }
 }
