@@ -5,6 +5,7 @@ import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitUntil;
 import static com.lormevel.picsy.imagePickerModule.PickTestSupport.startWorkManager;
 import static com.lormevel.picsy.imagePickerModule.PickTestSupport.stopWorkManager;
 import static com.lormevel.picsy.productList.view.APhotoBookListTest.createSummerTrip;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,8 @@ import com.lormevel.picsy.database.PicsyDataBase;
 import com.lormevel.picsy.productList.editingFlow.adapter.AdElementSwipeVP;
 import com.lormevel.picsy.photoPrint.view.APhotoPrintEditingTest;
 import com.lormevel.picsy.productList.editingFlow.pojo.bookPageDetail.Element;
+import com.lormevel.picsy.productList.editingFlow.view.views.GestureWithCropImageView;
+import com.lormevel.picsy.splashModule.utility.MobileConstantUtility;
 
 import java.time.Duration;
 import java.util.List;
@@ -39,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ContentProviderController;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import picsybackend.PicsyBackend;
 
@@ -95,6 +99,17 @@ public class AProductEditingTest {
         return null;
     }
 
+    /** Opens the editor on a design whose cover's photo frame holds a school photo. */
+    private static AProductEditing openWithPhotoOnCover(long userProductId) {
+        JsonObject frame = serverPage(userProductId, 1).getAsJsonObject("template_details").getAsJsonObject("pages")
+                .getAsJsonObject("1").getAsJsonArray("objects").get(0).getAsJsonObject();
+        frame.addProperty("text", "media/s-701.png");
+        frame.addProperty("imageId", "s-701");
+        // the phone fetches the design's pages again (it stored them, without that photo, when it made the design)
+        PicsyDataBase.getInMemoryDatabase(PicsyApplication.getAppContext()).userProductPageDao().deleteBookPages(userProductId);
+        return AGridTest.openEditor(userProductId);
+    }
+
     @Test
     public void aChangedTextIsSavedIntoThePageAndSentToTheServer() {
         startWorkManager();
@@ -128,14 +143,7 @@ public class AProductEditingTest {
         ContentProviderController.of(new MlKitInitProvider()).create("com.lormevel.picsy.mlkitinitprovider");
         signInAsMirasParent();
         long userProductId = createSummerTrip().getLongExtra("userProductId", 0);
-        // the cover's frame of the design holds a school photo
-        JsonObject frame = serverPage(userProductId, 1).getAsJsonObject("template_details").getAsJsonObject("pages")
-                .getAsJsonObject("1").getAsJsonArray("objects").get(0).getAsJsonObject();
-        frame.addProperty("text", "media/s-701.png");
-        frame.addProperty("imageId", "s-701");
-        // the phone fetches the design's pages again (it stored them, without that photo, when it made the design)
-        PicsyDataBase.getInMemoryDatabase(PicsyApplication.getAppContext()).userProductPageDao().deleteBookPages(userProductId);
-        AProductEditing editor = AGridTest.openEditor(userProductId);
+        AProductEditing editor = openWithPhotoOnCover(userProductId);
         show(editor, "image");
 
         editor.findViewById(R.id.llEdit).performClick();
@@ -146,7 +154,7 @@ public class AProductEditingTest {
         String photo = PicsyBackend.baseUrl() + "media/s-702.png";
         shadowOf(editor).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("imageUrl", photo)
                 .putExtra("thumbImage", photo).putExtra("imageId", "s-702")
-                .putExtra("originalHeight", 800L).putExtra("originalWidth", 1200L));
+                .putExtra("originalHeight", 64L).putExtra("originalWidth", 64L));
         waitUntil(() -> photo.equals(editor.getCurrentFragment().getCurrentImage()));
         editor.findViewById(R.id.llFilter).performClick();
         RecyclerView filters = editor.findViewById(R.id.rvFilter);
@@ -161,5 +169,35 @@ public class AProductEditingTest {
                 .anyMatch(element -> element.getText().equals(photo) && element.getSelectedImageStyle().equals("Sepia")));
         waitUntil(() -> serverPage(userProductId, 1).get("template_details").toString().contains("s-702.png"));
         assertTrue(serverPage(userProductId, 1).get("template_details").toString().contains("Sepia"));
+    }
+
+    /**
+     * A photo moved off its frame is refused on Done (and fitted back); turned a quarter turn, it
+     * still covers the frame and Done saves it.
+     */
+    @Test
+    public void aTurnedPhotoIsSavedAndAPhotoLeavingAGapIsRefused() {
+        startWorkManager();
+        signInAsMirasParent();
+        long userProductId = createSummerTrip().getLongExtra("userProductId", 0);
+        AProductEditing editor = openWithPhotoOnCover(userProductId);
+        show(editor, "image");
+        editor.findViewById(R.id.llEdit).performClick();
+        GestureWithCropImageView photo = editor.getCurrentFragment().binding.ivImageEditing;
+        waitUntil(() -> photo.getDrawable() != null);
+
+        photo.postTranslate(photo.getWidth(), 0);
+        done(editor);
+        assertEquals(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_IMAGE_NOT_SET_PROPER), ShadowToast.getTextOfLatestToast());
+
+        editor.findViewById(R.id.llRotate).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(90f, photo.getCurrentAngle(), 0.01f);
+        done(editor);
+        assertEquals(1, ShadowToast.shownToastCount());
+        PicsyDataBase db = PicsyDataBase.getInMemoryDatabase(PicsyApplication.getAppContext());
+        waitUntil(() -> db.elementDao().getPageElementList(userProductId, 1).stream().anyMatch(element ->
+                element.getText().endsWith("media/s-701.png") && element.getPanzoomX2() > 0 && element.getPanzoomY2() > 0
+                        && element.getPanzoomX2() == photo.getPanZoomX2() && element.getPanzoomY2() == photo.getPanZoomY2()));
     }
 }

@@ -886,7 +886,7 @@ public class GestureWithCropImageView extends TransformImageView {
 
         float[] values = new float[9];
         matrix.getValues(values);
-        float transX = values[Matrix.MTRANS_X];
+        float transX = getImageBounds().left;
 
         RectF rectF = new RectF();
         matrix.mapRect(rectF);
@@ -901,7 +901,7 @@ public class GestureWithCropImageView extends TransformImageView {
         Matrix matrix = getImageMatrix();
         float[] values = new float[9];
         matrix.getValues(values);
-        float transY = values[Matrix.MTRANS_Y];
+        float transY = getImageBounds().top;
 
 
         if (transY != 0) {
@@ -938,7 +938,7 @@ public class GestureWithCropImageView extends TransformImageView {
         matrix.getValues(values);
         float transX = values[Matrix.MTRANS_X];
         float scalex = values[Matrix.MSCALE_X];
-        return ((imageWidth * scalex) / ratio) - Math.abs(getPanZoomX1());
+        return (getImageBounds().width() / ratio) - Math.abs(getPanZoomX1());
     }
 
     public float getPanZoomY2() {
@@ -947,7 +947,7 @@ public class GestureWithCropImageView extends TransformImageView {
         matrix.getValues(values);
         float transY = values[Matrix.MTRANS_Y];
         float scaley = values[Matrix.MSCALE_Y];
-        return ((imageHeight * scaley) / ratio) - Math.abs(getPanZoomY1());
+        return (getImageBounds().height() / ratio) - Math.abs(getPanZoomY1());
     }
 
     public GestureWithCropImageView setMask(String maskPath) {
@@ -1269,22 +1269,11 @@ public class GestureWithCropImageView extends TransformImageView {
      * height and width hold the bottom and right edges, not sizes.
      */
     public boolean checkImageIsNotPerfect() {
-        Matrix imageMatrix = getImageMatrix();
-        float[] values = new float[9];
-        imageMatrix.getValues(values);
-        float transX = values[Matrix.MTRANS_X];
-        float scalex = values[Matrix.MSCALE_X];
-        float transY = values[Matrix.MTRANS_Y];
-        float scaley = values[Matrix.MSCALE_Y];
-
-        float imageWidth = scalex * this.imageWidth;
-        float imageHeight = scaley * this.imageHeight;
-
-        float x1, y1;
-        y1 = transY + imageHeight;
-        x1 = transX + imageWidth;
-        float height = y1;
-        float width = x1;
+        RectF imageBounds = getImageBounds();
+        float transX = imageBounds.left;
+        float transY = imageBounds.top;
+        float height = imageBounds.bottom;
+        float width = imageBounds.right;
 
         // new BigDecimal(double) throws NumberFormatException on NaN or infinity, so such values
         // are replaced with 0 before rounding.
@@ -1359,6 +1348,18 @@ public class GestureWithCropImageView extends TransformImageView {
         //return if image is not set properly
         return imageIsNotPerfect;
 
+    }
+
+    /**
+     * The image's box on screen: the drawable (before it is loaded, the stored size) mapped by the
+     * image matrix, so a quarter-turned image gives its turned box.
+     */
+    private RectF getImageBounds() {
+        Drawable drawable = getDrawable();
+        RectF bounds = drawable == null ? new RectF(0, 0, imageWidth, imageHeight)
+                : new RectF(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+        getImageMatrix().mapRect(bounds);
+        return bounds;
     }
 
     public GestureWithCropImageView setOrignalWidth(double width) {
