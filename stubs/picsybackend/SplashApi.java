@@ -18,7 +18,7 @@ public class SplashApi extends ApiHandler {
         r.get("api/common/getapikeys", authorizedOnly(req -> envelope(true, "", data().get("aws"))));
         r.get("api/common/getmobileconstants", authorizedOnly(this::mobileConstants));
         r.get("api/common/getDeepLinks", authorizedOnly(req -> envelope(true, "", data().get("deep_links"))));
-        r.get("api/products/getproducts", authorizedOnly(req -> envelope(true, "", data().get("products"))));
+        r.get("api/products/getproducts", authorizedOnly(req -> envelope(true, "", YearBookApi.withUrls(data().get("products")))));
         r.get("api/products/getproductpersonalisationdata/{productId}", authorizedOnly(this::personalisation));
         r.get("api/common/getappversion/android", authorizedOnly(req -> envelope(true, "", data().get("android_app_version"))));
         r.get("api/common/getappversiondata", authorizedOnly(req -> envelope(true, "", data().get("versioning"))));
