@@ -542,7 +542,8 @@ public class DMYearBookImpl extends PicsyBaseDataManager implements DMYearBook {
 
     /**
      * Second step of createUserCopy, run with the template's pages: asks the server for the copy,
-     * then stores it as the user's book (the template's details under the new id).
+     * then stores it as the user's book (the template's details under the new id, then the
+     * server's copy).
      */
     Observable<SaveYearBook> _lambda$createUserCopy$11$DMYearBookImpl(long id, String title, HashMap userPropertiesId, long[] newUserCopyId, Long categoryId, String attributes, String pagesToCopy, long bookId, String fromEmail, int width, int height, long noOfPages, String token, List pages) {
         Map<String, String> map = new HashMap<>();
@@ -590,8 +591,10 @@ public class DMYearBookImpl extends PicsyBaseDataManager implements DMYearBook {
                     }
                     return saveYearBook;
                 })
-                // the editor that opens next reads the new design's pages from the phone
-                .flatMap(saveYearBook -> newUserCopyId[0] == 0 ? Observable.just(saveYearBook) : storePages(newUserCopyId[0])
+                // the editor and page grid that open next read the new design as the server keeps it
+                // (its default size) and its pages from the phone
+                .flatMap(saveYearBook -> newUserCopyId[0] == 0 ? Observable.just(saveYearBook) : getParticularUserProductRemote(newUserCopyId[0] + "", "")
+                        .ignoreElements().onErrorComplete().andThen(Observable.defer(() -> storePages(newUserCopyId[0])))
                         .ignoreElements().onErrorComplete().andThen(Observable.just(saveYearBook)));
     }
 

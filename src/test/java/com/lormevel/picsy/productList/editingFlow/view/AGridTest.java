@@ -125,14 +125,12 @@ public class AGridTest {
                 .get("no_pages").getAsInt() == 4);
     }
 
-    /** The info icon of the page grid shows the design's name, size and base price. */
+    /** The info icon of the page grid of a design just created shows its name, size and base price. */
     @Test
     public void theInfoIconShowsTheProductDetails() {
         signInAsMirasParent();
         storeProducts();
         long userProductId = createSummerTrip().getLongExtra("userProductId", 0);
-        // reopened from my saved designs, whose list stores the design as the server has it (its size)
-        new com.lormevel.picsy.productList.dataManager.DMYearBookImpl().getUserProduct(0).blockingSubscribe();
         AGrid grid = openGrid(userProductId);
 
         grid.findViewById(R.id.ivProductInfo).performClick();
