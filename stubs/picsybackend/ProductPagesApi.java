@@ -1,7 +1,7 @@
 /* Part of the backend stand-in (see PicsyBackend): the shop's web pages that the dashboard's
  * screens open (about each product, offers, help, inviting a user to an album), from the "pages"
  * of the "photos" part of stubs/backend_data.json. An album's invitation page names the album
- * from the run's albums (AlbumApi). */
+ * from the run's albums (AlbumApi), a book's (a user's copy, YearBookApi) names the book. */
 package picsybackend;
 
 import com.google.gson.JsonElement;
@@ -31,6 +31,15 @@ public class ProductPagesApi extends ApiHandler {
                 }
             }
             return Response.status(404, Response.message("no such album"));
+        });
+        r.get("album/invite/{userId}/book/{bookId}", req -> {
+            JsonObject book = (JsonObject) YearBookApi.books().get(req.param("bookId"));
+            String invite = text("album_invite.html");
+            if (book == null || !ChildDashBoardApi.text(book, "user_id").equals(req.param("userId"))) {
+                return Response.status(404, Response.message("no such book"));
+            }
+            return invite == null ? Response.status(404, Response.message("no such page"))
+                    : html(invite.replace("{0}", ChildDashBoardApi.text(book, "yearbook_name")));
         });
     }
 

@@ -87,7 +87,8 @@ public class APhotoBookList extends PicsyActivity implements CategoryMasterListA
         vmYearBook.live_save_master_to_user().observe(this, saveYearBook -> {
             if (saveYearBook.getResponse().getStatus()) {
                 startActivity(AProductEditing.class, "userProductId",
-                        Long.parseLong(saveYearBook.getResponse().getData().getYearbookId()), "productType", bookType);
+                        Long.parseLong(saveYearBook.getResponse().getData().getYearbookId()), "productType", bookType,
+                        "wantToOpenGrid", true);
             } else {
                 toast(saveYearBook.getResponse().getMessage());
             }

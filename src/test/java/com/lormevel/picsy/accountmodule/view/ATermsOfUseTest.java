@@ -38,7 +38,7 @@ public class ATermsOfUseTest {
         PicsyBackend.stop();
     }
 
-    private static String page(String url) throws Exception {
+    public static String page(String url) throws Exception {
         try (InputStream in = new URL(url).openStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lormevel.picsy.R;
+import com.lormevel.picsy.accountmodule.view.ATermsOfUseTest;
 import com.lormevel.picsy.base.PicsyBaseDataManager;
 import com.lormevel.picsy.dashBoardChild.view.AWebViewPages;
 import com.lormevel.picsy.productList.editingFlow.view.AMasterPreviewGrid;
@@ -46,7 +47,7 @@ public class APartnerTest {
     }
 
     @Test
-    public void redeemedVoucherShowsThePartnersBooksAndCreatesOne() {
+    public void redeemedVoucherShowsThePartnersBooksAndCreatesOne() throws Exception {
         signInAsMirasParent();
         new PicsyBaseDataManager().getAccessToken().blockingFirst();
         APartner partner = Robolectric.buildActivity(APartner.class,
@@ -91,5 +92,7 @@ public class APartnerTest {
         Intent invitation = shadowOf(again).getNextStartedActivity();
         assertEquals(AWebViewPages.class.getName(), invitation.getComponent().getClassName());
         assertTrue(invitation.getStringExtra("redirectUrl").endsWith("/book/" + copyId));
+        // the link's page names the book
+        assertTrue(ATermsOfUseTest.page(invitation.getStringExtra("redirectUrl")).contains("Park School Year"));
     }
 }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lormevel.picsy.PicsyApplication;
 import com.lormevel.picsy.R;
 import com.lormevel.picsy.database.PicsyDataBase;
+import com.lormevel.picsy.productList.editingFlow.view.AGrid;
 import com.lormevel.picsy.productList.editingFlow.view.AProductEditing;
 import com.lormevel.picsy.productList.pojo.yearBookList.UserData;
 import com.lormevel.picsy.splashModule.utility.MobileConstantUtility;
@@ -54,10 +55,6 @@ public class APhotoBookListTest {
     }
 
     /**
-     * "Create" on a template makes the user's copy on the server, keeps it as a saved design and
-     * opens it in the editor.
-     */
-    /**
      * Taps "Create" on "Summer Trip" of the category Travel; returns the intent that opens the new
      * design in the editor.
      */
@@ -82,6 +79,10 @@ public class APhotoBookListTest {
         return shadowOf(templates).getNextStartedActivity();
     }
 
+    /**
+     * "Create" on a template makes the user's copy on the server, keeps it as a saved design and
+     * opens it in the editor, whose back leads to the design's grid.
+     */
     @Test
     public void createMakesTheUsersCopyAndOpensItInTheEditor() {
         signInAsMirasParent();
@@ -96,6 +97,13 @@ public class APhotoBookListTest {
         // the editor reads the design's pages from the phone
         assertEquals(6, PicsyDataBase.getInMemoryDatabase(PicsyApplication.getAppContext())
                 .userProductPageDao().getAllBookPage(userProductId).size());
+
+        // back from the new design's editor opens the design's page grid
+        AProductEditing opened = Robolectric.buildActivity(AProductEditing.class, editor).setup().get();
+        opened.onBackPressed();
+        waitUntil(() -> shadowOf(opened).peekNextStartedActivity() != null);
+        assertEquals(AGrid.class.getName(), shadowOf(opened).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(opened.isFinishing());
     }
 
     /**

@@ -93,7 +93,8 @@ public class AMasterPreviewGrid extends PicsyActivity implements AdMasterPreview
         vmYearBook.live_save_master_to_user().observe(this, saveYearBook -> {
             if (saveYearBook.getResponse().getStatus()) {
                 startActivityAndClose(AProductEditing.class, "userProductId",
-                        Long.parseLong(saveYearBook.getResponse().getData().getYearbookId()), "productType", productType);
+                        Long.parseLong(saveYearBook.getResponse().getData().getYearbookId()), "productType", productType,
+                        "wantToOpenGrid", true);
             } else {
                 toast(saveYearBook.getResponse().getMessage());
             }
