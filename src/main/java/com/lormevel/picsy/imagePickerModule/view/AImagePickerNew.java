@@ -1,5 +1,6 @@
 package com.lormevel.picsy.imagePickerModule.view;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -25,6 +26,8 @@ import java.util.List;
  * Picks the photos of a book or calendar: the product's photo frames are listed on top, a photo
  * tapped in the gallery below goes into the current frame, and the photos on top can be dragged
  * into another order. Next stores the placed photos, queues them for upload and opens the editor.
+ * Opened by the editor (fromWhere 3), it goes back to the editor instead: with the one photo picked
+ * for the edited frame (singleImage), or after storing the placed photos.
  */
 public class AImagePickerNew extends APhotos {
 
@@ -74,8 +77,23 @@ public class AImagePickerNew extends APhotos {
             activityImagePickerNewBinding.appbarImagePickerNew.customActionbarGallery.llNext.setVisibility(View.VISIBLE);
             activityImagePickerNewBinding.appbarImagePickerNew.contentImagePickerNew.lblLoadingInformation.setVisibility(View.GONE);
             showList(pair.first);
-            pickedImagesAdapter.setPointer(pair.second);
+            pickedImagesAdapter.setPointer(editedFrame(pair.first, pair.second));
             viewModel.selectedImageCount();
+        });
+
+        viewModel.imageQualityCheckerDone().observe(this, bucketImage -> {
+            if (singleImage) {
+                Intent intent = new Intent();
+                intent.putExtra("imageUrl", bucketImage.getImage_path());
+                intent.putExtra("thumbImage", bucketImage.getThumb_image());
+                intent.putExtra("originalHeight", (long) bucketImage.getOriImageHeight());
+                intent.putExtra("originalWidth", (long) bucketImage.getOriImageWidth());
+                intent.putExtra("imageId", bucketImage.getImage_id());
+                intent.putExtra("isGoogleImage", bucketImage.isGoogleImage());
+                intent.putExtra("modifiedDateTime", bucketImage.getModified_datetime());
+                setResult(RESULT_OK, intent);
+                finish();
+            }
         });
 
         viewModel.liveElementCount().observe(this, count -> updateSelectionCount(count.getValue0(), count.getValue1()));
@@ -114,10 +132,27 @@ public class AImagePickerNew extends APhotos {
             if (dialog != null && dialog.isShowing()) {
                 dialog.dismiss();
             }
-            if (saved) {
+            if (saved && fromWhere == 3) {
+                setResult(RESULT_OK);
+                finish();
+            } else if (saved) {
                 startActivityAndClose(AProductEditing.class, "userProductId", userProductId, "productType", productType);
             }
         });
+    }
+
+    /**
+     * The slot of the frame the editor asked to change, else the given one.
+     */
+    private int editedFrame(List<BucketImage> frames, int pointer) {
+        long pageIndex = getIntent().getLongExtra("yearBookPageIndex", -1);
+        long elementIndex = getIntent().getLongExtra("elementIndex", -1);
+        for (int i = 0; i < frames.size(); i++) {
+            if (frames.get(i).getPageIndex() == pageIndex && frames.get(i).getIndex() == elementIndex) {
+                return i;
+            }
+        }
+        return pointer;
     }
 
     private void showList(List<BucketImage> newList) {

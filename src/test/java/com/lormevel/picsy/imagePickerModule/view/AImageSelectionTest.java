@@ -73,8 +73,15 @@ public class AImageSelectionTest {
         return Robolectric.buildActivity(AImageSelection.class, intent).setup().get();
     }
 
-    /** Opens the folder of that name and taps the first photo shown in it. */
+    /** Opens the folder of that name and taps the first photo shown in it; the picker gives it back. */
     private static void pickFirstPhotoOf(AImageSelection screen, String folder, int photosInFolder) {
+        tapFirstPhotoOf(screen, folder, photosInFolder);
+        waitUntil(screen::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+    }
+
+    /** Opens the folder of that name in a picker and taps the first photo shown in it. */
+    public static void tapFirstPhotoOf(APhotos screen, String folder, int photosInFolder) {
         FFolderList folders = (FFolderList) screen.getSupportFragmentManager().findFragmentByTag(APhotos.TAG);
         // Scrolled down to the folder, as a user does.
         waitUntil(() -> {
@@ -89,8 +96,6 @@ public class AImageSelectionTest {
         waitUntil(() -> screen.fBaseGallery != null && screen.fBaseGallery.gridView != null
                 && screen.fBaseGallery.gridView.getChildCount() == photosInFolder && photoShown(screen.fBaseGallery.gridView.getChildAt(0)));
         tap(screen.fBaseGallery.gridView, screen.fBaseGallery.gridView.getChildAt(0));
-        waitUntil(screen::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
     }
 
     /**
@@ -205,6 +210,7 @@ public class AImageSelectionTest {
         assertEquals(PicsyBackend.baseUrl() + "media/snowman.jpg", shadowOf(screen).getResultIntent().getStringExtra("imageUrl"));
     }
 
+    /** The source's row, scrolled down to as a user does (null while not yet shown). */
     private static View sourceRow(RecyclerView list, String name) {
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView label = list.getChildAt(i).findViewById(R.id.lblAppName);
@@ -212,6 +218,7 @@ public class AImageSelectionTest {
                 return list.getChildAt(i);
             }
         }
+        list.scrollBy(0, 100);
         return null;
     }
 

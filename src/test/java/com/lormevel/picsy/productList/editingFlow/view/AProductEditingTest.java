@@ -1,5 +1,7 @@
 package com.lormevel.picsy.productList.editingFlow.view;
 
+import static com.lormevel.picsy.imagePickerModule.PickTestSupport.image;
+import static com.lormevel.picsy.imagePickerModule.PickTestSupport.putIntoMediaStore;
 import static com.lormevel.picsy.imagePickerModule.PickTestSupport.signInAsMirasParent;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitUntil;
 import static com.lormevel.picsy.imagePickerModule.PickTestSupport.startWorkManager;
@@ -9,8 +11,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -25,12 +29,15 @@ import com.google.mlkit.common.internal.MlKitInitProvider;
 import com.lormevel.picsy.PicsyApplication;
 import com.lormevel.picsy.R;
 import com.lormevel.picsy.database.PicsyDataBase;
+import com.lormevel.picsy.imagePickerModule.view.AImagePickerNew;
+import com.lormevel.picsy.imagePickerModule.view.AImageSelectionTest;
 import com.lormevel.picsy.productList.editingFlow.adapter.AdElementSwipeVP;
 import com.lormevel.picsy.photoPrint.view.APhotoPrintEditingTest;
 import com.lormevel.picsy.productList.editingFlow.pojo.bookPageDetail.Element;
 import com.lormevel.picsy.productList.editingFlow.view.views.GestureWithCropImageView;
 import com.lormevel.picsy.splashModule.utility.MobileConstantUtility;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.List;
 
@@ -42,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ContentProviderController;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import picsybackend.PicsyBackend;
@@ -169,6 +177,35 @@ public class AProductEditingTest {
                 .anyMatch(element -> element.getText().equals(photo) && element.getSelectedImageStyle().equals("Sepia")));
         waitUntil(() -> serverPage(userProductId, 1).get("template_details").toString().contains("s-702.png"));
         assertTrue(serverPage(userProductId, 1).get("template_details").toString().contains("Sepia"));
+    }
+
+    /**
+     * Edit on an empty photo frame opens the picker for the book's frames; a device photo tapped
+     * there and Next store it, and back in the editor the frame shows it.
+     */
+    @Test
+    public void aPhotoPickedForAnEmptyFrameIsPlacedInIt() throws Exception {
+        startWorkManager();
+        signInAsMirasParent();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        File beach = image("beach.png", Color.BLUE);
+        putIntoMediaStore("Holiday", beach);
+        long userProductId = createSummerTrip().getLongExtra("userProductId", 0);
+        AProductEditing editor = AGridTest.openEditor(userProductId);
+        show(editor, "image");
+
+        editor.findViewById(R.id.llEdit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent asked = shadowOf(editor).getNextStartedActivity();
+        AImagePickerNew picker = Robolectric.buildActivity(AImagePickerNew.class, asked).setup().get();
+        AImageSelectionTest.tapFirstPhotoOf(picker, "Holiday", 1);
+        waitUntil(() -> picker.findViewById(R.id.llNext).getVisibility() == View.VISIBLE);
+        picker.findViewById(R.id.llNext).performClick();
+        waitUntil(picker::isFinishing);
+
+        shadowOf(editor).receiveResult(asked, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        waitUntil(() -> editor.getCurrentFragment().getCurrentImage() != null
+                && editor.getCurrentFragment().getCurrentImage().endsWith("beach.png"));
     }
 
     /**
