@@ -180,6 +180,17 @@ public class AppLauncher {
                         ? com.google.android.gms.auth.api.signin.GoogleSignInStandIn.signIn(signIn, account[2], account[3], account[4])
                         : com.facebook.login.FacebookLoginStandIn.logIn(signIn, account[2], account[3], account[4]));
                 break;
+            case "allow":
+                // As the user tapping Allow on the system's prompt: the top screen's last request is granted.
+                Activity asking = stack.peek().get();
+                org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(asking).getLastRequestedPermission();
+                if (request == null) {
+                    throw new IllegalStateException("No screen asks for a permission: " + line);
+                }
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+                int[] granted = new int[request.requestedPermissions.length];
+                asking.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+                break;
             case "notification":
                 String title = line.substring("notification".length()).trim();
                 android.app.PendingIntent tapped = null;
