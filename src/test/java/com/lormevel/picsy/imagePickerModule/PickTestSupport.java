@@ -69,6 +69,13 @@ public final class PickTestSupport {
     }
 
     public static void stopWorkManager() {
+        // Work left queued (a failed upload waits 30 s to retry) would keep a later test's unique work from running.
+        try {
+            androidx.work.WorkManager.getInstance(RuntimeEnvironment.getApplication()).cancelAllWork().getResult()
+                    .get(5, java.util.concurrent.TimeUnit.SECONDS);
+        } catch (Exception notStarted) {
+            // WorkManager was not started by this test
+        }
         WorkManagerImpl.setDelegate(null);
     }
 
