@@ -14,8 +14,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,7 +23,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import picsybackend.PicsyBackend;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -53,7 +50,7 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class AppLauncher {
+public class AppLauncher extends BackendTest {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final File screens = new File("target/screens");
@@ -65,16 +62,6 @@ public class AppLauncher {
     private final java.util.Map<String, org.robolectric.android.controller.ServiceController<? extends android.app.Service>> services = new java.util.HashMap<>();
     private int shots;
 
-    /** Before the application's onCreate, which reads the backend's address from its settings. */
-    @BeforeClass
-    public static void startBackend() {
-        PicsyBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        PicsyBackend.stop();
-    }
 
     @Test
     public void run() throws Exception {

@@ -9,8 +9,6 @@ import android.os.Looper;
 import com.lormevel.picsy.utils.CommonUtils;
 import com.lormevel.picsy.utils.PrefUtils;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,17 +21,7 @@ import picsybackend.PicsyBackend;
  * Config and points the app at the backend named there.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PicsyApplicationTest {
-
-    @BeforeClass
-    public static void startBackend() {
-        PicsyBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        PicsyBackend.stop();
-    }
+public class PicsyApplicationTest extends BackendTest {
 
     @Test
     public void startTakesTheBackendFromRemoteConfig() {

@@ -31,9 +31,7 @@ import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ContentProviderController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -83,17 +81,7 @@ public final class PickTestSupport {
      * The frame of a test of the app's background work: the backend stand-in runs for the test
      * class, and WorkManager is started for each test as the app's start does.
      */
-    public abstract static class WorkTest {
-
-        @BeforeClass
-        public static void startBackend() {
-            PicsyBackend.start();
-        }
-
-        @AfterClass
-        public static void stopBackend() {
-            PicsyBackend.stop();
-        }
+    public abstract static class WorkTest extends com.lormevel.picsy.BackendTest {
 
         @Before
         public void startWork() {

@@ -1,5 +1,6 @@
 package com.lormevel.picsy.imageUploading;
 
+import com.lormevel.picsy.BackendTest;
 import static com.lormevel.picsy.imagePickerModule.PickTestSupport.photo;
 import static com.lormevel.picsy.imagePickerModule.PickTestSupport.putIntoMediaStore;
 import static com.lormevel.picsy.imagePickerModule.PickTestSupport.signInAsMirasParent;
@@ -31,8 +32,6 @@ import java.util.List;
 
 import LanviNo.ItemComposite;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,17 +42,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import picsybackend.PicsyBackend;
 
 @RunWith(RobolectricTestRunner.class)
-public class ImageUploadServiceTest {
-
-    @BeforeClass
-    public static void startBackend() {
-        PicsyBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        PicsyBackend.stop();
-    }
+public class ImageUploadServiceTest extends BackendTest {
 
     private static int queued(ImageUploadStatusActivity status) {
         RecyclerView list = status.findViewById(R.id.rvImageUploadStatus);

@@ -1,5 +1,6 @@
 package com.lormevel.picsy.shareProduct;
 
+import com.lormevel.picsy.BackendTest;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitFor;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitUntil;
 import static com.lormevel.picsy.imagePickerModule.PickTestSupport.signInAsMirasParent;
@@ -34,8 +35,6 @@ import com.lormevel.picsy.splashModule.prefManager.PrefManagerSplash;
 import com.lormevel.picsy.splashModule.utility.MobileConstantUtility;
 import com.lormevel.picsy.utils.PrefUtils;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,17 +53,7 @@ import picsybackend.PicsyBackend;
  * its progress notification's "Stop sharing" stops a share and removes what was uploaded.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ShareProductServiceTest {
-
-    @BeforeClass
-    public static void startBackend() {
-        PicsyBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        PicsyBackend.stop();
-    }
+public class ShareProductServiceTest extends BackendTest {
 
     @Test
     public void aSharedBookIsUploadedAndItsShareCanBeStoppedFromTheNotification() throws Exception {

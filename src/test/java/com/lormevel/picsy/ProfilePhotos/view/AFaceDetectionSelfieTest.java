@@ -1,5 +1,6 @@
 package com.lormevel.picsy.ProfilePhotos.view;
 
+import com.lormevel.picsy.BackendTest;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.signInAsMirasParent;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -20,8 +21,6 @@ import com.lormevel.picsy.R;
 import com.lormevel.picsy.dashBoardChild.view.AChildDashBoard;
 import com.lormevel.picsy.database.PicsyDataBase;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,17 +34,7 @@ import java.util.List;
 import picsybackend.PicsyBackend;
 
 @RunWith(RobolectricTestRunner.class)
-public class AFaceDetectionSelfieTest {
-
-    @BeforeClass
-    public static void startBackend() {
-        PicsyBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        PicsyBackend.stop();
-    }
+public class AFaceDetectionSelfieTest extends BackendTest {
 
     /**
      * A selfie taken with the camera is uploaded as the child's new profile photo, and the screen

@@ -1,5 +1,6 @@
 package com.lormevel.picsy.accountmodule.view;
 
+import com.lormevel.picsy.BackendTest;
 import static com.lormevel.picsy.registrationModule.view.AccountTestSupport.logIn;
 import static com.lormevel.picsy.registrationModule.view.AccountTestSupport.textShown;
 import static com.lormevel.picsy.registrationModule.view.AccountTestSupport.waitForBackendUrl;
@@ -16,8 +17,6 @@ import com.lormevel.picsy.database.PicsyDataBase;
 import com.lormevel.picsy.registrationModule.model.entity.UserProfileTbl;
 import com.lormevel.picsy.splashModule.utility.MobileConstantUtility;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,17 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import picsybackend.PicsyBackend;
 
 @RunWith(RobolectricTestRunner.class)
-public class AMyProfileNewTest {
-
-    @BeforeClass
-    public static void startBackend() {
-        PicsyBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        PicsyBackend.stop();
-    }
+public class AMyProfileNewTest extends BackendTest {
 
     /**
      * From the account screen: an empty first name is refused; a new name and mobile are saved and

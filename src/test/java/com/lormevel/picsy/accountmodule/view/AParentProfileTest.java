@@ -1,5 +1,6 @@
 package com.lormevel.picsy.accountmodule.view;
 
+import com.lormevel.picsy.BackendTest;
 import static com.lormevel.picsy.registrationModule.view.AccountTestSupport.logIn;
 import static com.lormevel.picsy.registrationModule.view.AccountTestSupport.textShown;
 import static com.lormevel.picsy.registrationModule.view.AccountTestSupport.waitForBackendUrl;
@@ -12,27 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lormevel.picsy.R;
 import com.lormevel.picsy.dashboardParentModule.view.AParentDashboard;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import picsybackend.PicsyBackend;
 
 @RunWith(RobolectricTestRunner.class)
-public class AParentProfileTest {
-
-    @BeforeClass
-    public static void startBackend() {
-        PicsyBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        PicsyBackend.stop();
-    }
+public class AParentProfileTest extends BackendTest {
 
     /**
      * A school parent logs in and picks a child; the account screen opens the parent's profile and

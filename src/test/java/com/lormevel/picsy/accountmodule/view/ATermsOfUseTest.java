@@ -1,5 +1,6 @@
 package com.lormevel.picsy.accountmodule.view;
 
+import com.lormevel.picsy.BackendTest;
 import static com.lormevel.picsy.registrationModule.view.AccountTestSupport.waitForBackendUrl;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -12,8 +13,6 @@ import android.webkit.WebView;
 import com.lormevel.picsy.PicsyApplication;
 import com.lormevel.picsy.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,17 +25,7 @@ import java.nio.charset.StandardCharsets;
 import picsybackend.PicsyBackend;
 
 @RunWith(RobolectricTestRunner.class)
-public class ATermsOfUseTest {
-
-    @BeforeClass
-    public static void startBackend() {
-        PicsyBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        PicsyBackend.stop();
-    }
+public class ATermsOfUseTest extends BackendTest {
 
     public static String page(String url) throws Exception {
         try (InputStream in = new URL(url).openStream()) {

@@ -1,5 +1,6 @@
 package com.lormevel.picsy.approveRejectPhotos.view;
 
+import com.lormevel.picsy.BackendTest;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.signInAsMirasParent;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitWithClock;
 import static org.junit.Assert.assertEquals;
@@ -7,8 +8,6 @@ import static org.junit.Assert.assertEquals;
 import com.google.gson.JsonObject;
 import com.lormevel.picsy.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,17 +19,7 @@ import java.util.List;
 import picsybackend.PicsyBackend;
 
 @RunWith(RobolectricTestRunner.class)
-public class AApproveRejectPhotoTest {
-
-    @BeforeClass
-    public static void startBackend() {
-        PicsyBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        PicsyBackend.stop();
-    }
+public class AApproveRejectPhotoTest extends BackendTest {
 
     /**
      * The parent swipes the school photos that look like the child: the confirmed ones become

@@ -1,5 +1,6 @@
 package com.lormevel.picsy.canvas.view;
 
+import com.lormevel.picsy.BackendTest;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitFor;
 
 import static org.junit.Assert.assertEquals;
@@ -10,8 +11,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lormevel.picsy.utils.CommonUtils;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,17 +24,7 @@ import picsybackend.PicsyBackend;
  * 7002 of the saved canvas 5002, one photo on a 12x12 canvas.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AOrderedPhotoCanvasPreviewTest {
-
-    @BeforeClass
-    public static void startBackend() {
-        PicsyBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        PicsyBackend.stop();
-    }
+public class AOrderedPhotoCanvasPreviewTest extends BackendTest {
 
     @Test
     public void theOrderedCanvasIsShownFromTheOrderedTemplate() {

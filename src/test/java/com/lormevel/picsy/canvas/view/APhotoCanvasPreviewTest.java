@@ -1,5 +1,6 @@
 package com.lormevel.picsy.canvas.view;
 
+import com.lormevel.picsy.BackendTest;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,16 +20,13 @@ import com.lormevel.picsy.photoPrint.view.APhotoPrintSizeList;
 import com.lormevel.picsy.splashModule.pojo.product.Options;
 import com.lormevel.picsy.splashModule.pojo.product.ProductSize;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 
-import picsybackend.PicsyBackend;
 
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitFor;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitWithClock;
@@ -41,17 +39,7 @@ import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitWithClo
  * template and its wrap option stored as the splash sync stores them.
  */
 @RunWith(RobolectricTestRunner.class)
-public class APhotoCanvasPreviewTest {
-
-    @BeforeClass
-    public static void startBackend() {
-        PicsyBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        PicsyBackend.stop();
-    }
+public class APhotoCanvasPreviewTest extends BackendTest {
 
     private PicsyDataBase db;
 

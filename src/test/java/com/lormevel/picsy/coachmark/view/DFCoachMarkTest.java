@@ -1,5 +1,6 @@
 package com.lormevel.picsy.coachmark.view;
 
+import com.lormevel.picsy.BackendTest;
 import static com.lormevel.picsy.imagePickerModule.PickTestSupport.CHILD_ID;
 import static com.lormevel.picsy.imagePickerModule.PickTestSupport.signInAsMirasParent;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitUntil;
@@ -17,26 +18,13 @@ import com.lormevel.picsy.database.PicsyDataBase;
 import com.lormevel.picsy.productList.editingFlow.view.AGridTest;
 import com.lormevel.picsy.productList.editingFlow.view.AProductEditing;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import picsybackend.PicsyBackend;
 
 @RunWith(RobolectricTestRunner.class)
-public class DFCoachMarkTest {
-
-    @BeforeClass
-    public static void startBackend() {
-        PicsyBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        PicsyBackend.stop();
-    }
+public class DFCoachMarkTest extends BackendTest {
 
     /**
      * An element of a page that starts a photo's editing for the first time shows the photo

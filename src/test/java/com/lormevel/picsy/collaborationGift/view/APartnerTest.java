@@ -1,5 +1,6 @@
 package com.lormevel.picsy.collaborationGift.view;
 
+import com.lormevel.picsy.BackendTest;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.signInAsMirasParent;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -19,14 +20,11 @@ import com.lormevel.picsy.dashBoardChild.view.AWebViewPages;
 import com.lormevel.picsy.productList.editingFlow.view.AMasterPreviewGrid;
 import com.lormevel.picsy.productList.editingFlow.view.AProductEditing;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import picsybackend.PicsyBackend;
 
 /**
  * A partner's voucher redeemed: the partner's books from the backend show in FCollaborationGift,
@@ -34,17 +32,7 @@ import picsybackend.PicsyBackend;
  * user's copy, which the user then invites others to.
  */
 @RunWith(RobolectricTestRunner.class)
-public class APartnerTest {
-
-    @BeforeClass
-    public static void startBackend() {
-        PicsyBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        PicsyBackend.stop();
-    }
+public class APartnerTest extends BackendTest {
 
     @Test
     public void redeemedVoucherShowsThePartnersBooksAndCreatesOne() throws Exception {

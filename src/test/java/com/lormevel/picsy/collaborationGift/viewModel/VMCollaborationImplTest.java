@@ -1,5 +1,6 @@
 package com.lormevel.picsy.collaborationGift.viewModel;
 
+import com.lormevel.picsy.BackendTest;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.signInAsMirasParent;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -7,30 +8,17 @@ import static org.junit.Assert.assertFalse;
 
 import com.lormevel.picsy.collaborationGift.pojo.RedeemVoucherCode.RedeemVoucherCode;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import picsybackend.PicsyBackend;
 
 /**
  * An empty voucher code is refused by the backend, and the refusal reaches the view model.
  */
 @RunWith(RobolectricTestRunner.class)
-public class VMCollaborationImplTest {
-
-    @BeforeClass
-    public static void startBackend() {
-        PicsyBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        PicsyBackend.stop();
-    }
+public class VMCollaborationImplTest extends BackendTest {
 
     @Test
     public void emptyVoucherCodeIsRefused() {

@@ -1,5 +1,6 @@
 package com.lormevel.picsy.dashBoardChild.view;
 
+import com.lormevel.picsy.BackendTest;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.find;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.layOut;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.signInAsMirasParent;
@@ -28,8 +29,6 @@ import com.lormevel.picsy.productList.editingFlow.view.AMasterPreviewGrid;
 import com.lormevel.picsy.utils.CommonUtils;
 import com.lormevel.picsy.utils.PrefUtils;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,17 +38,7 @@ import org.robolectric.android.controller.ActivityController;
 import picsybackend.PicsyBackend;
 
 @RunWith(RobolectricTestRunner.class)
-public class AChildDashBoardTest {
-
-    @BeforeClass
-    public static void startBackend() {
-        PicsyBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        PicsyBackend.stop();
-    }
+public class AChildDashBoardTest extends BackendTest {
 
     /**
      * The dashboard lists the sections of the settings' dashboardJson for the child, and a tile

@@ -1,5 +1,6 @@
 package com.lormevel.picsy.dashBoardChild.view;
 
+import com.lormevel.picsy.BackendTest;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.signInAsMirasParent;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -12,28 +13,15 @@ import android.webkit.WebView;
 import com.lormevel.picsy.R;
 import com.lormevel.picsy.utils.CommonUtils;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import picsybackend.PicsyBackend;
 
 @RunWith(RobolectricTestRunner.class)
-public class AHtmlPagesTest {
-
-    @BeforeClass
-    public static void startBackend() {
-        PicsyBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        PicsyBackend.stop();
-    }
+public class AHtmlPagesTest extends BackendTest {
 
     /**
      * The offers link opens the offers page of the shop's site, and its help item opens the help

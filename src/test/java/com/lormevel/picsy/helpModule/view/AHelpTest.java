@@ -1,5 +1,6 @@
 package com.lormevel.picsy.helpModule.view;
 
+import com.lormevel.picsy.BackendTest;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.signInAsMirasParent;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -11,27 +12,14 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.lormevel.picsy.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import picsybackend.PicsyBackend;
 
 @RunWith(RobolectricTestRunner.class)
-public class AHelpTest {
-
-    @BeforeClass
-    public static void startBackend() {
-        PicsyBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        PicsyBackend.stop();
-    }
+public class AHelpTest extends BackendTest {
 
     /**
      * The help screen shows the seven slides of the settings with one dot each, and its back

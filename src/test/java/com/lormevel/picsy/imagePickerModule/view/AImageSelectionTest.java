@@ -1,5 +1,6 @@
 package com.lormevel.picsy.imagePickerModule.view;
 
+import com.lormevel.picsy.BackendTest;
 import static com.lormevel.picsy.imagePickerModule.PickTestSupport.image;
 import static com.lormevel.picsy.imagePickerModule.PickTestSupport.putIntoMediaStore;
 import static com.lormevel.picsy.imagePickerModule.PickTestSupport.signInAsMirasParent;
@@ -33,8 +34,6 @@ import com.lormevel.picsy.utils.PrefUtils;
 import java.io.File;
 import java.util.HashSet;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,17 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import picsybackend.PicsyBackend;
 
 @RunWith(RobolectricTestRunner.class)
-public class AImageSelectionTest {
-
-    @BeforeClass
-    public static void startBackend() {
-        PicsyBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        PicsyBackend.stop();
-    }
+public class AImageSelectionTest extends BackendTest {
 
     /** The photo picker as a photo book page opens it, for one photo. */
     private static AImageSelection openPicker() {

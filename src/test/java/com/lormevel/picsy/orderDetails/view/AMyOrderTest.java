@@ -1,5 +1,6 @@
 package com.lormevel.picsy.orderDetails.view;
 
+import com.lormevel.picsy.BackendTest;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.signInAsMirasParent;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -16,32 +17,19 @@ import com.lormevel.picsy.R;
 import com.lormevel.picsy.base.PicsyBaseDataManager;
 import com.lormevel.picsy.orderDetails.pojo.orderListing.Datum;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import picsybackend.PicsyBackend;
 
 /**
  * My orders, opened from the dashboard's link: the child's orders from the backend, one of them
  * opened, and that order fetched by its id.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AMyOrderTest {
-
-    @BeforeClass
-    public static void startBackend() {
-        PicsyBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        PicsyBackend.stop();
-    }
+public class AMyOrderTest extends BackendTest {
 
     @Test
     public void myOrdersListsTheChildsOrdersAndOpensOne() {

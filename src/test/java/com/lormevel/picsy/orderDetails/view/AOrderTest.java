@@ -1,5 +1,6 @@
 package com.lormevel.picsy.orderDetails.view;
 
+import com.lormevel.picsy.BackendTest;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.signInAsMirasParent;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitUntil;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitFor;
@@ -20,8 +21,6 @@ import com.lormevel.picsy.photoPrint.pojo.savedPhotoPrint.PhotoPrintUser;
 import com.lormevel.picsy.utils.CommonUtils;
 import com.lormevel.picsy.utils.PrefUtils;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -57,17 +56,7 @@ import picsybackend.PicsyBackend;
  * bridge, which shows the success screen and the rate-us dialog.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AOrderTest {
-
-    @BeforeClass
-    public static void startBackend() {
-        PicsyBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        PicsyBackend.stop();
-    }
+public class AOrderTest extends BackendTest {
 
     @Test
     public void checkoutSyncsTheProjectLoadsItsOrderPageAndPlacesTheOrder() throws Exception {

@@ -1,5 +1,6 @@
 package com.lormevel.picsy.photoPrint.view;
 
+import com.lormevel.picsy.BackendTest;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitFor;
 
 import static org.junit.Assert.assertEquals;
@@ -21,9 +22,7 @@ import com.lormevel.picsy.photoPrint.pojo.Colour;
 import com.lormevel.picsy.photoPrint.pojo.FrameDatum;
 import com.lormevel.picsy.photoPrint.pojo.savedPhotoPrint.PhotoPrintUser;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,7 +37,6 @@ import java.util.Arrays;
 
 import javax.imageio.ImageIO;
 
-import picsybackend.PicsyBackend;
 
 /**
  * Jobs: edit the prints one by one (APhotoPrintEditing, FCanvas): frame, background and filter;
@@ -46,17 +44,7 @@ import picsybackend.PicsyBackend;
  * has frame 1 on black, the second no frame on white.
  */
 @RunWith(RobolectricTestRunner.class)
-public class APhotoPrintEditingTest {
-
-    @BeforeClass
-    public static void startBackend() {
-        PicsyBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        PicsyBackend.stop();
-    }
+public class APhotoPrintEditingTest extends BackendTest {
 
     private PicsyDataBase db;
 

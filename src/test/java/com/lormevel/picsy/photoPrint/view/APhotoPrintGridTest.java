@@ -1,5 +1,6 @@
 package com.lormevel.picsy.photoPrint.view;
 
+import com.lormevel.picsy.BackendTest;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 
@@ -16,9 +17,7 @@ import com.lormevel.picsy.splashModule.pojo.product.ProductSize;
 import com.lormevel.picsy.utils.CommonUtils;
 import com.lormevel.picsy.utils.PrefUtils;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,17 +33,7 @@ import picsybackend.PicsyBackend;
  * whose photos were picked: one photo printed once, another printed twice.
  */
 @RunWith(RobolectricTestRunner.class)
-public class APhotoPrintGridTest {
-
-    @BeforeClass
-    public static void startBackend() {
-        PicsyBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        PicsyBackend.stop();
-    }
+public class APhotoPrintGridTest extends BackendTest {
 
     @Before
     public void setUp() {

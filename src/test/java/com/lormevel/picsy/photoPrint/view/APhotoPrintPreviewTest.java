@@ -1,5 +1,6 @@
 package com.lormevel.picsy.photoPrint.view;
 
+import com.lormevel.picsy.BackendTest;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 
@@ -11,8 +12,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lormevel.picsy.utils.CommonUtils;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,17 +25,7 @@ import picsybackend.PicsyBackend;
  * holds the order 7001 of the saved project 5001, whose two photos are printed once and twice.
  */
 @RunWith(RobolectricTestRunner.class)
-public class APhotoPrintPreviewTest {
-
-    @BeforeClass
-    public static void startBackend() {
-        PicsyBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        PicsyBackend.stop();
-    }
+public class APhotoPrintPreviewTest extends BackendTest {
 
     @Test
     public void theOrderedPrintsAreListedFromTheOrderedTemplate() {

@@ -1,5 +1,6 @@
 package com.lormevel.picsy.photoPrint.view;
 
+import com.lormevel.picsy.BackendTest;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitUntil;
 import static com.lormevel.picsy.photoPrint.view.APhotoPrintGridTest.size;
 import static com.lormevel.picsy.photoPrint.view.APhotoPrintGridTest.storeProduct;
@@ -21,16 +22,13 @@ import com.lormevel.picsy.imagePickerModule.view.AImageSelection;
 import com.lormevel.picsy.photoPrint.pojo.savedPhotoPrint.PhotoPrintUser;
 import com.lormevel.picsy.splashModule.pojo.product.ProductSize;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 
-import picsybackend.PicsyBackend;
 
 /**
  * Job: choose a photo print size and start a new print project (APhotoPrintSizeList,
@@ -38,17 +36,7 @@ import picsybackend.PicsyBackend;
  * sync stores them.
  */
 @RunWith(RobolectricTestRunner.class)
-public class APhotoPrintSizeListTest {
-
-    @BeforeClass
-    public static void startBackend() {
-        PicsyBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        PicsyBackend.stop();
-    }
+public class APhotoPrintSizeListTest extends BackendTest {
 
     private PicsyDataBase db;
 

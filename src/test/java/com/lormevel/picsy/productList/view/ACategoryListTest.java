@@ -1,5 +1,6 @@
 package com.lormevel.picsy.productList.view;
 
+import com.lormevel.picsy.BackendTest;
 import static com.lormevel.picsy.imagePickerModule.PickTestSupport.signInAsMirasParent;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -14,31 +15,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lormevel.picsy.R;
 import com.lormevel.picsy.productList.editingFlow.view.AMasterPreviewGrid;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import picsybackend.PicsyBackend;
 
 /**
  * Browsing: the photo book categories of the backend's data, a category's templates, and a
  * template opened for preview.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ACategoryListTest {
-
-    @BeforeClass
-    public static void startBackend() {
-        PicsyBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        PicsyBackend.stop();
-    }
+public class ACategoryListTest extends BackendTest {
 
     public static void layOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

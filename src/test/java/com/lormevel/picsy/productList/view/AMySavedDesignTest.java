@@ -1,5 +1,6 @@
 package com.lormevel.picsy.productList.view;
 
+import com.lormevel.picsy.BackendTest;
 import static com.lormevel.picsy.imagePickerModule.PickTestSupport.signInAsMirasParent;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitFor;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitUntil;
@@ -29,8 +30,6 @@ import com.lormevel.picsy.database.PicsyDataBase;
 import com.lormevel.picsy.splashModule.utility.MobileConstantUtility;
 import com.lormevel.picsy.utils.PrefUtils;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,17 +43,7 @@ import picsybackend.PicsyBackend;
  * My saved designs: a created design is listed, and deleting it removes it on the server.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AMySavedDesignTest {
-
-    @BeforeClass
-    public static void startBackend() {
-        PicsyBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        PicsyBackend.stop();
-    }
+public class AMySavedDesignTest extends BackendTest {
 
     @Test
     public void aSavedDesignIsListedAndCanBeDeleted() {

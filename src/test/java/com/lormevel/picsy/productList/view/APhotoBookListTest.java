@@ -1,5 +1,6 @@
 package com.lormevel.picsy.productList.view;
 
+import com.lormevel.picsy.BackendTest;
 import static com.lormevel.picsy.imagePickerModule.PickTestSupport.signInAsMirasParent;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitUntil;
 import static com.lormevel.picsy.productList.view.ACategoryListTest.layOut;
@@ -20,30 +21,17 @@ import com.lormevel.picsy.productList.editingFlow.view.AProductEditing;
 import com.lormevel.picsy.productList.pojo.yearBookList.UserData;
 import com.lormevel.picsy.splashModule.utility.MobileConstantUtility;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import picsybackend.PicsyBackend;
 
 /**
  * Creating a photo book from a template of a category, and a category without templates.
  */
 @RunWith(RobolectricTestRunner.class)
-public class APhotoBookListTest {
-
-    @BeforeClass
-    public static void startBackend() {
-        PicsyBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        PicsyBackend.stop();
-    }
+public class APhotoBookListTest extends BackendTest {
 
     private static APhotoBookList open(long categoryId) {
         return open(categoryId, 0);

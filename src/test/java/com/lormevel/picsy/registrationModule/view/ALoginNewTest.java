@@ -1,5 +1,6 @@
 package com.lormevel.picsy.registrationModule.view;
 
+import com.lormevel.picsy.BackendTest;
 import static com.lormevel.picsy.registrationModule.view.AccountTestSupport.asOnADevice;
 import static com.lormevel.picsy.registrationModule.view.AccountTestSupport.textShown;
 import static com.lormevel.picsy.registrationModule.view.AccountTestSupport.waitForBackendUrl;
@@ -19,8 +20,6 @@ import com.lormevel.picsy.dashBoardChild.view.AChildDashBoard;
 import com.lormevel.picsy.database.PicsyDataBase;
 import com.lormevel.picsy.utils.PrefUtils;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,17 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import picsybackend.PicsyBackend;
 
 @RunWith(RobolectricTestRunner.class)
-public class ALoginNewTest {
-
-    @BeforeClass
-    public static void startBackend() {
-        PicsyBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        PicsyBackend.stop();
-    }
+public class ALoginNewTest extends BackendTest {
 
     /**
      * A wrong password is refused with the server's message; the right one logs the user in and

@@ -1,5 +1,6 @@
 package com.lormevel.picsy.registrationModule.view;
 
+import com.lormevel.picsy.BackendTest;
 import static com.lormevel.picsy.registrationModule.view.AccountTestSupport.asOnADevice;
 import static com.lormevel.picsy.registrationModule.view.AccountTestSupport.waitForBackendUrl;
 import static com.lormevel.picsy.registrationModule.view.AccountTestSupport.waitUntil;
@@ -11,8 +12,6 @@ import com.lormevel.picsy.PicsyApplication;
 import com.lormevel.picsy.R;
 import com.lormevel.picsy.utils.PrefUtils;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,17 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import picsybackend.PicsyBackend;
 
 @RunWith(RobolectricTestRunner.class)
-public class ARegistrationNewTest {
-
-    @BeforeClass
-    public static void startBackend() {
-        PicsyBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        PicsyBackend.stop();
-    }
+public class ARegistrationNewTest extends BackendTest {
 
     /**
      * Sign-up from the log-in screen with "I have a referral code" ticked: the new user's sheet

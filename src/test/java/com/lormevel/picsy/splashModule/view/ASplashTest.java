@@ -1,5 +1,6 @@
 package com.lormevel.picsy.splashModule.view;
 
+import com.lormevel.picsy.BackendTest;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitUntil;
 
 import static org.junit.Assert.assertTrue;
@@ -21,8 +22,6 @@ import com.lormevel.picsy.splashModule.pojo.MobileStringConstants.MobileStringCo
 import com.lormevel.picsy.splashModule.pojo.product.Options;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,19 +40,10 @@ import picsybackend.PicsyBackend;
  * Room and opens the dashboard; a forced update that the user refuses closes the app.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ASplashTest {
+public class ASplashTest extends BackendTest {
 
     private static final String SETTINGS_FILE = "picsy.remoteconfig.file";
 
-    @BeforeClass
-    public static void startBackend() {
-        PicsyBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        PicsyBackend.stop();
-    }
 
     @After
     public void defaultSettings() {

@@ -1,5 +1,6 @@
 package com.lormevel.picsy.dashBoardChild.view.matchedPhoto;
 
+import com.lormevel.picsy.BackendTest;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.find;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.layOut;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.signInAsMirasParent;
@@ -17,8 +18,6 @@ import com.google.gson.JsonObject;
 import com.lormevel.picsy.R;
 import com.lormevel.picsy.splashModule.utility.MobileConstantUtility;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,17 +30,7 @@ import java.util.List;
 import picsybackend.PicsyBackend;
 
 @RunWith(RobolectricTestRunner.class)
-public class AUserMatchPhotoTest {
-
-    @BeforeClass
-    public static void startBackend() {
-        PicsyBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        PicsyBackend.stop();
-    }
+public class AUserMatchPhotoTest extends BackendTest {
 
     private static RecyclerView listedPhotos(AUserMatchPhoto screen) {
         RecyclerView grid = screen.findViewById(R.id.rvUserPendingPhotoList);

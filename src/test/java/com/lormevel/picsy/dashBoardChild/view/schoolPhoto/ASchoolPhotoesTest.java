@@ -1,5 +1,6 @@
 package com.lormevel.picsy.dashBoardChild.view.schoolPhoto;
 
+import com.lormevel.picsy.BackendTest;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.find;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.layOut;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.signInAsMirasParent;
@@ -21,27 +22,14 @@ import com.lormevel.picsy.database.PicsyDataBase;
 import com.lormevel.picsy.registrationModule.model.dao.PicsyUserProfileDao;
 import com.lormevel.picsy.registrationModule.model.entity.UserProfileTbl;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import picsybackend.PicsyBackend;
 
 @RunWith(RobolectricTestRunner.class)
-public class ASchoolPhotoesTest {
-
-    @BeforeClass
-    public static void startBackend() {
-        PicsyBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        PicsyBackend.stop();
-    }
+public class ASchoolPhotoesTest extends BackendTest {
 
     /**
      * The school's four photos are listed; filtering on the event "Annual Day" leaves its two.

@@ -1,5 +1,6 @@
 package com.lormevel.picsy.dashBoardChild.view.sharedAlbums;
 
+import com.lormevel.picsy.BackendTest;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.find;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.signInAsMirasParent;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitUntil;
@@ -16,8 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lormevel.picsy.R;
 import com.lormevel.picsy.splashModule.utility.MobileConstantUtility;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,17 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import picsybackend.PicsyBackend;
 
 @RunWith(RobolectricTestRunner.class)
-public class ASharedAlbumsTest {
-
-    @BeforeClass
-    public static void startBackend() {
-        PicsyBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        PicsyBackend.stop();
-    }
+public class ASharedAlbumsTest extends BackendTest {
 
     /**
      * The shared albums link lists the child's albums; an album opens to its photos, and one of

@@ -1,5 +1,6 @@
 package com.lormevel.picsy.productList.editingFlow.view;
 
+import com.lormevel.picsy.BackendTest;
 import static com.lormevel.picsy.imagePickerModule.PickTestSupport.signInAsMirasParent;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitUntil;
 import static com.lormevel.picsy.productList.view.APhotoBookListTest.createSummerTrip;
@@ -17,31 +18,18 @@ import com.lormevel.picsy.orderDetails.view.AViewSingleOrder;
 import com.lormevel.picsy.productList.editingFlow.view.views.ABookZoomView;
 import com.lormevel.picsy.productList.editingFlow.view.views.AProductZoomView;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import picsybackend.PicsyBackend;
 
 /**
  * The full-screen preview of a design, opened from the editor on its current page, and of an
  * ordered book, opened from its order.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ABookZoomViewTest {
-
-    @BeforeClass
-    public static void startBackend() {
-        PicsyBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        PicsyBackend.stop();
-    }
+public class ABookZoomViewTest extends BackendTest {
 
     @Test
     public void thePreviewShowsEveryPageOfTheDesign() {

@@ -1,5 +1,6 @@
 package com.lormevel.picsy.productList.editingFlow.view;
 
+import com.lormevel.picsy.BackendTest;
 import static com.lormevel.picsy.imagePickerModule.PickTestSupport.signInAsMirasParent;
 import static com.lormevel.picsy.imagePickerModule.PickTestSupport.startWorkManager;
 import static com.lormevel.picsy.imagePickerModule.PickTestSupport.stopWorkManager;
@@ -25,31 +26,18 @@ import com.lormevel.picsy.database.PicsyDataBase;
 import java.util.ArrayList;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import picsybackend.PicsyBackend;
 
 /**
  * Changing the layout of a page: the editor offers the server's layouts for the design's product
  * type, and a layout tapped is put on the page.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AChangeLayoutTest {
-
-    @BeforeClass
-    public static void startBackend() {
-        PicsyBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        PicsyBackend.stop();
-    }
+public class AChangeLayoutTest extends BackendTest {
 
     @After
     public void tearDown() {

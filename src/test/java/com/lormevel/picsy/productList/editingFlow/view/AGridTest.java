@@ -1,5 +1,6 @@
 package com.lormevel.picsy.productList.editingFlow.view;
 
+import com.lormevel.picsy.BackendTest;
 import static com.lormevel.picsy.imagePickerModule.PickTestSupport.signInAsMirasParent;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitFor;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitUntil;
@@ -16,8 +17,6 @@ import com.lormevel.picsy.R;
 import com.lormevel.picsy.imagePickerModule.adapter.AdYBSizeSelection;
 import com.lormevel.picsy.splashModule.dataManager.DMSplashImpl;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,17 +28,7 @@ import picsybackend.PicsyBackend;
  * Reopening a saved design: its page grid, and from there its size, added and deleted pages.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AGridTest {
-
-    @BeforeClass
-    public static void startBackend() {
-        PicsyBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        PicsyBackend.stop();
-    }
+public class AGridTest extends BackendTest {
 
     /**
      * Opens a saved design's page grid and from there its editor, once the editor shows the

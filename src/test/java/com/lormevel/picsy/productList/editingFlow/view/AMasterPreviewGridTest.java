@@ -1,5 +1,6 @@
 package com.lormevel.picsy.productList.editingFlow.view;
 
+import com.lormevel.picsy.BackendTest;
 import static com.lormevel.picsy.imagePickerModule.PickTestSupport.signInAsMirasParent;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitUntil;
 import static com.lormevel.picsy.productList.view.ACategoryListTest.layOut;
@@ -14,30 +15,17 @@ import com.lormevel.picsy.R;
 import com.lormevel.picsy.productList.view.ACategoryListTest;
 import com.lormevel.picsy.productList.view.APhotoBookList;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import picsybackend.PicsyBackend;
 
 /**
  * Previewing a template's pages from its category.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AMasterPreviewGridTest {
-
-    @BeforeClass
-    public static void startBackend() {
-        PicsyBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        PicsyBackend.stop();
-    }
+public class AMasterPreviewGridTest extends BackendTest {
 
     @Test
     public void aTemplateShowsAllItsPagesTwoToARow() {

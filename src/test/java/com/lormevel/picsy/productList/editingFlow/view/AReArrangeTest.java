@@ -1,5 +1,6 @@
 package com.lormevel.picsy.productList.editingFlow.view;
 
+import com.lormevel.picsy.BackendTest;
 import static com.lormevel.picsy.imagePickerModule.PickTestSupport.signInAsMirasParent;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitUntil;
 import static com.lormevel.picsy.productList.view.ACategoryListTest.layOut;
@@ -18,8 +19,6 @@ import com.lormevel.picsy.R;
 import com.lormevel.picsy.productList.editingFlow.adapter.AdReArrangePage;
 import com.lormevel.picsy.utils.ItemMoveCallback;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,17 +31,7 @@ import picsybackend.PicsyBackend;
  * of the pages on the server.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AReArrangeTest {
-
-    @BeforeClass
-    public static void startBackend() {
-        PicsyBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        PicsyBackend.stop();
-    }
+public class AReArrangeTest extends BackendTest {
 
     private static String pageNameAt(long userProductId, long pageIndex) {
         JsonObject book = (JsonObject) PicsyBackend.state().map("userBooks").get(userProductId + "");
