@@ -84,7 +84,7 @@ public class SplashApi extends ApiHandler {
         if (product == null) {
             return envelope(false, "No personalisation for product " + request.param("productId"), new JsonObject());
         }
-        return envelope(true, "", product);
+        return envelope(true, "", YearBookApi.withUrls(product));
     }
 
     /**
