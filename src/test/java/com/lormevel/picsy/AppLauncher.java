@@ -8,11 +8,18 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +35,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
@@ -54,8 +62,8 @@ public class AppLauncher extends BackendTest {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final File screens = new File("target/screens");
-    /** The sign-in screen the app started and waits on, if any. */
-    private Intent pendingSignIn;
+    /** The screen of another app (sign-in, camera) that the app started and waits on, if any. */
+    private Intent waiting;
     /** Each screen started for a result: the screen that asked and the intent it asked with. */
     private final java.util.Map<Activity, Object[]> askedBy = new java.util.HashMap<>();
     /** The services the app started, by class, while they run. */
@@ -110,6 +118,11 @@ public class AppLauncher extends BackendTest {
         switch (words[0]) {
             case "open":
                 Intent intent = new Intent();
+                if (words[1].equals("link")) {
+                    // As a link tapped outside the app: the manifest's intent filters choose the screen.
+                    intent = resolved(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(words[2])));
+                    words = new String[]{"open", intent.getComponent().getClassName()};
+                }
                 intent.setClassName(RuntimeEnvironment.getApplication(), words[1]);
                 if (words.length > 2) {
                     for (String extra : words[2].split("\\s+")) {
@@ -125,17 +138,31 @@ public class AppLauncher extends BackendTest {
                 open(intent);
                 break;
             case "type":
-                View field = find(words[1]);
+                View field = reach(find(words[1]));
                 ((EditText) field).setText(words.length > 2 ? words[2] : "");
                 break;
             case "click":
-                find(words[1]).performClick();
+                reach(find(words[1])).performClick();
+                break;
+            case "tap":
+                touch(target(line.substring(4).trim()), 50, 0, 0);
+                break;
+            case "longpress":
+                touch(target(line.substring(10).trim()), ViewConfiguration.getLongPressTimeout() + 100, 0, 0);
+                break;
+            case "swipe":
+                // A finger across the view: left shows a pager's next page or throws a card to the left.
+                View swiped = reach(find(words[1]));
+                float way = words[2].equals("left") || words[2].equals("up") ? -0.8f : 0.8f;
+                boolean across = words[2].equals("left") || words[2].equals("right");
+                touch(swiped, 10, across ? way * swiped.getWidth() : 0, across ? 0 : way * swiped.getHeight());
                 break;
             case "clicktext":
                 View target = findText(roots(), line.substring("clicktext".length()).trim());
                 if (target == null) {
                     throw new IllegalArgumentException("No visible view shows: " + line);
                 }
+                reach(target);
                 while (target != null && !target.isClickable() && target.getParent() instanceof View) {
                     target = (View) target.getParent();
                 }
@@ -158,11 +185,11 @@ public class AppLauncher extends BackendTest {
             case "signin":
                 // As the user choosing an account there: the result comes back to the waiting activity.
                 String[] account = line.split("\\s+");
-                if (pendingSignIn == null || !(account[1].equals("google") || account[1].equals("facebook"))) {
+                if (waiting == null || !(account[1].equals("google") || account[1].equals("facebook"))) {
                     throw new IllegalStateException("signin answers a waiting Google or Facebook sign-in: " + line);
                 }
-                Intent signIn = pendingSignIn;
-                pendingSignIn = null;
+                Intent signIn = waiting;
+                waiting = null;
                 shadowOf(stack.peek().get()).receiveResult(signIn, Activity.RESULT_OK, account[1].equals("google")
                         ? com.google.android.gms.auth.api.signin.GoogleSignInStandIn.signIn(signIn, account[2], account[3], account[4])
                         : com.facebook.login.FacebookLoginStandIn.logIn(signIn, account[2], account[3], account[4]));
@@ -177,6 +204,19 @@ public class AppLauncher extends BackendTest {
                 shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
                 int[] granted = new int[request.requestedPermissions.length];
                 asking.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+                break;
+            case "weblink":
+                // As a tap on a link of the shown web page: its WebViewClient decides, else the page loads it.
+                android.webkit.WebView page = (android.webkit.WebView) shown(android.webkit.WebView.class);
+                String url = words[1];
+                android.webkit.WebResourceRequest tap = (android.webkit.WebResourceRequest) java.lang.reflect.Proxy.newProxyInstance(
+                        getClass().getClassLoader(), new Class<?>[]{android.webkit.WebResourceRequest.class},
+                        (proxy, method, args) -> method.getName().equals("getUrl") ? android.net.Uri.parse(url)
+                                : method.getName().equals("getMethod") ? "GET"
+                                : method.getReturnType() == boolean.class ? !method.getName().equals("isRedirect") : new java.util.HashMap<>());
+                if (!shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, tap)) {
+                    page.loadUrl(url);
+                }
                 break;
             case "notification":
                 String title = line.substring("notification".length()).trim();
@@ -239,17 +279,27 @@ public class AppLauncher extends BackendTest {
         }
         while (!stack.isEmpty()) {
             Activity current = stack.peek().get();
-            Intent next = shadowOf(current).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
-                if (!next.getComponent().getClassName().startsWith(current.getPackageName() + ".")) {
-                    pendingSignIn = next;
-                    System.out.println("=== not here, waiting for a signin action: " + next.getComponent().getClassName());
-                    continue;
-                }
+            Intent asked = shadowOf(current).getNextStartedActivity();
+            if (asked != null) {
+                // A link or other implicit intent goes to the screen the manifest's intent filters choose.
+                Intent next = resolved(new Intent(asked));
                 org.robolectric.shadows.ShadowActivity.IntentForResult forResult = shadowOf(current).getNextStartedActivityForResult();
-                open(next);
-                if (forResult != null && forResult.intent.filterEquals(next)) {
-                    askedBy.put(stack.peek().get(), new Object[]{current, next});
+                if (next.getComponent() == null) {
+                    System.out.println("=== no app here takes it: " + asked);
+                } else if (!next.getComponent().getClassName().startsWith(current.getPackageName() + ".")) {
+                    waiting = asked;
+                    System.out.println("=== not here, waiting for a signin or camera action: " + next.getComponent().getClassName());
+                } else {
+                    if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+                        // A new task (TaskStackBuilder's first screen): the screens below are closed.
+                        while (!stack.isEmpty()) {
+                            stack.pop().pause().stop().destroy();
+                        }
+                    }
+                    open(next);
+                    if (forResult != null && forResult.intent.filterEquals(asked)) {
+                        askedBy.put(stack.peek().get(), new Object[]{current, asked});
+                    }
                 }
                 continue;
             }
@@ -272,6 +322,23 @@ public class AppLauncher extends BackendTest {
         }
     }
 
+    private Intent resolved(Intent intent) {
+        ResolveInfo screen = intent.getComponent() != null ? null
+                : RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+        return screen == null ? intent : intent.setClassName(screen.activityInfo.packageName, screen.activityInfo.name);
+    }
+
+    /** The first shown view of the type on the screen. */
+    private View shown(Class<?> type) {
+        for (View root : roots()) {
+            View found = com.lormevel.picsy.dashBoardChild.DashboardTestSupport.find(root, view -> type.isInstance(view) && view.isShown());
+            if (found != null) {
+                return found;
+            }
+        }
+        throw new IllegalArgumentException("No " + type.getSimpleName() + " on the screen");
+    }
+
     private List<android.app.Notification> notifications() {
         return shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class)).getAllNotifications();
     }
@@ -292,26 +359,99 @@ public class AppLauncher extends BackendTest {
         return roots;
     }
 
-    private View find(String idName) {
+    private int id(String idName) {
         int id = RuntimeEnvironment.getApplication().getResources()
                 .getIdentifier(idName, "id", RuntimeEnvironment.getApplication().getPackageName());
-        if (id == 0) {
-            id = RuntimeEnvironment.getApplication().getResources().getIdentifier(idName, "id", "android");
-        }
+        return id != 0 ? id : RuntimeEnvironment.getApplication().getResources().getIdentifier(idName, "id", "android");
+    }
+
+    private View find(String idName) {
+        int id = id(idName);
         // A pager keeps its off-screen pages attached: prefer a view that is shown on the screen.
         View first = null;
         for (View root : roots()) {
             for (View view : withId(root, id, new ArrayList<>())) {
-                if (view.isShown() && view.getGlobalVisibleRect(new android.graphics.Rect())) {
+                if (view.isShown() && view.getGlobalVisibleRect(new Rect())) {
                     return view;
                 }
-                first = first == null ? view : first;
+                first = first == null || !first.isShown() ? view : first;
             }
         }
         if (first != null) {
             return first;
         }
         throw new IllegalArgumentException("No view with id " + idName + " on the screen");
+    }
+
+    /** The view of an id (a list's row with a position after it) or of a visible text, as a user reaches it. */
+    private View target(String spec) throws Exception {
+        String[] words = spec.split("\\s+");
+        View found = null;
+        if (words.length <= 2 && id(words[0]) != 0) {
+            try {
+                found = find(words[0]);
+            } catch (IllegalArgumentException notHere) {
+                // not an id on this screen: a text
+            }
+        }
+        if (found == null) {
+            found = findText(roots(), spec);
+        } else if (words.length == 2) {
+            int position = Integer.parseInt(words[1]);
+            if (found instanceof RecyclerView) {
+                ((RecyclerView) found).scrollToPosition(position);
+                settle(300);
+                RecyclerView.ViewHolder row = ((RecyclerView) found).findViewHolderForAdapterPosition(position);
+                found = row == null ? null : row.itemView;
+            } else {
+                AdapterView<?> list = (AdapterView<?>) found;
+                list.setSelection(position);
+                settle(300);
+                found = list.getChildAt(position - list.getFirstVisiblePosition());
+            }
+        }
+        if (found == null) {
+            throw new IllegalArgumentException("Nothing on the screen is " + spec);
+        }
+        return reach(found);
+    }
+
+    /** The view as a user reaches it: it must be shown; below the fold, its scrolling parents scroll it in first. */
+    private View reach(View view) throws Exception {
+        if (!view.isShown()) {
+            throw new IllegalStateException("Not shown, a user cannot reach it: " + name(view));
+        }
+        if (!centreShown(view)) {
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            settle(300);
+        }
+        if (!centreShown(view)) {
+            throw new IllegalStateException("Not on the screen, a user cannot reach it: " + name(view));
+        }
+        return view;
+    }
+
+    private boolean centreShown(View view) {
+        Rect shown = new Rect();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return view.getGlobalVisibleRect(shown) && shown.contains(at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2);
+    }
+
+    /** A finger on the view's centre: down, moved by dx, dy (a swipe), up after holdMs (a long press holds). */
+    private void touch(View view, long holdMs, float dx, float dy) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        View root = view.getRootView();
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10 && (dx != 0 || dy != 0); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x + dx * i / 10, y + dy * i / 10, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMs));
+        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x + dx, y + dy, 0));
     }
 
     private List<View> withId(View view, int id, List<View> found) {
