@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Notification;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -69,6 +70,11 @@ public class AppLauncher extends BackendTest {
     /** The services the app started, by class, while they run. */
     private final java.util.Map<String, org.robolectric.android.controller.ServiceController<? extends android.app.Service>> services = new java.util.HashMap<>();
     private int shots;
+    private int toasts;
+    /** The page each web view was last seen loading. */
+    private final java.util.Map<View, String> pages = new java.util.WeakHashMap<>();
+    /** The photos taken on the phone (photo actions), in the device's media store. */
+    private final List<File> phonePhotos = new ArrayList<>();
 
 
     @Test
@@ -82,6 +88,12 @@ public class AppLauncher extends BackendTest {
                 new android.content.pm.Signature[]{new android.content.pm.Signature(new byte[]{1, 2, 3, 4})};
         // On a phone the manifest's startup provider sets up WorkManager; Robolectric runs no providers.
         com.lormevel.picsy.imagePickerModule.PickTestSupport.startWorkManager();
+        // A phone has a camera app: it takes the app's ACTION_IMAGE_CAPTURE, which a camera action answers.
+        android.content.ComponentName camera = new android.content.ComponentName("com.android.camera", "com.android.camera.Camera");
+        android.content.IntentFilter capture = new android.content.IntentFilter(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(camera);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(camera, capture);
         List<String> actions = new ArrayList<>();
         String file = System.getProperty("actions");
         if (file != null && !file.isEmpty()) {
@@ -105,7 +117,9 @@ public class AppLauncher extends BackendTest {
             }
             System.out.println(">>> " + line);
             act(line);
-            settle(500);
+            // A user's glance after an action; a notification that appears is seen at once (some last a moment).
+            int posted = notifications().size();
+            settle(500, () -> notifications().size() > posted);
             report(line);
         }
         while (!stack.isEmpty()) {
@@ -169,9 +183,8 @@ public class AppLauncher extends BackendTest {
                 target.performClick();
                 break;
             case "back":
-                Dialog dialog = ShadowDialog.getLatestDialog();
-                if (dialog != null && dialog.isShowing()) {
-                    dialog.onBackPressed();
+                if (!dialogs().isEmpty()) {
+                    dialogs().get(0).onBackPressed();
                 } else if (!stack.isEmpty()) {
                     stack.peek().get().onBackPressed();
                 }
@@ -205,6 +218,46 @@ public class AppLauncher extends BackendTest {
                 int[] granted = new int[request.requestedPermissions.length];
                 asking.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
                 break;
+            case "menu":
+                menu(id(words[1]));
+                break;
+            case "photo":
+                // As a photo taken with the phone: a file of the camera's DCIM/Camera folder in the device's media store.
+                File taken = new File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DCIM), "Camera/" + new File(words[1]).getName());
+                taken.getParentFile().mkdirs();
+                Files.copy(new File(words[1]).toPath(), taken.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                phonePhotos.add(taken);
+                com.lormevel.picsy.imagePickerModule.PickTestSupport.putIntoMediaStore("Camera", phonePhotos.toArray(new File[0]));
+                break;
+            case "camera":
+                // As taking a photo in the camera app the screen waits on: the photo goes where the app asked.
+                Intent shoot = waiting;
+                if (shoot == null || !android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(shoot.getAction())) {
+                    throw new IllegalStateException("No screen waits on the camera: " + line);
+                }
+                waiting = null;
+                android.net.Uri output = shoot.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+                if (output != null) {
+                    Files.copy(new File(words[1]).toPath(), new File(output.getPath()).toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                }
+                shadowOf(stack.peek().get()).receiveResult(shoot, Activity.RESULT_OK,
+                        output != null ? null : new Intent().putExtra("data", android.graphics.BitmapFactory.decodeFile(words[1])));
+                break;
+            case "push":
+                // As the push service delivers a data message to the app's messaging service (the manifest's MESSAGING_EVENT).
+                android.os.Bundle message = new android.os.Bundle();
+                message.putString("from", "picsy-push");
+                for (String pair : line.substring(4).trim().split("\\s+(?=[\\w.]+=)")) {
+                    message.putString(pair.split("=", 2)[0], pair.split("=", 2)[1]);
+                }
+                ResolveInfo messaging = RuntimeEnvironment.getApplication().getPackageManager().resolveService(new Intent("com.google.firebase.MESSAGING_EVENT")
+                        .setPackage(RuntimeEnvironment.getApplication().getPackageName()), 0);
+                @SuppressWarnings("unchecked")
+                org.robolectric.android.controller.ServiceController<? extends android.app.Service> receiver = Robolectric.buildService(
+                        (Class<? extends android.app.Service>) Class.forName(messaging.serviceInfo.name)).create();
+                ((com.google.firebase.messaging.FirebaseMessagingService) receiver.get()).onMessageReceived(new com.google.firebase.messaging.RemoteMessage(message));
+                receiver.destroy();
+                break;
             case "weblink":
                 // As a tap on a link of the shown web page: its WebViewClient decides, else the page loads it.
                 android.webkit.WebView page = (android.webkit.WebView) shown(android.webkit.WebView.class);
@@ -219,17 +272,19 @@ public class AppLauncher extends BackendTest {
                 }
                 break;
             case "notification":
+                // An action of that title, else the body (content intent) of a notification of that title.
                 String title = line.substring("notification".length()).trim();
                 android.app.PendingIntent tapped = null;
-                for (android.app.Notification posted : notifications()) {
-                    for (android.app.Notification.Action action : posted.actions == null ? new android.app.Notification.Action[0] : posted.actions) {
-                        if (title.contentEquals(action.title)) {
-                            tapped = action.actionIntent;
-                        }
+                for (Notification posted : notifications()) {
+                    for (Notification.Action action : actions(posted)) {
+                        tapped = title.equals(String.valueOf(action.title)) ? action.actionIntent : tapped;
                     }
                 }
+                for (Notification posted : notifications()) {
+                    tapped = tapped == null && title.equals(String.valueOf(posted.extras.getCharSequence(Notification.EXTRA_TITLE))) ? posted.contentIntent : tapped;
+                }
                 if (tapped == null) {
-                    throw new IllegalArgumentException("No posted notification has the action: " + title);
+                    throw new IllegalArgumentException("No posted notification has the action or title: " + title);
                 }
                 tapped.send();
                 break;
@@ -248,15 +303,31 @@ public class AppLauncher extends BackendTest {
         stack.push(Robolectric.buildActivity(type, intent).setup());
     }
 
-    /** Lets the main looper and the app's background threads run for ms, following started and finished activities. */
     private void settle(long ms) throws Exception {
+        settle(ms, () -> false);
+    }
+
+    /** Lets the main looper and the app's background threads run for ms (or until seen), following started and finished activities. */
+    private void settle(long ms, java.util.function.BooleanSupplier seen) throws Exception {
         long end = System.currentTimeMillis() + ms;
         do {
             // The app's clock runs with the wall clock, so that posted frames (layout passes) run.
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             follow();
+            for (View root : stack.isEmpty() ? new ArrayList<View>() : roots()) {
+                // As the phone's web engine: a page that a web view is asked to load starts and finishes loading.
+                com.lormevel.picsy.dashBoardChild.DashboardTestSupport.find(root, view -> {
+                    String url = view instanceof android.webkit.WebView ? shadowOf((android.webkit.WebView) view).getLastLoadedUrl() : null;
+                    android.webkit.WebViewClient client = url == null ? null : shadowOf((android.webkit.WebView) view).getWebViewClient();
+                    if (client != null && !url.equals(pages.put(view, url))) {
+                        client.onPageStarted((android.webkit.WebView) view, url, null);
+                        client.onPageFinished((android.webkit.WebView) view, url);
+                    }
+                    return false;
+                });
+            }
             Thread.sleep(20);
-        } while (System.currentTimeMillis() < end);
+        } while (System.currentTimeMillis() < end && !seen.getAsBoolean());
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -339,6 +410,54 @@ public class AppLauncher extends BackendTest {
         throw new IllegalArgumentException("No " + type.getSimpleName() + " on the screen");
     }
 
+    /** Selects the item of a shown menu list (a context menu) or of the top screen's options menu, as a tap on it does. */
+    private void menu(int id) {
+        for (View root : roots()) {
+            View list = com.lormevel.picsy.dashBoardChild.DashboardTestSupport.find(root, view -> view instanceof AdapterView && view.isShown() && menuRow((AdapterView<?>) view, id) >= 0);
+            if (list != null) {
+                AdapterView<?> rows = (AdapterView<?>) list;
+                int at = menuRow(rows, id);
+                rows.performItemClick(rows.getChildAt(at - rows.getFirstVisiblePosition()), at, rows.getItemIdAtPosition(at));
+                return;
+            }
+            View bar = com.lormevel.picsy.dashBoardChild.DashboardTestSupport.find(root, view -> view instanceof androidx.appcompat.widget.Toolbar && view.isShown()
+                    && ((androidx.appcompat.widget.Toolbar) view).getMenu().findItem(id) != null && ((androidx.appcompat.widget.Toolbar) view).getMenu().findItem(id).isVisible());
+            if (bar != null) {
+                ((androidx.appcompat.widget.Toolbar) bar).getMenu().performIdentifierAction(id, 0);
+                return;
+            }
+        }
+        throw new IllegalArgumentException("No shown menu has the item " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id));
+    }
+
+    private int menuRow(AdapterView<?> list, int id) {
+        for (int i = 0; i < list.getCount(); i++) {
+            if (list.getItemAtPosition(i) instanceof android.view.MenuItem && ((android.view.MenuItem) list.getItemAtPosition(i)).getItemId() == id) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private Notification.Action[] actions(Notification posted) {
+        return posted.actions == null ? new Notification.Action[0] : posted.actions;
+    }
+
+    /** The shown dialogs of the top screen (or of no screen), the latest first. */
+    private List<Dialog> dialogs() {
+        List<Dialog> shown = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            android.content.Context owner = dialog.getContext();
+            while (owner instanceof android.content.ContextWrapper && !(owner instanceof Activity)) {
+                owner = ((android.content.ContextWrapper) owner).getBaseContext();
+            }
+            if (dialog.isShowing() && dialog.getWindow() != null && (!(owner instanceof Activity) || stack.isEmpty() || owner == stack.peek().get())) {
+                shown.add(0, dialog);
+            }
+        }
+        return shown;
+    }
+
     private List<android.app.Notification> notifications() {
         return shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class)).getAllNotifications();
     }
@@ -349,8 +468,7 @@ public class AppLauncher extends BackendTest {
         if (popup != null && popup.isShowing()) {
             roots.add(popup.getContentView().getRootView());
         }
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+        for (Dialog dialog : dialogs()) {
             roots.add(dialog.getWindow().getDecorView());
         }
         if (!stack.isEmpty()) {
@@ -499,13 +617,18 @@ public class AppLauncher extends BackendTest {
         for (View root : roots()) {
             texts(root);
         }
-        for (android.app.Notification posted : notifications()) {
-            CharSequence text = posted.extras.getCharSequence(android.app.Notification.EXTRA_BIG_TEXT);
-            StringBuilder actions = new StringBuilder();
-            for (android.app.Notification.Action action : posted.actions == null ? new android.app.Notification.Action[0] : posted.actions) {
-                actions.append(" [").append(action.title).append("]");
+        List<android.widget.Toast> shownToasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (; toasts < shownToasts.size(); toasts++) {
+            System.out.println("  (toast) " + org.robolectric.util.ReflectionHelpers.getField(org.robolectric.shadow.api.Shadow.extract(shownToasts.get(toasts)), "text"));
+        }
+        for (Notification posted : notifications()) {
+            CharSequence text = posted.extras.getCharSequence(Notification.EXTRA_BIG_TEXT);
+            text = text != null ? text : posted.extras.getCharSequence(Notification.EXTRA_TEXT);
+            StringBuilder shown = new StringBuilder("  (notification) " + posted.extras.getCharSequence(Notification.EXTRA_TITLE) + ": " + text);
+            for (Notification.Action action : actions(posted)) {
+                shown.append(" [").append(action.title).append("]");
             }
-            System.out.println("  (notification) " + (text != null ? text : posted.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)) + actions);
+            System.out.println(shown);
         }
         shot(step);
     }
