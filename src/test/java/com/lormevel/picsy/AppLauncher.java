@@ -59,6 +59,7 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class AppLauncher extends BackendTest {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
@@ -280,8 +281,14 @@ public class AppLauncher extends BackendTest {
                         tapped = title.equals(String.valueOf(action.title)) ? action.actionIntent : tapped;
                     }
                 }
-                for (Notification posted : notifications()) {
-                    tapped = tapped == null && title.equals(String.valueOf(posted.extras.getCharSequence(Notification.EXTRA_TITLE))) ? posted.contentIntent : tapped;
+                android.app.NotificationManager shade = RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class);
+                for (android.service.notification.StatusBarNotification posted : shade.getActiveNotifications()) {
+                    if (tapped == null && title.equals(String.valueOf(posted.getNotification().extras.getCharSequence(Notification.EXTRA_TITLE)))) {
+                        tapped = posted.getNotification().contentIntent;
+                        if ((posted.getNotification().flags & Notification.FLAG_AUTO_CANCEL) != 0) {
+                            shade.cancel(posted.getTag(), posted.getId());
+                        }
+                    }
                 }
                 if (tapped == null) {
                     throw new IllegalArgumentException("No posted notification has the action or title: " + title);
@@ -356,7 +363,8 @@ public class AppLauncher extends BackendTest {
                 Intent next = resolved(new Intent(asked));
                 org.robolectric.shadows.ShadowActivity.IntentForResult forResult = shadowOf(current).getNextStartedActivityForResult();
                 if (next.getComponent() == null) {
-                    System.out.println("=== no app here takes it: " + asked);
+                    System.out.println(android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS.equals(asked.getAction())
+                            ? "=== the system asks for a permission (allow answers it)" : "=== no app here takes it: " + asked);
                 } else if (!next.getComponent().getClassName().startsWith(current.getPackageName() + ".")) {
                     waiting = asked;
                     System.out.println("=== not here, waiting for a signin or camera action: " + next.getComponent().getClassName());
@@ -538,6 +546,9 @@ public class AppLauncher extends BackendTest {
     private View reach(View view) throws Exception {
         if (!view.isShown()) {
             throw new IllegalStateException("Not shown, a user cannot reach it: " + name(view));
+        }
+        if (!dialogs().isEmpty() && view.getRootView() != dialogs().get(0).getWindow().getDecorView()) {
+            throw new IllegalStateException("Under a dialog, a user cannot reach it: " + name(view));
         }
         if (!centreShown(view)) {
             view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
