@@ -18,13 +18,22 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.google.android.material.navigation.NavigationView;
 import com.lormevel.picsy.PicsyApplication;
 import com.lormevel.picsy.R;
+import com.lormevel.picsy.ZohoNoRegisterDialog;
 import com.lormevel.picsy.dashBoardChild.view.AWebViewPages;
+import com.lormevel.picsy.dashBoardChild.viewModel.VMChildDashBoard;
+import com.lormevel.picsy.dashBoardChild.viewModel.VMChildDashBoardImpl;
+import com.lormevel.picsy.helpModule.view.AHelp;
+import com.lormevel.picsy.productList.view.AMySavedDesign;
+import com.lormevel.picsy.registrationModule.viewModel.VMRegistration;
+import com.lormevel.picsy.registrationModule.viewModel.VMRegistrationImpl;
 import com.lormevel.picsy.splashModule.utility.MobileConstantUtility;
 import com.lormevel.picsy.utils.CommonUtils;
+import com.lormevel.picsy.utils.Navigator;
 import com.lormevel.vinitkariatukaran.radixbasearchitecture.utilities.Constants;
 import com.zoho.livechat.android.VisitorChat;
 import com.zoho.livechat.android.ZohoLiveChat;
@@ -41,7 +50,7 @@ import View.RadixProgressDialog;
 /**
  * Base activity of the app's screens: the state flipper (loading, content, no data, internet
  * error, server error), the progress dialog, toolbars and the navigation drawer, fragment
- * transactions, intent extras, the camera, and the chat menu item. Starting screens with extras
+ * transactions, intent extras, the camera, and the common menu items. Starting screens with extras
  * given as key/value pairs comes from SimpleActivity.
  */
 public class PicsyActivity extends SimpleActivity implements DialogListener, View.OnClickListener,
@@ -64,6 +73,8 @@ public class PicsyActivity extends SimpleActivity implements DialogListener, Vie
     public ViewFlipper viewFlipper;
     public RadixProgressDialog dialog;
     public MenuItem menuChat;
+    private VMRegistration vmRegistration;
+    private VMChildDashBoard vmShare;
     private Toolbar parentToolbar;
     private long lastBackPress;
     private long albumId;
@@ -172,13 +183,78 @@ public class PicsyActivity extends SimpleActivity implements DialogListener, Vie
             onBackPressed();
             return true;
         } else if (item.getItemId() == R.id.menu_chat) {
-            ZohoLiveChat.Chat.show();
+            openChat();
             return true;
         } else if (item.getItemId() == R.id.menu_login_sign_up) {
             startActivityForResult(com.lormevel.picsy.registrationModule.view.ALoginNew.class, 1110, "isBack", true);
             return true;
+        } else if (item.getItemId() == R.id.menu_logout) {
+            logout();
+            return true;
+        } else if (item.getItemId() == R.id.menu_saved_design) {
+            startActivity(AMySavedDesign.class);
+            return true;
+        } else if (item.getItemId() == R.id.menu_share_app) {
+            shareApp();
+            return true;
+        } else if (item.getItemId() == R.id.menu_how_picsy_works) {
+            startActivity(AHelp.class);
+            return true;
+        } else if (item.getItemId() == R.id.menu_faqs) {
+            onFAQs();
+            return true;
+        } else if (item.getItemId() == R.id.menu_help) {
+            startActivity(AWebViewPages.class, "redirectUrl", CommonUtils.MAIN_DOMAIN_URL + "help-screen.html", "title", "");
+            return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * A user who is not registered gives name, number and email first (ZohoNoRegisterDialog).
+     */
+    public void openChat() {
+        if (CommonUtils.isAnyUserLogedIn()) {
+            ZohoLiveChat.Chat.show();
+        } else {
+            new ZohoNoRegisterDialog().show(getSupportFragmentManager(), "ZohoNoRegisterDialog");
+        }
+    }
+
+    /**
+     * Logs out as the account screen does, then opens the dashboard as a new task.
+     */
+    public void logout() {
+        if (vmRegistration == null) {
+            vmRegistration = ViewModelProviders.of(this).get(VMRegistrationImpl.class);
+            vmRegistration.onLogout().observe(this, createMemories -> {
+                CommonUtils.dismissProgressBar();
+                Navigator.with(this).gotoDashboard();
+            });
+            vmRegistration.logoutError().observe(this, error -> {
+                CommonUtils.dismissProgressBar();
+                CommonUtils.showToast(MobileConstantUtility.getConstant_value(error == CommonUtils.INTERNET_ERROR
+                        ? MobileConstantUtility.K_INTERNET_ERROR : MobileConstantUtility.K_SOMETHING_WENT_WRONG_MSG));
+            });
+        }
+        CommonUtils.showProgressBar(this);
+        vmRegistration.logout();
+    }
+
+    /**
+     * Shares the app's invite text (a signed-in user's with the referral code).
+     */
+    public void shareApp() {
+        if (vmShare == null) {
+            vmShare = ViewModelProviders.of(this).get(VMChildDashBoardImpl.class);
+            vmShare.shareMessage().observe(this, s -> {
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_TEXT, s);
+                startActivity(Intent.createChooser(shareIntent, "Share this via..."));
+            });
+        }
+        vmShare.getShareMessage();
     }
 
     public void onFAQs() {
