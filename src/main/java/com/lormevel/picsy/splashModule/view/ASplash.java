@@ -365,8 +365,8 @@ public class ASplash extends PicsyActivity {
         vmSplash.mobileConstantsData().observe(this, mobileStringConstantPojos -> {
             isFectchAllMobileStringConstants = mobileStringConstantPojos;
             // The dashboard is started on every emission, even when the constants did not all
-            // load.
-            startActivity(new Intent(this, AChildDashBoard.class));
+            // load; the splash leaves the task, so back on the dashboard closes the app.
+            startActivityAndClose(AChildDashBoard.class);
             Log.d("mobileStringConstantPojos", "mobileStringConstantPojos " + mobileStringConstantPojos);
         });
         vmSplash.loginConditionCheck().observe(this, loginConditionCheck -> {
