@@ -4,12 +4,17 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.lormevel.picsy.R;
@@ -18,6 +23,10 @@ import com.lormevel.picsy.dashBoardChild.common.FDashboardMySavedDesign;
 import com.lormevel.picsy.dashBoardChild.common.FPager;
 import com.lormevel.picsy.dashBoardChild.common.FParentChildItem;
 import com.lormevel.picsy.dashBoardChild.firebaseRemoteConfig.Box;
+import com.lormevel.picsy.dashBoardChild.pojo.Drawer.BottomNavigationPojo;
+import com.lormevel.picsy.dashBoardChild.pojo.Drawer.DrawerCategoriesPojo;
+import com.lormevel.picsy.dashBoardChild.pojo.Drawer.DrawerPojo;
+import com.lormevel.picsy.dashBoardChild.pojo.Drawer.DrawerProductPOJO;
 import com.lormevel.picsy.dashBoardChild.viewHolder.BannerCellImageViewHolder;
 import com.lormevel.picsy.dashBoardChild.viewHolder.BannerViewHolder;
 import com.lormevel.picsy.dashBoardChild.viewHolder.CardwithTitleViewHolder;
@@ -25,8 +34,14 @@ import com.lormevel.picsy.dashBoardChild.viewModel.VMChildDashBoard;
 import com.lormevel.picsy.dashBoardChild.viewModel.VMChildDashBoardImpl;
 import com.lormevel.picsy.databinding.ActivityAchildDashBoardBinding;
 import com.lormevel.picsy.databinding.ContentChildDashboardBinding;
+import com.lormevel.picsy.navigation.Genre;
+import com.lormevel.picsy.navigation.GenreAdapter;
+import com.lormevel.picsy.photoPrint.view.ACreatePhotoPrint;
+import com.lormevel.picsy.registrationModule.view.ALoginNew;
+import com.lormevel.picsy.splashModule.pojo.product.ProductSize;
 import com.lormevel.picsy.splashModule.utility.MobileConstantUtility;
 import com.lormevel.picsy.productList.view.AMySavedDesign;
+import com.lormevel.picsy.utils.CommonUtils;
 import com.lormevel.picsy.view.activity.PicsyActivity;
 
 import java.util.ArrayList;
@@ -42,7 +57,7 @@ import java.util.Map;
  */
 public class AChildDashBoard extends PicsyActivity implements SwipeRefreshLayout.OnRefreshListener, View.OnClickListener,
         CardwithTitleViewHolder.CardwithTitleViewHolderInterface, BannerViewHolder.BannerClick, BannerCellImageViewHolder.BannerClickData,
-        FPager.FPagerInterface {
+        FPager.FPagerInterface, GenreAdapter.ArtistViewHolderInterface {
 
     /**
      * Cell type of the saved-design box, which is shown outside the box list.
@@ -61,13 +76,14 @@ public class AChildDashBoard extends PicsyActivity implements SwipeRefreshLayout
     FDashboardMySavedDesign fDashboardMySavedDesign;
     Map<Long, Box> dashboardBoxes = new LinkedHashMap<>();
     boolean isContentShown;
+    GenreAdapter genreAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_achild_dash_board);
         content = binding.lyChildAppbar.contentChildDashboard;
-        setToolBar(binding.lyChildAppbar.toolbar);
+        setToolBarParent(binding.lyChildAppbar.toolbar, "");
         viewFlipper = content.vfChildDashboard;
 
         content.llServerError.btnServerRetry.setText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_RETRY));
@@ -77,12 +93,100 @@ public class AChildDashBoard extends PicsyActivity implements SwipeRefreshLayout
         content.llInternetError.textMsg.setText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_LBL_NO_INTERNET_MSG));
         content.llServerError.btnServerRetry.setOnClickListener(this);
         content.swipeChild.setOnRefreshListener(this);
+        content.tvSavedDraft.setText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_YOU_HAVE_SAVED_DRAFT));
+        content.tvSavedDraft.setOnClickListener(v -> onSavedDesignClick());
+        bindDrawer();
 
         vmChildDashBoard = ViewModelProviders.of(this).get(VMChildDashBoardImpl.class);
         observeLiveData();
         showLoading();
         vmChildDashBoard.childDashBoardDataPubs_();
         vmChildDashBoard.childDashBoardData_();
+        vmChildDashBoard.getDrawerData();
+        vmChildDashBoard.fetchBottomNavigationData();
+    }
+
+    @Override
+    public void setupNavigationDrawer() {
+        setNavigation(binding.navigationDrawerLayout.navigationDrawer, binding.drawerLayout);
+    }
+
+    /**
+     * The drawer's rows: a tapped row with children opens them, any other acts and closes the drawer.
+     */
+    private void bindDrawer() {
+        genreAdapter = new GenreAdapter(this, new ArrayList<Genre>(), this) {
+            @Override
+            public boolean onGroupClick(int flatPos) {
+                if (flatPos >= 0) {
+                    Genre genre = (Genre) expandableList.getExpandableGroup(expandableList.getUnflattenedPosition(flatPos));
+                    if (genre.getItems() == null) {
+                        onDrawerItemClick(genre);
+                    }
+                }
+                return super.onGroupClick(flatPos);
+            }
+        };
+        binding.navigationDrawerLayout.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.navigationDrawerLayout.recyclerView.setAdapter(genreAdapter);
+    }
+
+    /**
+     * Each entry of the settings' drawer is a row; the products of an entry follow it as rows of
+     * their own, with their categories as children.
+     */
+    private void showDrawer(List<DrawerPojo> drawer) {
+        List<Genre> genres = new ArrayList<>();
+        for (DrawerPojo entry : drawer) {
+            genres.add(new Genre(entry.getTitle(), null, entry.getIcon(), entry.getIsChild(), (int) entry.getID(), entry.isNew(),
+                    entry.getLink(), entry.getRequiredLogin(), entry.isChat(), entry.isNotification(), entry.isRateUs(), entry.isShare()));
+            for (DrawerProductPOJO product : entry.getChild() == null ? new ArrayList<DrawerProductPOJO>() : entry.getChild()) {
+                genres.add(new Genre(product.getTitle(), product.getChild(), null, false, (int) product.getID(), product.getIsNew(),
+                        product.getLink(), product.getRequiredLogin(), product.isChat(), product.isNotification(), product.isRateUs(), product.isShare()));
+            }
+        }
+        genreAdapter.updateList(genres);
+    }
+
+    private void onDrawerItemClick(Genre genre) {
+        binding.drawerLayout.closeDrawers();
+        if (genre.requiredLogin() && !CommonUtils.isAnyUserLogedIn()) {
+            startActivityForResult(ALoginNew.class, 1110, "isBack", true);
+        } else if (genre.isChat()) {
+            openChat();
+        } else if (genre.isShare()) {
+            shareApp();
+        } else if (genre.isRateUs()) {
+            CommonUtils.redirectToGooglePlayStore(this);
+        } else {
+            openLink(genre.getRedirectUrl());
+        }
+    }
+
+    @Override
+    public void performOnClick(DrawerCategoriesPojo item) {
+        binding.drawerLayout.closeDrawers();
+        openLink(item.getLink());
+    }
+
+    @Override
+    public void performOnClick(ProductSize item) {
+        binding.drawerLayout.closeDrawers();
+        startActivity(ACreatePhotoPrint.class, "sizeDetail", item);
+    }
+
+    /**
+     * One item of the bottom bar per entry of the settings, a tap opening its link.
+     */
+    private void showBottomNavigation(List<BottomNavigationPojo> items) {
+        content.llBottomView.removeAllViews();
+        for (BottomNavigationPojo item : items) {
+            TextView tab = new TextView(this);
+            tab.setText(item.getTitle());
+            tab.setGravity(Gravity.CENTER);
+            tab.setOnClickListener(v -> openLink(item.getLink()));
+            content.llBottomView.addView(tab, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+        }
     }
 
     private void observeLiveData() {
@@ -92,6 +196,8 @@ public class AChildDashBoard extends PicsyActivity implements SwipeRefreshLayout
             }
         });
         vmChildDashBoard.getDasboardDataResponce_().observe(this, this::showBoxes);
+        vmChildDashBoard.drawerDataList().observe(this, this::showDrawer);
+        vmChildDashBoard.dashboardBottomNavigation().observe(this, this::showBottomNavigation);
         // An error replaces the screen only while nothing has been shown; otherwise the boxes
         // already on screen stay.
         vmChildDashBoard.netError().observe(this, isError -> {
@@ -138,6 +244,7 @@ public class AChildDashBoard extends PicsyActivity implements SwipeRefreshLayout
         if (box.getSettingList() == null || box.getSettingList().isEmpty()) {
             return;
         }
+        content.tvSavedDraft.setVisibility(View.VISIBLE);
         if (fDashboardMySavedDesign == null) {
             fDashboardMySavedDesign = new FDashboardMySavedDesign().newInstance(box);
             replaceFragment(R.id.llMySavedDesign, fDashboardMySavedDesign);
@@ -217,6 +324,10 @@ public class AChildDashBoard extends PicsyActivity implements SwipeRefreshLayout
 
     @Override
     public void onBackPressed() {
-        doubleTapExit();
+        if (binding.drawerLayout.isDrawerOpen(binding.navigationDrawerLayout.navigationDrawer)) {
+            binding.drawerLayout.closeDrawer(binding.navigationDrawerLayout.navigationDrawer);
+        } else {
+            doubleTapExit();
+        }
     }
 }

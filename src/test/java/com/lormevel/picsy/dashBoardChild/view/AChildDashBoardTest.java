@@ -6,6 +6,7 @@ import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.layOut;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.signInAsMirasParent;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitFor;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitUntil;
+import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitWithClock;
 import static com.lormevel.picsy.registrationModule.view.AccountTestSupport.logIn;
 import static com.lormevel.picsy.registrationModule.view.AccountTestSupport.waitForBackendUrl;
 import static org.junit.Assert.assertEquals;
@@ -16,7 +17,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lormevel.picsy.PicsyApplication;
@@ -26,6 +30,8 @@ import com.lormevel.picsy.dashBoardChild.view.matchedPhoto.AUserMatchPhoto;
 import com.lormevel.picsy.database.PicsyDataBase;
 import com.lormevel.picsy.photoPrint.dataManager.DMPhotoPrintImpl;
 import com.lormevel.picsy.productList.editingFlow.view.AMasterPreviewGrid;
+import com.lormevel.picsy.productList.view.ACategoryList;
+import com.lormevel.picsy.registrationModule.view.ALoginNew;
 import com.lormevel.picsy.utils.CommonUtils;
 import com.lormevel.picsy.utils.PrefUtils;
 
@@ -122,5 +128,57 @@ public class AChildDashBoardTest extends BackendTest {
         PrefUtils.putString(PicsyApplication.getAppContext(), "Guest_User_Id", "guest");
 
         assertTrue(new DMPhotoPrintImpl().fetchUserPhotoPrintRemote(12).blockingFirst().isEmpty());
+    }
+
+    /**
+     * The toolbar's button opens the drawer of the settings' drawer_data: a guest's "Log in / Sign
+     * up" opens the log-in, and a product's category opens the screen of its link.
+     */
+    @Test
+    public void drawerRowsOpenTheLogInAndTheirLinks() {
+        waitUntil(() -> PicsyBackend.baseUrl().equals(CommonUtils.MAIN_DOMAIN_URL));
+        PrefUtils.putBoolean(PicsyApplication.getAppContext(), "isLoggedIn", false);
+        ActivityController<AChildDashBoard> controller = Robolectric.buildActivity(AChildDashBoard.class).setup();
+        AChildDashBoard dashboard = controller.get();
+        DrawerLayout drawer = dashboard.findViewById(R.id.drawerLayout);
+        RecyclerView rows = dashboard.findViewById(R.id.recyclerView);
+
+        openDrawerAndTap(dashboard, drawer, rows, "Log in / Sign up");
+        settle(drawer, false);
+        assertEquals(ALoginNew.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
+
+        openDrawerAndTap(dashboard, drawer, rows, "Photo books");
+        tap(rows, "Hard cover");
+        Intent next = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals("picsy://www.printshop.example/categorylist?bookType=0&coverType=hard_cover", next.getDataString());
+        assertEquals(ACategoryList.class.getName(), dashboard.getPackageManager().resolveActivity(next, 0).activityInfo.name);
+        controller.pause().stop().destroy();
+    }
+
+    private static void openDrawerAndTap(AChildDashBoard dashboard, DrawerLayout drawer, RecyclerView rows, String title) {
+        find(dashboard.findViewById(R.id.toolbar), v -> "Open navigation drawer".contentEquals(String.valueOf(v.getContentDescription()))).performClick();
+        settle(drawer, true);
+        tap(rows, title);
+    }
+
+    /**
+     * The drawer slides as the screen's frames are drawn.
+     */
+    private static void settle(DrawerLayout drawer, boolean open) {
+        waitWithClock(() -> {
+            drawer.computeScroll();
+            return drawer.isDrawerOpen(GravityCompat.START) == open;
+        });
+    }
+
+    private static void tap(RecyclerView rows, String title) {
+        View row = waitFor(() -> {
+            layOut(rows);
+            return find(rows, v -> v instanceof TextView && title.contentEquals(((TextView) v).getText()));
+        });
+        while (!row.isClickable()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
     }
 }
