@@ -6,6 +6,7 @@ import static com.lormevel.picsy.registrationModule.view.AccountTestSupport.text
 import static com.lormevel.picsy.registrationModule.view.AccountTestSupport.waitForBackendUrl;
 import static com.lormevel.picsy.registrationModule.view.AccountTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -68,5 +69,32 @@ public class AMyProfileNewTest extends BackendTest {
         UserProfileTbl stored = PicsyDataBase.getInMemoryDatabase(PicsyApplication.getAppContext())
                 .picsyUserProfileDao().getUserProfileInfo("1001");
         assertEquals(1, stored.getVerifyMobile());
+    }
+
+    /**
+     * A woman's profile saved with a new last name stays Female: her gender button is the
+     * checked one of the gender group, so the save sends "F".
+     */
+    @Test
+    public void savingAWomansProfileKeepsHerFemale() {
+        waitForBackendUrl();
+        logIn("asha@example.com", "picsy1234");
+        AAccount account = Robolectric.buildActivity(AAccount.class).setup().get();
+        account.binding.llChildProfile.performClick();
+        AMyProfileNew profile = Robolectric.buildActivity(AMyProfileNew.class,
+                shadowOf(account).getNextStartedActivity()).setup().get();
+        waitUntil(() -> profile.binding.getUser() != null);
+
+        profile.binding.tvEdit.performClick();
+        waitUntil(() -> profile.binding.tvSave.getVisibility() == View.VISIBLE);
+        assertTrue(profile.binding.rbFemale.isChecked());
+        profile.binding.edtLastName.setText("Iyer");
+        profile.binding.tvSave.performClick();
+        waitUntil(() -> "Iyer".contentEquals(profile.binding.tvLastName.getText()));
+
+        UserProfileTbl stored = PicsyDataBase.getInMemoryDatabase(PicsyApplication.getAppContext())
+                .picsyUserProfileDao().getUserProfileInfo("1001");
+        assertEquals("F", stored.getGender());
+        assertEquals(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_FEMALE), profile.binding.tvGender.getText().toString());
     }
 }
