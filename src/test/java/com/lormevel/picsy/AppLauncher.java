@@ -4,15 +4,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Notification;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +36,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
@@ -54,13 +63,18 @@ public class AppLauncher extends BackendTest {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final File screens = new File("target/screens");
-    /** The sign-in screen the app started and waits on, if any. */
-    private Intent pendingSignIn;
+    /** The screen of another app (sign-in, camera) that the app started and waits on, if any. */
+    private Intent waiting;
     /** Each screen started for a result: the screen that asked and the intent it asked with. */
     private final java.util.Map<Activity, Object[]> askedBy = new java.util.HashMap<>();
     /** The services the app started, by class, while they run. */
     private final java.util.Map<String, org.robolectric.android.controller.ServiceController<? extends android.app.Service>> services = new java.util.HashMap<>();
     private int shots;
+    private int toasts;
+    /** The page each web view was last seen loading. */
+    private final java.util.Map<View, String> pages = new java.util.WeakHashMap<>();
+    /** The photos taken on the phone (photo actions), in the device's media store. */
+    private final List<File> phonePhotos = new ArrayList<>();
 
 
     @Test
@@ -74,6 +88,12 @@ public class AppLauncher extends BackendTest {
                 new android.content.pm.Signature[]{new android.content.pm.Signature(new byte[]{1, 2, 3, 4})};
         // On a phone the manifest's startup provider sets up WorkManager; Robolectric runs no providers.
         com.lormevel.picsy.imagePickerModule.PickTestSupport.startWorkManager();
+        // A phone has a camera app: it takes the app's ACTION_IMAGE_CAPTURE, which a camera action answers.
+        android.content.ComponentName camera = new android.content.ComponentName("com.android.camera", "com.android.camera.Camera");
+        android.content.IntentFilter capture = new android.content.IntentFilter(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(camera);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(camera, capture);
         List<String> actions = new ArrayList<>();
         String file = System.getProperty("actions");
         if (file != null && !file.isEmpty()) {
@@ -97,7 +117,9 @@ public class AppLauncher extends BackendTest {
             }
             System.out.println(">>> " + line);
             act(line);
-            settle(500);
+            // A user's glance after an action; a notification that appears is seen at once (some last a moment).
+            int posted = notifications().size();
+            settle(500, () -> notifications().size() > posted);
             report(line);
         }
         while (!stack.isEmpty()) {
@@ -110,6 +132,11 @@ public class AppLauncher extends BackendTest {
         switch (words[0]) {
             case "open":
                 Intent intent = new Intent();
+                if (words[1].equals("link")) {
+                    // As a link tapped outside the app: the manifest's intent filters choose the screen.
+                    intent = resolved(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(words[2])));
+                    words = new String[]{"open", intent.getComponent().getClassName()};
+                }
                 intent.setClassName(RuntimeEnvironment.getApplication(), words[1]);
                 if (words.length > 2) {
                     for (String extra : words[2].split("\\s+")) {
@@ -125,26 +152,39 @@ public class AppLauncher extends BackendTest {
                 open(intent);
                 break;
             case "type":
-                View field = find(words[1]);
+                View field = reach(find(words[1]));
                 ((EditText) field).setText(words.length > 2 ? words[2] : "");
                 break;
             case "click":
-                find(words[1]).performClick();
+                reach(find(words[1])).performClick();
+                break;
+            case "tap":
+                touch(target(line.substring(4).trim()), 50, 0, 0);
+                break;
+            case "longpress":
+                touch(target(line.substring(10).trim()), ViewConfiguration.getLongPressTimeout() + 100, 0, 0);
+                break;
+            case "swipe":
+                // A finger across the view: left shows a pager's next page or throws a card to the left.
+                View swiped = reach(find(words[1]));
+                float way = words[2].equals("left") || words[2].equals("up") ? -0.8f : 0.8f;
+                boolean across = words[2].equals("left") || words[2].equals("right");
+                touch(swiped, 10, across ? way * swiped.getWidth() : 0, across ? 0 : way * swiped.getHeight());
                 break;
             case "clicktext":
                 View target = findText(roots(), line.substring("clicktext".length()).trim());
                 if (target == null) {
                     throw new IllegalArgumentException("No visible view shows: " + line);
                 }
+                reach(target);
                 while (target != null && !target.isClickable() && target.getParent() instanceof View) {
                     target = (View) target.getParent();
                 }
                 target.performClick();
                 break;
             case "back":
-                Dialog dialog = ShadowDialog.getLatestDialog();
-                if (dialog != null && dialog.isShowing()) {
-                    dialog.onBackPressed();
+                if (!dialogs().isEmpty()) {
+                    dialogs().get(0).onBackPressed();
                 } else if (!stack.isEmpty()) {
                     stack.peek().get().onBackPressed();
                 }
@@ -158,11 +198,11 @@ public class AppLauncher extends BackendTest {
             case "signin":
                 // As the user choosing an account there: the result comes back to the waiting activity.
                 String[] account = line.split("\\s+");
-                if (pendingSignIn == null || !(account[1].equals("google") || account[1].equals("facebook"))) {
+                if (waiting == null || !(account[1].equals("google") || account[1].equals("facebook"))) {
                     throw new IllegalStateException("signin answers a waiting Google or Facebook sign-in: " + line);
                 }
-                Intent signIn = pendingSignIn;
-                pendingSignIn = null;
+                Intent signIn = waiting;
+                waiting = null;
                 shadowOf(stack.peek().get()).receiveResult(signIn, Activity.RESULT_OK, account[1].equals("google")
                         ? com.google.android.gms.auth.api.signin.GoogleSignInStandIn.signIn(signIn, account[2], account[3], account[4])
                         : com.facebook.login.FacebookLoginStandIn.logIn(signIn, account[2], account[3], account[4]));
@@ -178,18 +218,73 @@ public class AppLauncher extends BackendTest {
                 int[] granted = new int[request.requestedPermissions.length];
                 asking.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
                 break;
+            case "menu":
+                menu(id(words[1]));
+                break;
+            case "photo":
+                // As a photo taken with the phone: a file of the camera's DCIM/Camera folder in the device's media store.
+                File taken = new File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DCIM), "Camera/" + new File(words[1]).getName());
+                taken.getParentFile().mkdirs();
+                Files.copy(new File(words[1]).toPath(), taken.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                phonePhotos.add(taken);
+                com.lormevel.picsy.imagePickerModule.PickTestSupport.putIntoMediaStore("Camera", phonePhotos.toArray(new File[0]));
+                break;
+            case "camera":
+                // As taking a photo in the camera app the screen waits on: the photo goes where the app asked.
+                Intent shoot = waiting;
+                if (shoot == null || !android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(shoot.getAction())) {
+                    throw new IllegalStateException("No screen waits on the camera: " + line);
+                }
+                waiting = null;
+                android.net.Uri output = shoot.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+                if (output != null) {
+                    Files.copy(new File(words[1]).toPath(), new File(output.getPath()).toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                }
+                shadowOf(stack.peek().get()).receiveResult(shoot, Activity.RESULT_OK,
+                        output != null ? null : new Intent().putExtra("data", android.graphics.BitmapFactory.decodeFile(words[1])));
+                break;
+            case "push":
+                // As the push service delivers a data message to the app's messaging service (the manifest's MESSAGING_EVENT).
+                android.os.Bundle message = new android.os.Bundle();
+                message.putString("from", "picsy-push");
+                for (String pair : line.substring(4).trim().split("\\s+(?=[\\w.]+=)")) {
+                    message.putString(pair.split("=", 2)[0], pair.split("=", 2)[1]);
+                }
+                ResolveInfo messaging = RuntimeEnvironment.getApplication().getPackageManager().resolveService(new Intent("com.google.firebase.MESSAGING_EVENT")
+                        .setPackage(RuntimeEnvironment.getApplication().getPackageName()), 0);
+                @SuppressWarnings("unchecked")
+                org.robolectric.android.controller.ServiceController<? extends android.app.Service> receiver = Robolectric.buildService(
+                        (Class<? extends android.app.Service>) Class.forName(messaging.serviceInfo.name)).create();
+                ((com.google.firebase.messaging.FirebaseMessagingService) receiver.get()).onMessageReceived(new com.google.firebase.messaging.RemoteMessage(message));
+                receiver.destroy();
+                break;
+            case "weblink":
+                // As a tap on a link of the shown web page: its WebViewClient decides, else the page loads it.
+                android.webkit.WebView page = (android.webkit.WebView) shown(android.webkit.WebView.class);
+                String url = words[1];
+                android.webkit.WebResourceRequest tap = (android.webkit.WebResourceRequest) java.lang.reflect.Proxy.newProxyInstance(
+                        getClass().getClassLoader(), new Class<?>[]{android.webkit.WebResourceRequest.class},
+                        (proxy, method, args) -> method.getName().equals("getUrl") ? android.net.Uri.parse(url)
+                                : method.getName().equals("getMethod") ? "GET"
+                                : method.getReturnType() == boolean.class ? !method.getName().equals("isRedirect") : new java.util.HashMap<>());
+                if (!shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, tap)) {
+                    page.loadUrl(url);
+                }
+                break;
             case "notification":
+                // An action of that title, else the body (content intent) of a notification of that title.
                 String title = line.substring("notification".length()).trim();
                 android.app.PendingIntent tapped = null;
-                for (android.app.Notification posted : notifications()) {
-                    for (android.app.Notification.Action action : posted.actions == null ? new android.app.Notification.Action[0] : posted.actions) {
-                        if (title.contentEquals(action.title)) {
-                            tapped = action.actionIntent;
-                        }
+                for (Notification posted : notifications()) {
+                    for (Notification.Action action : actions(posted)) {
+                        tapped = title.equals(String.valueOf(action.title)) ? action.actionIntent : tapped;
                     }
                 }
+                for (Notification posted : notifications()) {
+                    tapped = tapped == null && title.equals(String.valueOf(posted.extras.getCharSequence(Notification.EXTRA_TITLE))) ? posted.contentIntent : tapped;
+                }
                 if (tapped == null) {
-                    throw new IllegalArgumentException("No posted notification has the action: " + title);
+                    throw new IllegalArgumentException("No posted notification has the action or title: " + title);
                 }
                 tapped.send();
                 break;
@@ -208,15 +303,31 @@ public class AppLauncher extends BackendTest {
         stack.push(Robolectric.buildActivity(type, intent).setup());
     }
 
-    /** Lets the main looper and the app's background threads run for ms, following started and finished activities. */
     private void settle(long ms) throws Exception {
+        settle(ms, () -> false);
+    }
+
+    /** Lets the main looper and the app's background threads run for ms (or until seen), following started and finished activities. */
+    private void settle(long ms, java.util.function.BooleanSupplier seen) throws Exception {
         long end = System.currentTimeMillis() + ms;
         do {
             // The app's clock runs with the wall clock, so that posted frames (layout passes) run.
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             follow();
+            for (View root : stack.isEmpty() ? new ArrayList<View>() : roots()) {
+                // As the phone's web engine: a page that a web view is asked to load starts and finishes loading.
+                com.lormevel.picsy.dashBoardChild.DashboardTestSupport.find(root, view -> {
+                    String url = view instanceof android.webkit.WebView ? shadowOf((android.webkit.WebView) view).getLastLoadedUrl() : null;
+                    android.webkit.WebViewClient client = url == null ? null : shadowOf((android.webkit.WebView) view).getWebViewClient();
+                    if (client != null && !url.equals(pages.put(view, url))) {
+                        client.onPageStarted((android.webkit.WebView) view, url, null);
+                        client.onPageFinished((android.webkit.WebView) view, url);
+                    }
+                    return false;
+                });
+            }
             Thread.sleep(20);
-        } while (System.currentTimeMillis() < end);
+        } while (System.currentTimeMillis() < end && !seen.getAsBoolean());
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -239,17 +350,27 @@ public class AppLauncher extends BackendTest {
         }
         while (!stack.isEmpty()) {
             Activity current = stack.peek().get();
-            Intent next = shadowOf(current).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
-                if (!next.getComponent().getClassName().startsWith(current.getPackageName() + ".")) {
-                    pendingSignIn = next;
-                    System.out.println("=== not here, waiting for a signin action: " + next.getComponent().getClassName());
-                    continue;
-                }
+            Intent asked = shadowOf(current).getNextStartedActivity();
+            if (asked != null) {
+                // A link or other implicit intent goes to the screen the manifest's intent filters choose.
+                Intent next = resolved(new Intent(asked));
                 org.robolectric.shadows.ShadowActivity.IntentForResult forResult = shadowOf(current).getNextStartedActivityForResult();
-                open(next);
-                if (forResult != null && forResult.intent.filterEquals(next)) {
-                    askedBy.put(stack.peek().get(), new Object[]{current, next});
+                if (next.getComponent() == null) {
+                    System.out.println("=== no app here takes it: " + asked);
+                } else if (!next.getComponent().getClassName().startsWith(current.getPackageName() + ".")) {
+                    waiting = asked;
+                    System.out.println("=== not here, waiting for a signin or camera action: " + next.getComponent().getClassName());
+                } else {
+                    if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+                        // A new task (TaskStackBuilder's first screen): the screens below are closed.
+                        while (!stack.isEmpty()) {
+                            stack.pop().pause().stop().destroy();
+                        }
+                    }
+                    open(next);
+                    if (forResult != null && forResult.intent.filterEquals(asked)) {
+                        askedBy.put(stack.peek().get(), new Object[]{current, asked});
+                    }
                 }
                 continue;
             }
@@ -272,6 +393,71 @@ public class AppLauncher extends BackendTest {
         }
     }
 
+    private Intent resolved(Intent intent) {
+        ResolveInfo screen = intent.getComponent() != null ? null
+                : RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+        return screen == null ? intent : intent.setClassName(screen.activityInfo.packageName, screen.activityInfo.name);
+    }
+
+    /** The first shown view of the type on the screen. */
+    private View shown(Class<?> type) {
+        for (View root : roots()) {
+            View found = com.lormevel.picsy.dashBoardChild.DashboardTestSupport.find(root, view -> type.isInstance(view) && view.isShown());
+            if (found != null) {
+                return found;
+            }
+        }
+        throw new IllegalArgumentException("No " + type.getSimpleName() + " on the screen");
+    }
+
+    /** Selects the item of a shown menu list (a context menu) or of the top screen's options menu, as a tap on it does. */
+    private void menu(int id) {
+        for (View root : roots()) {
+            View list = com.lormevel.picsy.dashBoardChild.DashboardTestSupport.find(root, view -> view instanceof AdapterView && view.isShown() && menuRow((AdapterView<?>) view, id) >= 0);
+            if (list != null) {
+                AdapterView<?> rows = (AdapterView<?>) list;
+                int at = menuRow(rows, id);
+                rows.performItemClick(rows.getChildAt(at - rows.getFirstVisiblePosition()), at, rows.getItemIdAtPosition(at));
+                return;
+            }
+            View bar = com.lormevel.picsy.dashBoardChild.DashboardTestSupport.find(root, view -> view instanceof androidx.appcompat.widget.Toolbar && view.isShown()
+                    && ((androidx.appcompat.widget.Toolbar) view).getMenu().findItem(id) != null && ((androidx.appcompat.widget.Toolbar) view).getMenu().findItem(id).isVisible());
+            if (bar != null) {
+                ((androidx.appcompat.widget.Toolbar) bar).getMenu().performIdentifierAction(id, 0);
+                return;
+            }
+        }
+        throw new IllegalArgumentException("No shown menu has the item " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id));
+    }
+
+    private int menuRow(AdapterView<?> list, int id) {
+        for (int i = 0; i < list.getCount(); i++) {
+            if (list.getItemAtPosition(i) instanceof android.view.MenuItem && ((android.view.MenuItem) list.getItemAtPosition(i)).getItemId() == id) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private Notification.Action[] actions(Notification posted) {
+        return posted.actions == null ? new Notification.Action[0] : posted.actions;
+    }
+
+    /** The shown dialogs of the top screen (or of no screen), the latest first. */
+    private List<Dialog> dialogs() {
+        List<Dialog> shown = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            android.content.Context owner = dialog.getContext();
+            while (owner instanceof android.content.ContextWrapper && !(owner instanceof Activity)) {
+                owner = ((android.content.ContextWrapper) owner).getBaseContext();
+            }
+            if (dialog.isShowing() && dialog.getWindow() != null && (!(owner instanceof Activity) || stack.isEmpty() || owner == stack.peek().get())) {
+                shown.add(0, dialog);
+            }
+        }
+        return shown;
+    }
+
     private List<android.app.Notification> notifications() {
         return shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class)).getAllNotifications();
     }
@@ -282,8 +468,7 @@ public class AppLauncher extends BackendTest {
         if (popup != null && popup.isShowing()) {
             roots.add(popup.getContentView().getRootView());
         }
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+        for (Dialog dialog : dialogs()) {
             roots.add(dialog.getWindow().getDecorView());
         }
         if (!stack.isEmpty()) {
@@ -292,26 +477,99 @@ public class AppLauncher extends BackendTest {
         return roots;
     }
 
-    private View find(String idName) {
+    private int id(String idName) {
         int id = RuntimeEnvironment.getApplication().getResources()
                 .getIdentifier(idName, "id", RuntimeEnvironment.getApplication().getPackageName());
-        if (id == 0) {
-            id = RuntimeEnvironment.getApplication().getResources().getIdentifier(idName, "id", "android");
-        }
+        return id != 0 ? id : RuntimeEnvironment.getApplication().getResources().getIdentifier(idName, "id", "android");
+    }
+
+    private View find(String idName) {
+        int id = id(idName);
         // A pager keeps its off-screen pages attached: prefer a view that is shown on the screen.
         View first = null;
         for (View root : roots()) {
             for (View view : withId(root, id, new ArrayList<>())) {
-                if (view.isShown() && view.getGlobalVisibleRect(new android.graphics.Rect())) {
+                if (view.isShown() && view.getGlobalVisibleRect(new Rect())) {
                     return view;
                 }
-                first = first == null ? view : first;
+                first = first == null || !first.isShown() ? view : first;
             }
         }
         if (first != null) {
             return first;
         }
         throw new IllegalArgumentException("No view with id " + idName + " on the screen");
+    }
+
+    /** The view of an id (a list's row with a position after it) or of a visible text, as a user reaches it. */
+    private View target(String spec) throws Exception {
+        String[] words = spec.split("\\s+");
+        View found = null;
+        if (words.length <= 2 && id(words[0]) != 0) {
+            try {
+                found = find(words[0]);
+            } catch (IllegalArgumentException notHere) {
+                // not an id on this screen: a text
+            }
+        }
+        if (found == null) {
+            found = findText(roots(), spec);
+        } else if (words.length == 2) {
+            int position = Integer.parseInt(words[1]);
+            if (found instanceof RecyclerView) {
+                ((RecyclerView) found).scrollToPosition(position);
+                settle(300);
+                RecyclerView.ViewHolder row = ((RecyclerView) found).findViewHolderForAdapterPosition(position);
+                found = row == null ? null : row.itemView;
+            } else {
+                AdapterView<?> list = (AdapterView<?>) found;
+                list.setSelection(position);
+                settle(300);
+                found = list.getChildAt(position - list.getFirstVisiblePosition());
+            }
+        }
+        if (found == null) {
+            throw new IllegalArgumentException("Nothing on the screen is " + spec);
+        }
+        return reach(found);
+    }
+
+    /** The view as a user reaches it: it must be shown; below the fold, its scrolling parents scroll it in first. */
+    private View reach(View view) throws Exception {
+        if (!view.isShown()) {
+            throw new IllegalStateException("Not shown, a user cannot reach it: " + name(view));
+        }
+        if (!centreShown(view)) {
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            settle(300);
+        }
+        if (!centreShown(view)) {
+            throw new IllegalStateException("Not on the screen, a user cannot reach it: " + name(view));
+        }
+        return view;
+    }
+
+    private boolean centreShown(View view) {
+        Rect shown = new Rect();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return view.getGlobalVisibleRect(shown) && shown.contains(at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2);
+    }
+
+    /** A finger on the view's centre: down, moved by dx, dy (a swipe), up after holdMs (a long press holds). */
+    private void touch(View view, long holdMs, float dx, float dy) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        View root = view.getRootView();
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10 && (dx != 0 || dy != 0); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x + dx * i / 10, y + dy * i / 10, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMs));
+        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x + dx, y + dy, 0));
     }
 
     private List<View> withId(View view, int id, List<View> found) {
@@ -359,13 +617,18 @@ public class AppLauncher extends BackendTest {
         for (View root : roots()) {
             texts(root);
         }
-        for (android.app.Notification posted : notifications()) {
-            CharSequence text = posted.extras.getCharSequence(android.app.Notification.EXTRA_BIG_TEXT);
-            StringBuilder actions = new StringBuilder();
-            for (android.app.Notification.Action action : posted.actions == null ? new android.app.Notification.Action[0] : posted.actions) {
-                actions.append(" [").append(action.title).append("]");
+        List<android.widget.Toast> shownToasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (; toasts < shownToasts.size(); toasts++) {
+            System.out.println("  (toast) " + org.robolectric.util.ReflectionHelpers.getField(org.robolectric.shadow.api.Shadow.extract(shownToasts.get(toasts)), "text"));
+        }
+        for (Notification posted : notifications()) {
+            CharSequence text = posted.extras.getCharSequence(Notification.EXTRA_BIG_TEXT);
+            text = text != null ? text : posted.extras.getCharSequence(Notification.EXTRA_TEXT);
+            StringBuilder shown = new StringBuilder("  (notification) " + posted.extras.getCharSequence(Notification.EXTRA_TITLE) + ": " + text);
+            for (Notification.Action action : actions(posted)) {
+                shown.append(" [").append(action.title).append("]");
             }
-            System.out.println("  (notification) " + (text != null ? text : posted.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)) + actions);
+            System.out.println(shown);
         }
         shot(step);
     }
