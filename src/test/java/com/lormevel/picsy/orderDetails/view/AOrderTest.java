@@ -41,6 +41,7 @@ import com.lormevel.picsy.photoPrint.view.APhotoPrintGridTest;
 import com.lormevel.picsy.photoPrint.view.APhotoPrintPreview;
 import com.lormevel.picsy.imagePickerModule.PickTestSupport;
 import com.lormevel.picsy.productList.editingFlow.view.AGrid;
+import com.lormevel.picsy.productList.editingFlow.view.AProductEditing;
 import com.lormevel.picsy.productList.view.APhotoBookListTest;
 import com.lormevel.picsy.productList.view.AMySavedDesign;
 import com.lormevel.picsy.productList.view.AMySavedDesignTest;
@@ -71,23 +72,13 @@ public class AOrderTest extends BackendTest {
         String url = shadowOf(page).getLastLoadedUrl();
         assertTrue(url, url.startsWith(PicsyBackend.baseUrl() + "order/"));
 
-        // The page as the web view gets it, then its form sent as the browser sends it.
-        String form = http(url, null);
-        assertTrue(form.contains("Order Prints"));
-        String templateId = value(form, "id");
-        String answer = http(PicsyBackend.baseUrl() + "order/place", "kind=print&id=" + templateId + "&userid="
-                + CommonUtils.getChildId() + "&street=1+Lake+Road&city=Pune&postcode=411001&country=India&qty=2");
-        Matcher call = Pattern.compile("jsinterface\\.success\\('(.*)'\\)").matcher(answer);
-        assertTrue(answer, call.find());
-        ((AOrder.JavaScriptInterface) shadowOf(page).getJavascriptInterface("jsinterface")).success(call.group(1));
-
-        waitUntil(() -> order.activityOrderBinding.contentOrder.vfMyOrder.getDisplayedChild() == 2);
-        assertNotNull(order.getSupportFragmentManager().findFragmentByTag("DFRateUsDialog"));
+        String templateId = value(http(url, null), "id");
+        String placed = placeOrder(order, page, "print");
         assertEquals("Pune", ((com.google.gson.JsonObject) PicsyBackend.state().map("placedOrders").values().iterator().next())
                 .get("delivery_city").getAsString());
 
         // The placed order, as my orders fetches it, opens the preview of its prints.
-        String orderId = new org.json.JSONObject(call.group(1)).getString("orderId");
+        String orderId = new org.json.JSONObject(placed).getString("orderId");
         AViewSingleOrder single = Robolectric.buildActivity(AViewSingleOrder.class,
                 new Intent().putExtra("orderId", orderId)).setup().get();
         waitUntil(() -> single.orderDetail != null);
@@ -128,18 +119,27 @@ public class AOrderTest extends BackendTest {
     }
 
     /**
-     * Ordering a photo book from my saved designs first shows the remaining-images dialog with the
-     * resolution message for its stored elements; its Continue opens the order screen, which syncs
-     * the book's pages and then loads the book's order page.
+     * Ordering a new photo book as its user does (editor, its page grid, my saved designs, Order)
+     * first shows the remaining-images dialog with the resolution message for its stored elements;
+     * its Continue opens the order screen, which saves the book's pages to the backend, then loads
+     * the book's order page, where the order is placed.
      */
     @Test
-    public void orderingABookShowsTheRemainingImagesDialogThenItsOrderPage() {
+    public void orderingABookShowsTheRemainingImagesDialogThenItsOrderPage() throws Exception {
         PicsyDataBase.getInMemoryDatabase(PicsyApplication.getAppContext()).clearAllTables();
         PicsyBackend.state().map("userBooks").clear();
+        PicsyBackend.state().map("userTemplates").clear();
         signInAsMirasParent();
         PickTestSupport.startWorkManager();
         try {
-            long userProductId = AMySavedDesignTest.openInTheEditor(APhotoBookListTest.createSummerTrip());
+            new PicsyBaseDataManager().getAccessToken().blockingFirst();
+            Intent editing = APhotoBookListTest.createSummerTrip();
+            long userProductId = AMySavedDesignTest.openInTheEditor(editing);
+            AProductEditing editor = Robolectric.buildActivity(AProductEditing.class, editing).setup().get();
+            editor.onBackPressed();
+            AGrid grid = Robolectric.buildActivity(AGrid.class, waitFor(() -> shadowOf(editor).getNextStartedActivity())).setup().get();
+            RecyclerView pages = grid.findViewById(R.id.rvYearBookPagesGrid);
+            waitUntil(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() == 5);
 
             AMySavedDesign saved = AMySavedDesignTest.openTab(0);
             android.view.View row = AMySavedDesignTest.savedDesignRow(saved, 0, "Summer Trip");
@@ -151,16 +151,36 @@ public class AOrderTest extends BackendTest {
                     ((android.widget.TextView) dialog.findViewById(R.id.lblMessage)).getText().toString());
             dialog.findViewById(R.id.lblOkay).performClick();
 
-            Intent order = waitFor(() -> shadowOf(saved).getNextStartedActivity());
-            assertEquals(AOrder.class.getName(), order.getComponent().getClassName());
-            assertEquals(userProductId, order.getLongExtra("yearBookId", 0));
+            Intent orderIntent = waitFor(() -> shadowOf(saved).getNextStartedActivity());
+            assertEquals(AOrder.class.getName(), orderIntent.getComponent().getClassName());
+            assertEquals(userProductId, orderIntent.getLongExtra("yearBookId", 0));
 
-            WebView page = Robolectric.buildActivity(AOrder.class, order).setup().get().findViewById(R.id.wvOrder);
+            AOrder order = Robolectric.buildActivity(AOrder.class, orderIntent).setup().get();
+            WebView page = order.findViewById(R.id.wvOrder);
             waitUntil(() -> shadowOf(page).getJavascriptInterface("jsinterface") != null);
+            // the book's 6 pages are saved on the backend before its order page loads
+            assertEquals(6, PicsyBackend.state().map("userTemplates").size());
             assertTrue(shadowOf(page).getLastLoadedUrl().startsWith(PicsyBackend.baseUrl() + "order/book/" + userProductId));
+            placeOrder(order, page, "book");
         } finally {
             PickTestSupport.stopWorkManager();
         }
+    }
+
+    /**
+     * The shown order page's form sent as the browser sends it; its answer calls the app's bridge,
+     * which shows the success screen and the rate-us dialog. Returns the order the bridge got.
+     */
+    private static String placeOrder(AOrder order, WebView page, String kind) throws Exception {
+        String form = http(shadowOf(page).getLastLoadedUrl(), null);
+        String answer = http(PicsyBackend.baseUrl() + "order/place", "kind=" + kind + "&id=" + value(form, "id") + "&userid="
+                + CommonUtils.getChildId() + "&street=1+Lake+Road&city=Pune&postcode=411001&country=India&qty=2");
+        Matcher call = Pattern.compile("jsinterface\\.success\\('(.*)'\\)").matcher(answer);
+        assertTrue(answer, call.find());
+        ((AOrder.JavaScriptInterface) shadowOf(page).getJavascriptInterface("jsinterface")).success(call.group(1));
+        waitUntil(() -> order.activityOrderBinding.contentOrder.vfMyOrder.getDisplayedChild() == 2);
+        assertNotNull(order.getSupportFragmentManager().findFragmentByTag("DFRateUsDialog"));
+        return call.group(1);
     }
 
     /** A saved 6x4 photo print project (template -7) of one photo on the backend. */

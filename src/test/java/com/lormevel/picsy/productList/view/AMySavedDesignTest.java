@@ -90,7 +90,7 @@ public class AMySavedDesignTest extends BackendTest {
         long userProductId = editor.getLongExtra("userProductId", 0);
         Robolectric.buildActivity(AProductEditing.class, editor).setup();
         waitUntil(() -> !PicsyDataBase.getInMemoryDatabase(RuntimeEnvironment.getApplication())
-                .elementDao().getAllElement(userProductId).isEmpty());
+                .elementDao().getElementNotSame(userProductId).isEmpty());
         return userProductId;
     }
 

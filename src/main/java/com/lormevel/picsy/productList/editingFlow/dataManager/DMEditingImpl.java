@@ -4604,7 +4604,7 @@ public class DMEditingImpl extends PicsyBaseDataManager implements DMEditing {
                         // pageNumber is never filled, so the second value is always 0 on this
                         // branch.
                         ArrayList<Long> pageNumber = new ArrayList<>();
-                        List<Element> elementDetail = db.elementDao().getAllElement(userProductId);
+                        List<Element> elementDetail = db.elementDao().getElementNotSame(userProductId);
                         return Observable.just(Triplet.with(elementDetail.size(), pageNumber.size(), data.getOrderLink()));
                     });
         } else {
@@ -6037,7 +6037,7 @@ public class DMEditingImpl extends PicsyBaseDataManager implements DMEditing {
         {
             ProductData productData = db.productDataDao().getProductDetailFromId(userData.getProductId());
             ProductSize productSize = db.productSizeDao().getProductSizeBySizeId(productSizeId);
-            return Observable.fromIterable(db.elementDao().getAllElement(userProductId))
+            return Observable.fromIterable(db.elementDao().getElementNotSame(userProductId))
                     .flatMap(element ->
                     {
 

@@ -130,7 +130,7 @@ public class LocalElementImpl implements LocalElement {
             // userData cannot be null here, because isCalendar is only set true when it was found.
             elements = db.elementDao().getAllElementForCalendar(userProductId, userData.getStartMonth());
         } else {
-            elements = db.elementDao().getAllElement(userProductId);
+            elements = db.elementDao().getElementNotSame(userProductId);
         }
 
         return elements;

@@ -222,10 +222,10 @@ public class Element implements Parcelable, Serializable, Cloneable {
     private String created_datetime;
 
     /**
-     * The photo placed in the element on this device (the element table's imageUri column); ""
-     * while none is placed, so that the table's queries by imageUri find the element.
+     * The photo placed in the element on this device (the element table's imageUri column); null
+     * while none waits there, as the table's queries by imageUri read it.
      */
-    private String imageUri = "";
+    private String imageUri;
 
     /**
      * Results of compareData: BEFORE sorts first and AFTER sorts last.
