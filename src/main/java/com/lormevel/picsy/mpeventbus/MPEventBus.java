@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
@@ -86,7 +88,8 @@ public class MPEventBus {
      * Posts the event here and, when it can travel in an Intent, to the other processes.
      */
     public void postToAll(Object event) {
-        EventBus.getDefault().post(event);
+        // The subscribers (screens among them) get it on the main thread.
+        new Handler(Looper.getMainLooper()).post(() -> EventBus.getDefault().post(event));
         if (context == null) {
             return;
         }
