@@ -459,8 +459,8 @@ public class FChangePassword extends PicsyFragment {
         fragmentChangePasswordBinding.txtFirstName.requestFocus();
 
         // Switches the contact field between numeric input of at most 15 characters and an email
-        // keyboard without suggestions.
-        if (wantToDisplayMobileNumber) {
+        // keyboard without suggestions. In registration it is the email (the phone has its own input).
+        if (wantToDisplayMobileNumber && !isRegistration) {
             fragmentChangePasswordBinding.inputMobileEmail
                     .setHint(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_TXT_ENTER_MOBILE));
             fragmentChangePasswordBinding.txtMobileEmail.setInputType(InputType.TYPE_CLASS_NUMBER);

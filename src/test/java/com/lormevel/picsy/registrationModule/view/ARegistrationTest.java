@@ -64,6 +64,18 @@ public class ARegistrationTest extends BackendTest {
         assertEquals("2002", PrefUtils.getString(PicsyApplication.getAppContext(), "loggedInUserId", ""));
     }
 
+    /** Sign-up by email: the details page's email field is a text field that takes the whole verified address. */
+    @Test
+    public void anEmailSignUpsEmailFieldTakesTheVerifiedAddress() {
+        ARegistration screen = open(true);
+        sendAndEnterCode(screen, "kiran@example.com");
+
+        android.widget.EditText email = ((FChangePassword) screen.adapter1.getItem(2)).fragmentChangePasswordBinding.txtMobileEmail;
+        email.setText("kiran@example.com");
+        assertEquals("kiran@example.com", email.getText().toString());
+        assertEquals(android.text.InputType.TYPE_CLASS_TEXT, email.getInputType() & android.text.InputType.TYPE_MASK_CLASS);
+    }
+
     /** Forgot password: the code sent to the address lets a new password be set. */
     @Test
     public void forgotPasswordSetsANewOne() {
