@@ -645,10 +645,10 @@ public class AdGridPage extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         @Override
         public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
             boolean b = true, b1 = true, b2 = true;
-            // The info row always matches itself. Later rows are shifted down by one so they map
+            // The info row matches only itself. Later rows are shifted down by one so they map
             // to pages the same way onBindViewHolder does.
-            if(bookType==0 && oldItemPosition == 0) {
-                return b;
+            if(bookType==0 && (oldItemPosition == 0 || newItemPosition == 0)) {
+                return oldItemPosition == newItemPosition;
             }
             else if(bookType==0) {
                 oldItemPosition--;

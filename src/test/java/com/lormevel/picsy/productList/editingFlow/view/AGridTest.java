@@ -99,7 +99,7 @@ public class AGridTest extends BackendTest {
         splash.fetchProducts().blockingSubscribe();
     }
 
-    /** A pair of pages deleted in the page grid goes from the server's design. */
+    /** A pair of pages deleted in the page grid goes from the server's design; the grid shows the rest. */
     @Test
     public void aDeletedPairOfPagesGoesFromTheServer() {
         signInAsMirasParent();
@@ -112,6 +112,8 @@ public class AGridTest extends BackendTest {
 
         waitUntil(() -> ((JsonObject) PicsyBackend.state().map("userBooks").get(userProductId + ""))
                 .get("no_pages").getAsInt() == 4);
+        RecyclerView pages = grid.findViewById(R.id.rvYearBookPagesGrid);
+        waitUntil(() -> pages.getAdapter().getItemCount() == 4);
     }
 
     /** The info icon of the page grid of a design just created shows its name, size and base price. */
