@@ -54,6 +54,7 @@ import java.util.Map;
  * up to cell type 13 are shown by FParentChildItem, the "my saved design" box (cell type 113) by
  * FDashboardMySavedDesign under them. Boxes arrive in several emissions (the cached list, the
  * fresh list, then single boxes such as the saved designs), so they are merged by their unique id.
+ * The drawer and the bottom bar show the settings' drawer_data and dashboard_bottom_navigation.
  */
 public class AChildDashBoard extends PicsyActivity implements SwipeRefreshLayout.OnRefreshListener, View.OnClickListener,
         CardwithTitleViewHolder.CardwithTitleViewHolderInterface, BannerViewHolder.BannerClick, BannerCellImageViewHolder.BannerClickData,
