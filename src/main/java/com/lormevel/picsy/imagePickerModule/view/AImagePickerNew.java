@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.pwittchen.reactivenetwork.library.rx2.ReactiveNetwork;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.lormevel.picsy.R;
 import View.RadixProgressDialog;
@@ -17,6 +18,8 @@ import com.lormevel.picsy.productList.editingFlow.view.AProductEditing;
 import com.lormevel.picsy.splashModule.utility.MobileConstantUtility;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -35,6 +38,7 @@ public class AImagePickerNew extends APhotos {
     ItemTouchHelper itemTouchHelper;
     long userProductId;
     boolean wantToRedirect = true;
+    Disposable internetDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -67,6 +71,25 @@ public class AImagePickerNew extends APhotos {
         viewModel.subscribeUpperItemSelectedSubject();
         viewModel.holderElementList(isMultiple, false);
         openFolderListFragment();
+    }
+
+    /**
+     * As AImageSelection: the offline label shows only while there is no connection.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        internetDisposable = ReactiveNetwork.observeNetworkConnectivity(this)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(connectivity -> activityImagePickerNewBinding.appbarImagePickerNew.contentImagePickerNew.noInternetConnectionImage
+                        .setVisibility(connectivity.available() ? View.GONE : View.VISIBLE));
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        internetDisposable.dispose();
     }
 
     private void observeLiveData() {
