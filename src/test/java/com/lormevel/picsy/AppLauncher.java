@@ -301,6 +301,8 @@ public class AppLauncher extends BackendTest {
             stack.peek().pause().stop();
         }
         stack.push(Robolectric.buildActivity(type, intent).setup());
+        // As on a phone: a screen started over a running one of the app is not its task's root.
+        shadowOf(stack.peek().get()).setIsTaskRoot(stack.stream().allMatch(c -> c == stack.peek() || c.get().isFinishing()));
     }
 
     private void settle(long ms) throws Exception {
