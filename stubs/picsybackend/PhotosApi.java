@@ -27,7 +27,11 @@ public class PhotosApi extends ApiHandler {
                 }
             }
             JsonObject response = RegistrationApi.response(true, "");
-            response.add("data", data);
+            // A child without profile photos gets no data list, the answer the app's data managers
+            // are written for (they drop it, or keep no photos).
+            if (data.size() > 0) {
+                response.add("data", data);
+            }
             return RegistrationApi.reply(response);
         });
         r.post("api/userphotos/fileupload", this::upload);
