@@ -60,7 +60,7 @@ public class AChildDashBoardTest extends BackendTest {
 
         waitUntil(() -> {
             RecyclerView sections = dashboard.findViewById(R.id.rvDashboard);
-            return sections != null && sections.getAdapter() != null && sections.getAdapter().getItemCount() == 2;
+            return sections != null && sections.getAdapter() != null && sections.getAdapter().getItemCount() == 3;
         });
         RecyclerView sections = dashboard.findViewById(R.id.rvDashboard);
         // The tiles are laid out once their section is; each pass lays out what the last bound.
