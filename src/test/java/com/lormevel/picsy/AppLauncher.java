@@ -78,6 +78,29 @@ public class AppLauncher extends BackendTest {
     private final List<File> phonePhotos = new ArrayList<>();
 
 
+    /** Play services' SMS retriever: its broker (getService, 46) hands itself back; asked to start (1), it answers success. */
+    private static final android.os.Binder PLAY_SERVICES = new android.os.Binder() {
+        { attachInterface(null, "com.google.android.gms.auth.api.phone.internal.ISmsRetrieverApiService"); }
+
+        @Override
+        protected boolean onTransact(int code, android.os.Parcel in, android.os.Parcel out, int flags) throws android.os.RemoteException {
+            in.enforceInterface(code == 46 ? "com.google.android.gms.common.internal.IGmsServiceBroker" : getInterfaceDescriptor());
+            android.os.Parcel answer = android.os.Parcel.obtain();
+            answer.writeInterfaceToken(code == 46 ? "com.google.android.gms.common.internal.IGmsCallbacks" : "com.google.android.gms.auth.api.phone.internal.ISmsRetrieverResultCallback");
+            if (code == 46) {
+                answer.writeInt(0);
+                answer.writeStrongBinder(this);
+                answer.writeInt(0);
+            } else {
+                answer.writeInt(1);
+                com.google.android.gms.common.api.Status.RESULT_SUCCESS.writeToParcel(answer, 0);
+            }
+            in.readStrongBinder().transact(1, answer, android.os.Parcel.obtain(), 0);
+            out.writeNoException();
+            return true;
+        }
+    };
+
     @Test
     public void run() throws Exception {
         screens.mkdirs();
@@ -87,6 +110,19 @@ public class AppLauncher extends BackendTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).signatures =
                 new android.content.pm.Signature[]{new android.content.pm.Signature(new byte[]{1, 2, 3, 4})};
+        // A phone has Play services and the Play Store, signed as the library checks; the SMS retriever starts listening when asked.
+        android.content.pm.PackageInfo gms = new android.content.pm.PackageInfo();
+        for (String name : new String[]{"com.android.vending", "com.google.android.gms"}) {
+            gms = new android.content.pm.PackageInfo();
+            gms.applicationInfo = new android.content.pm.ApplicationInfo();
+            gms.packageName = gms.applicationInfo.packageName = name;
+            gms.versionCode = com.google.android.gms.common.GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE;
+            gms.signatures = new android.content.pm.Signature[]{new android.content.pm.Signature((byte[]) org.robolectric.util.ReflectionHelpers.callInstanceMethod(java.lang.reflect.Array.get(
+                    org.robolectric.util.ReflectionHelpers.getStaticField(Class.forName("com.google.android.gms.common.zzh"), "zzx"), 0), "getBytes"))};
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(gms);
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(new Intent("com.google.android.gms.auth.api.phone.service.SmsRetrieverApiService.START")
+                .setPackage(gms.packageName), new android.content.ComponentName(gms.packageName, "SmsRetrieverApiService"), PLAY_SERVICES);
         // On a phone the manifest's startup provider sets up WorkManager; Robolectric runs no providers.
         com.lormevel.picsy.imagePickerModule.PickTestSupport.startWorkManager();
         // A phone has a camera app: it takes the app's ACTION_IMAGE_CAPTURE, which a camera action answers.
@@ -342,6 +378,9 @@ public class AppLauncher extends BackendTest {
 
     private void follow() throws Exception {
         for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            if (started.getComponent() == null) {
+                continue; // Play services' (bound to PLAY_SERVICES above), not the app's
+            }
             String name = started.getComponent().getClassName();
             org.robolectric.android.controller.ServiceController<? extends android.app.Service> running = services.get(name);
             if (running != null && shadowOf(running.get()).isStoppedBySelf()) {
