@@ -71,6 +71,7 @@ public class AppLauncher extends BackendTest {
     /** The services the app started, by class, while they run. */
     private final java.util.Map<String, org.robolectric.android.controller.ServiceController<? extends android.app.Service>> services = new java.util.HashMap<>();
     private int shots;
+    private Bitmap frame;
     private int toasts;
     /** The page each web view was last seen loading. */
     private final java.util.Map<View, String> pages = new java.util.WeakHashMap<>();
@@ -125,6 +126,7 @@ public class AppLauncher extends BackendTest {
                 .setPackage(gms.packageName), new android.content.ComponentName(gms.packageName, "SmsRetrieverApiService"), PLAY_SERVICES);
         // On a phone the manifest's startup provider sets up WorkManager; Robolectric runs no providers.
         com.lormevel.picsy.imagePickerModule.PickTestSupport.startWorkManager();
+        Robolectric.buildContentProvider(com.google.mlkit.common.internal.MlKitInitProvider.class).create("com.lormevel.picsy.mlkitinitprovider");
         // A phone has a camera app: it takes the app's ACTION_IMAGE_CAPTURE, which a camera action answers.
         android.content.ComponentName camera = new android.content.ComponentName("com.android.camera", "com.android.camera.Camera");
         android.content.IntentFilter capture = new android.content.IntentFilter(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
@@ -360,6 +362,10 @@ public class AppLauncher extends BackendTest {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             follow();
             for (View root : stack.isEmpty() ? new ArrayList<View>() : roots()) {
+                // As the phone draws the screen each frame (a drawer or scroller moves on as it is drawn).
+                frame = frame != null && frame.getWidth() >= root.getWidth() && frame.getHeight() >= root.getHeight() ? frame
+                        : Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+                root.draw(new Canvas(frame));
                 // As the phone's web engine: a page that a web view is asked to load starts and finishes loading.
                 com.lormevel.picsy.dashBoardChild.DashboardTestSupport.find(root, view -> {
                     String url = view instanceof android.webkit.WebView ? shadowOf((android.webkit.WebView) view).getLastLoadedUrl() : null;
@@ -645,7 +651,7 @@ public class AppLauncher extends BackendTest {
     }
 
     private View findText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+        if (view.isShown() && (view instanceof TextView && text.contentEquals(((TextView) view).getText()) || text.equals(String.valueOf(view.getContentDescription())))) {
             return view;
         }
         if (view instanceof ViewGroup) {
@@ -724,7 +730,8 @@ public class AppLauncher extends BackendTest {
         for (int i = roots.size() - 1; i >= 0; i--) {
             roots.get(i).draw(canvas);
         }
-        File file = new File(screens, String.format("%02d-%s.png", ++shots, name.replaceAll("[^A-Za-z0-9._-]+", "_")));
+        name = name.replaceAll("[^A-Za-z0-9._-]+", "_");
+        File file = new File(screens, String.format("%02d-%s.png", ++shots, name.substring(0, Math.min(name.length(), 60))));
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
