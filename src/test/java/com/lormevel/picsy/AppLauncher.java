@@ -59,8 +59,19 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp", shadows = AppLauncher.StackBuilder.class)
 public class AppLauncher extends BackendTest {
+
+    /** android.app.TaskStackBuilder starts its screens through its context, as androidx's does (which Robolectric records). */
+    @org.robolectric.annotation.Implements(android.app.TaskStackBuilder.class)
+    public static class StackBuilder {
+        @org.robolectric.annotation.RealObject android.app.TaskStackBuilder real;
+
+        @org.robolectric.annotation.Implementation
+        protected void startActivities(android.os.Bundle options) {
+            ((android.content.Context) org.robolectric.util.ReflectionHelpers.getField(real, "mSourceContext")).startActivities(real.getIntents(), options);
+        }
+    }
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final File screens = new File("target/screens");
