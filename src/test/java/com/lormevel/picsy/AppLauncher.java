@@ -321,6 +321,35 @@ public class AppLauncher extends BackendTest {
                     page.loadUrl(url);
                 }
                 break;
+            case "form":
+                // As a user filling in the shown web page's form and sending it: the browser posts its fields with the typed
+                // values, and the answer page's script calls the page's JavaScript interface (name.method('text')).
+                android.webkit.WebView filled = (android.webkit.WebView) shown(android.webkit.WebView.class);
+                String form = web(filled, shadowOf(filled).getLastLoadedUrl(), null);
+                java.util.Map<String, String> fields = new java.util.LinkedHashMap<>();
+                for (java.util.regex.Matcher input = java.util.regex.Pattern.compile("<input[^>]*name='([^']*)'(?: value='([^']*)')?").matcher(form); input.find(); ) {
+                    fields.put(input.group(1), input.group(2) == null ? "" : input.group(2));
+                }
+                for (String pair : line.substring(4).trim().split("\\s+(?=[\\w.]+=)")) {
+                    fields.put(pair.split("=", 2)[0], pair.split("=", 2)[1]);
+                }
+                StringBuilder sent = new StringBuilder();
+                for (java.util.Map.Entry<String, String> typed : fields.entrySet()) {
+                    sent.append(sent.length() == 0 ? "" : "&").append(java.net.URLEncoder.encode(typed.getKey(), StandardCharsets.UTF_8))
+                            .append('=').append(java.net.URLEncoder.encode(typed.getValue(), StandardCharsets.UTF_8));
+                }
+                java.util.regex.Matcher to = java.util.regex.Pattern.compile("<form[^>]*action='([^']*)'").matcher(form);
+                java.util.regex.Matcher call = java.util.regex.Pattern.compile("(\\w+)\\.(\\w+)\\('(.*)'\\)").matcher(web(filled, to.find() ? to.group(1) : "", sent.toString()));
+                // The answer page loads there; its script runs between its start and its finish.
+                filled.loadUrl(to.group(1));
+                pages.put(filled, to.group(1));
+                shadowOf(filled).getWebViewClient().onPageStarted(filled, to.group(1), null);
+                if (call.find()) {
+                    org.robolectric.util.ReflectionHelpers.callInstanceMethod(shadowOf(filled).getJavascriptInterface(call.group(1)), call.group(2),
+                            org.robolectric.util.ReflectionHelpers.ClassParameter.from(String.class, call.group(3).replace("\\'", "'").replace("\\\\", "\\")));
+                }
+                shadowOf(filled).getWebViewClient().onPageFinished(filled, to.group(1));
+                break;
             case "notification":
                 // An action of that title, else the body (content intent) of a notification of that title.
                 String title = line.substring("notification".length()).trim();
@@ -456,6 +485,19 @@ public class AppLauncher extends BackendTest {
                 continue;
             }
             break;
+        }
+    }
+
+    /** The page at url as the web view's engine gets it (with the page's headers), posting the form if one is given. */
+    private String web(android.webkit.WebView page, String url, String form) throws Exception {
+        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        shadowOf(page).getLastAdditionalHttpHeaders().forEach(connection::setRequestProperty);
+        if (form != null) {
+            connection.setDoOutput(true);
+            connection.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        try (java.io.InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
 
