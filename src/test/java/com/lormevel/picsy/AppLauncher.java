@@ -59,6 +59,7 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class AppLauncher extends BackendTest {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
@@ -77,6 +78,29 @@ public class AppLauncher extends BackendTest {
     private final List<File> phonePhotos = new ArrayList<>();
 
 
+    /** Play services' SMS retriever: its broker (getService, 46) hands itself back; asked to start (1), it answers success. */
+    private static final android.os.Binder PLAY_SERVICES = new android.os.Binder() {
+        { attachInterface(null, "com.google.android.gms.auth.api.phone.internal.ISmsRetrieverApiService"); }
+
+        @Override
+        protected boolean onTransact(int code, android.os.Parcel in, android.os.Parcel out, int flags) throws android.os.RemoteException {
+            in.enforceInterface(code == 46 ? "com.google.android.gms.common.internal.IGmsServiceBroker" : getInterfaceDescriptor());
+            android.os.Parcel answer = android.os.Parcel.obtain();
+            answer.writeInterfaceToken(code == 46 ? "com.google.android.gms.common.internal.IGmsCallbacks" : "com.google.android.gms.auth.api.phone.internal.ISmsRetrieverResultCallback");
+            if (code == 46) {
+                answer.writeInt(0);
+                answer.writeStrongBinder(this);
+                answer.writeInt(0);
+            } else {
+                answer.writeInt(1);
+                com.google.android.gms.common.api.Status.RESULT_SUCCESS.writeToParcel(answer, 0);
+            }
+            in.readStrongBinder().transact(1, answer, android.os.Parcel.obtain(), 0);
+            out.writeNoException();
+            return true;
+        }
+    };
+
     @Test
     public void run() throws Exception {
         screens.mkdirs();
@@ -86,6 +110,19 @@ public class AppLauncher extends BackendTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).signatures =
                 new android.content.pm.Signature[]{new android.content.pm.Signature(new byte[]{1, 2, 3, 4})};
+        // A phone has Play services and the Play Store, signed as the library checks; the SMS retriever starts listening when asked.
+        android.content.pm.PackageInfo gms = new android.content.pm.PackageInfo();
+        for (String name : new String[]{"com.android.vending", "com.google.android.gms"}) {
+            gms = new android.content.pm.PackageInfo();
+            gms.applicationInfo = new android.content.pm.ApplicationInfo();
+            gms.packageName = gms.applicationInfo.packageName = name;
+            gms.versionCode = com.google.android.gms.common.GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE;
+            gms.signatures = new android.content.pm.Signature[]{new android.content.pm.Signature((byte[]) org.robolectric.util.ReflectionHelpers.callInstanceMethod(java.lang.reflect.Array.get(
+                    org.robolectric.util.ReflectionHelpers.getStaticField(Class.forName("com.google.android.gms.common.zzh"), "zzx"), 0), "getBytes"))};
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(gms);
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(new Intent("com.google.android.gms.auth.api.phone.service.SmsRetrieverApiService.START")
+                .setPackage(gms.packageName), new android.content.ComponentName(gms.packageName, "SmsRetrieverApiService"), PLAY_SERVICES);
         // On a phone the manifest's startup provider sets up WorkManager; Robolectric runs no providers.
         com.lormevel.picsy.imagePickerModule.PickTestSupport.startWorkManager();
         // A phone has a camera app: it takes the app's ACTION_IMAGE_CAPTURE, which a camera action answers.
@@ -280,8 +317,14 @@ public class AppLauncher extends BackendTest {
                         tapped = title.equals(String.valueOf(action.title)) ? action.actionIntent : tapped;
                     }
                 }
-                for (Notification posted : notifications()) {
-                    tapped = tapped == null && title.equals(String.valueOf(posted.extras.getCharSequence(Notification.EXTRA_TITLE))) ? posted.contentIntent : tapped;
+                android.app.NotificationManager shade = RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class);
+                for (android.service.notification.StatusBarNotification posted : shade.getActiveNotifications()) {
+                    if (tapped == null && title.equals(String.valueOf(posted.getNotification().extras.getCharSequence(Notification.EXTRA_TITLE)))) {
+                        tapped = posted.getNotification().contentIntent;
+                        if ((posted.getNotification().flags & Notification.FLAG_AUTO_CANCEL) != 0) {
+                            shade.cancel(posted.getTag(), posted.getId());
+                        }
+                    }
                 }
                 if (tapped == null) {
                     throw new IllegalArgumentException("No posted notification has the action or title: " + title);
@@ -301,6 +344,8 @@ public class AppLauncher extends BackendTest {
             stack.peek().pause().stop();
         }
         stack.push(Robolectric.buildActivity(type, intent).setup());
+        // As on a phone: a screen started over a running one of the app is not its task's root.
+        shadowOf(stack.peek().get()).setIsTaskRoot(stack.stream().allMatch(c -> c == stack.peek() || c.get().isFinishing()));
     }
 
     private void settle(long ms) throws Exception {
@@ -333,6 +378,9 @@ public class AppLauncher extends BackendTest {
 
     private void follow() throws Exception {
         for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            if (started.getComponent() == null) {
+                continue; // Play services' (bound to PLAY_SERVICES above), not the app's
+            }
             String name = started.getComponent().getClassName();
             org.robolectric.android.controller.ServiceController<? extends android.app.Service> running = services.get(name);
             if (running != null && shadowOf(running.get()).isStoppedBySelf()) {
@@ -356,7 +404,8 @@ public class AppLauncher extends BackendTest {
                 Intent next = resolved(new Intent(asked));
                 org.robolectric.shadows.ShadowActivity.IntentForResult forResult = shadowOf(current).getNextStartedActivityForResult();
                 if (next.getComponent() == null) {
-                    System.out.println("=== no app here takes it: " + asked);
+                    System.out.println(android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS.equals(asked.getAction())
+                            ? "=== the system asks for a permission (allow answers it)" : "=== no app here takes it: " + asked);
                 } else if (!next.getComponent().getClassName().startsWith(current.getPackageName() + ".")) {
                     waiting = asked;
                     System.out.println("=== not here, waiting for a signin or camera action: " + next.getComponent().getClassName());
@@ -538,6 +587,9 @@ public class AppLauncher extends BackendTest {
     private View reach(View view) throws Exception {
         if (!view.isShown()) {
             throw new IllegalStateException("Not shown, a user cannot reach it: " + name(view));
+        }
+        if (!dialogs().isEmpty() && view.getRootView() != dialogs().get(0).getWindow().getDecorView()) {
+            throw new IllegalStateException("Under a dialog, a user cannot reach it: " + name(view));
         }
         if (!centreShown(view)) {
             view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
