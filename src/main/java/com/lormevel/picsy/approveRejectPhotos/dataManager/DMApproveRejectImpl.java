@@ -42,6 +42,7 @@ public class DMApproveRejectImpl extends PicsyBaseDataManager implements DMAppro
     PrefManagerApproveReject prefManagerApproveReject;
     PicsyDataBase db;
     Boolean isDataPost = false;
+    Observable<Boolean> posts;
 
     /**
      * Created on the first call. Later calls share this instance, and so share its subject and
@@ -167,7 +168,7 @@ public class DMApproveRejectImpl extends PicsyBaseDataManager implements DMAppro
         source = PublishSubject.create();
         // Updates are posted three at a time. For example, 7 swipes give two posts of 3, and 1
         // update waits for two more.
-        return
+        return posts =
                 source
                         .buffer(3)
                         .subscribeOn(Schedulers.io())
@@ -178,7 +179,8 @@ public class DMApproveRejectImpl extends PicsyBaseDataManager implements DMAppro
                             isDataPost = aBoolean;
                             return aBoolean;
                         })
-                        .observeOn(AndroidSchedulers.mainThread());
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .cache();
 
     }
 
@@ -231,6 +233,17 @@ public class DMApproveRejectImpl extends PicsyBaseDataManager implements DMAppro
 
     @Override
     public Observable<Boolean> postApproveRejectedPhotos(com.lormevel.picsy.approveRejectPhotos.pojo.userPendingMatchedPhotos.Datum photo) {
-        return null;
+        // Queues the held card like a swipe does, then completes the subject so buffer hands on its
+        // last, partial batch. Emits the result of the last batch post once it is done (true when
+        // nothing was left to send).
+        if (photo != null) {
+            try {
+                source.onNext(new JSONObject().put("tagged_data_id", photo.getTaggedDataId().toString()).put("status", photo.getStatus()));
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+        source.onComplete();
+        return posts.last(true).toObservable();
     }
 }

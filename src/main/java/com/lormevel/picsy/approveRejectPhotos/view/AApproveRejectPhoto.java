@@ -500,6 +500,13 @@ public class AApproveRejectPhoto extends PicsyActivity {
         });
     }
 
+    @Override
+    public void onBackPressed() {
+        // The last swiped card is still held for Undo: leaving hands it on with the answers still
+        // waiting, and the onPostComplete observer closes the screen once they are posted.
+        viewModel.postApproveRejectPhotos(tempDatum);
+    }
+
     private void startLoginActivity() {
         Intent intent = new Intent(this, AWelcomeScreen.class);
         // NEW_TASK together with CLEAR_TASK empties the current task before AWelcomeScreen starts,

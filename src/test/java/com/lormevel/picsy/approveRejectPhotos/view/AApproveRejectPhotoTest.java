@@ -23,7 +23,7 @@ public class AApproveRejectPhotoTest extends BackendTest {
 
     /**
      * The parent swipes the school photos that look like the child: the confirmed ones become
-     * the child's matched photos on the server, sent three at a time.
+     * the child's matched photos on the server, sent three at a time, and the rest on leaving.
      */
     @Test
     public void confirmedPhotosBecomeMatchedPhotos() {
@@ -40,6 +40,13 @@ public class AApproveRejectPhotoTest extends BackendTest {
         // Four swipes send the first three answers.
         waitWithClock(() -> pendingOnServer() == 2);
         assertEquals(3, matchedOnServer().size() - 3);
+
+        // The fourth answer waits in the batch and the rejected fifth is held for Undo: back sends both.
+        screen.findViewById(R.id.btnReject).performClick();
+        waitWithClock(() -> "R".equals(screen.tempDatum.getStatus()));
+        screen.onBackPressed();
+        waitWithClock(() -> pendingOnServer() == 0);
+        assertEquals(4, matchedOnServer().size() - 3);
     }
 
     @SuppressWarnings("unchecked")
