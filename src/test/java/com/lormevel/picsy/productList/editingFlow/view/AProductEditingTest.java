@@ -4,6 +4,7 @@ import com.lormevel.picsy.BackendTest;
 import static com.lormevel.picsy.imagePickerModule.PickTestSupport.image;
 import static com.lormevel.picsy.imagePickerModule.PickTestSupport.putIntoMediaStore;
 import static com.lormevel.picsy.imagePickerModule.PickTestSupport.signInAsMirasParent;
+import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitFor;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitUntil;
 import static com.lormevel.picsy.imagePickerModule.PickTestSupport.startWorkManager;
 import static com.lormevel.picsy.imagePickerModule.PickTestSupport.stopWorkManager;
@@ -31,10 +32,13 @@ import com.lormevel.picsy.PicsyApplication;
 import com.lormevel.picsy.R;
 import com.lormevel.picsy.database.PicsyDataBase;
 import com.lormevel.picsy.imagePickerModule.view.AImagePickerNew;
+import com.lormevel.picsy.orderDetails.view.AOrder;
 import com.lormevel.picsy.imagePickerModule.view.AImageSelectionTest;
 import com.lormevel.picsy.productList.editingFlow.adapter.AdElementSwipeVP;
 import com.lormevel.picsy.photoPrint.view.APhotoPrintEditingTest;
 import com.lormevel.picsy.productList.editingFlow.pojo.bookPageDetail.Element;
+import com.lormevel.picsy.productList.view.AMySavedDesign;
+import com.lormevel.picsy.productList.view.AMySavedDesignTest;
 import com.lormevel.picsy.productList.editingFlow.view.views.GestureWithCropImageView;
 import com.lormevel.picsy.splashModule.utility.MobileConstantUtility;
 
@@ -181,7 +185,7 @@ public class AProductEditingTest extends BackendTest {
         putIntoMediaStore("Holiday", beach);
         long userProductId = createSummerTrip().getLongExtra("userProductId", 0);
         AProductEditing editor = AGridTest.openEditor(userProductId);
-        show(editor, "image");
+        long pageIndex = show(editor, "image").getPageIndex();
 
         editor.findViewById(R.id.llEdit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -195,6 +199,16 @@ public class AProductEditingTest extends BackendTest {
         shadowOf(editor).receiveResult(asked, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         waitUntil(() -> editor.getCurrentFragment().getCurrentImage() != null
                 && editor.getCurrentFragment().getCurrentImage().endsWith("beach.png"));
+        // the photo is uploaded; ordered from the saved designs, its page goes to the server with its address
+        String address = waitFor(() -> PicsyDataBase.getInMemoryDatabase(PicsyApplication.getAppContext())
+                .uploadImageTransactionDao().getImageData(beach.getAbsolutePath()).getMediumImage());
+        assertTrue(PicsyBackend.state().map("media").containsKey(address.substring((PicsyBackend.baseUrl() + "media/").length())));
+        AMySavedDesign saved = AMySavedDesignTest.openTab(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AMySavedDesignTest.savedDesignRow(saved, 0, "Summer Trip").findViewById(R.id.llOrder).performClick();
+        AMySavedDesignTest.dialogView(saved, "DFImageRemaining").findViewById(R.id.lblOkay).performClick();
+        Robolectric.buildActivity(AOrder.class, waitFor(() -> shadowOf(saved).getNextStartedActivity())).setup();
+        waitUntil(() -> serverPage(userProductId, pageIndex).get("template_details").toString().contains(address));
     }
 
     /**
