@@ -147,6 +147,7 @@ public class OrderApi extends ApiHandler {
             success.addProperty("shipCountry", form.get("country"));
             success.addProperty("orderStatus", order.get("order_status").getAsString());
             success.addProperty("statusUpdateDate", now);
+            success.addProperty("estDelivery", java.time.LocalDate.now().plusDays(7).toString());
             success.addProperty("totalAmount", order.get("total_amount").getAsString());
             success.addProperty("currency", section().get("currency").getAsString());
             return bridgePage("success", success);
