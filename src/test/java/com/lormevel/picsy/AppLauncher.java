@@ -59,8 +59,19 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp", shadows = AppLauncher.StackBuilder.class)
 public class AppLauncher extends BackendTest {
+
+    /** android.app.TaskStackBuilder starts its screens through its context, as androidx's does (which Robolectric records). */
+    @org.robolectric.annotation.Implements(android.app.TaskStackBuilder.class)
+    public static class StackBuilder {
+        @org.robolectric.annotation.RealObject android.app.TaskStackBuilder real;
+
+        @org.robolectric.annotation.Implementation
+        protected void startActivities(android.os.Bundle options) {
+            ((android.content.Context) org.robolectric.util.ReflectionHelpers.getField(real, "mSourceContext")).startActivities(real.getIntents(), options);
+        }
+    }
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final File screens = new File("target/screens");
@@ -71,6 +82,7 @@ public class AppLauncher extends BackendTest {
     /** The services the app started, by class, while they run. */
     private final java.util.Map<String, org.robolectric.android.controller.ServiceController<? extends android.app.Service>> services = new java.util.HashMap<>();
     private int shots;
+    private Bitmap frame;
     private int toasts;
     /** The page each web view was last seen loading. */
     private final java.util.Map<View, String> pages = new java.util.WeakHashMap<>();
@@ -125,6 +137,7 @@ public class AppLauncher extends BackendTest {
                 .setPackage(gms.packageName), new android.content.ComponentName(gms.packageName, "SmsRetrieverApiService"), PLAY_SERVICES);
         // On a phone the manifest's startup provider sets up WorkManager; Robolectric runs no providers.
         com.lormevel.picsy.imagePickerModule.PickTestSupport.startWorkManager();
+        Robolectric.buildContentProvider(com.google.mlkit.common.internal.MlKitInitProvider.class).create("com.lormevel.picsy.mlkitinitprovider");
         // A phone has a camera app: it takes the app's ACTION_IMAGE_CAPTURE, which a camera action answers.
         android.content.ComponentName camera = new android.content.ComponentName("com.android.camera", "com.android.camera.Camera");
         android.content.IntentFilter capture = new android.content.IntentFilter(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
@@ -308,6 +321,35 @@ public class AppLauncher extends BackendTest {
                     page.loadUrl(url);
                 }
                 break;
+            case "form":
+                // As a user filling in the shown web page's form and sending it: the browser posts its fields with the typed
+                // values, and the answer page's script calls the page's JavaScript interface (name.method('text')).
+                android.webkit.WebView filled = (android.webkit.WebView) shown(android.webkit.WebView.class);
+                String form = web(filled, shadowOf(filled).getLastLoadedUrl(), null);
+                java.util.Map<String, String> fields = new java.util.LinkedHashMap<>();
+                for (java.util.regex.Matcher input = java.util.regex.Pattern.compile("<input[^>]*name='([^']*)'(?: value='([^']*)')?").matcher(form); input.find(); ) {
+                    fields.put(input.group(1), input.group(2) == null ? "" : input.group(2));
+                }
+                for (String pair : line.substring(4).trim().split("\\s+(?=[\\w.]+=)")) {
+                    fields.put(pair.split("=", 2)[0], pair.split("=", 2)[1]);
+                }
+                StringBuilder sent = new StringBuilder();
+                for (java.util.Map.Entry<String, String> typed : fields.entrySet()) {
+                    sent.append(sent.length() == 0 ? "" : "&").append(java.net.URLEncoder.encode(typed.getKey(), StandardCharsets.UTF_8))
+                            .append('=').append(java.net.URLEncoder.encode(typed.getValue(), StandardCharsets.UTF_8));
+                }
+                java.util.regex.Matcher to = java.util.regex.Pattern.compile("<form[^>]*action='([^']*)'").matcher(form);
+                java.util.regex.Matcher call = java.util.regex.Pattern.compile("(\\w+)\\.(\\w+)\\('(.*)'\\)").matcher(web(filled, to.find() ? to.group(1) : "", sent.toString()));
+                // The answer page loads there; its script runs between its start and its finish.
+                filled.loadUrl(to.group(1));
+                pages.put(filled, to.group(1));
+                shadowOf(filled).getWebViewClient().onPageStarted(filled, to.group(1), null);
+                if (call.find()) {
+                    org.robolectric.util.ReflectionHelpers.callInstanceMethod(shadowOf(filled).getJavascriptInterface(call.group(1)), call.group(2),
+                            org.robolectric.util.ReflectionHelpers.ClassParameter.from(String.class, call.group(3).replace("\\'", "'").replace("\\\\", "\\")));
+                }
+                shadowOf(filled).getWebViewClient().onPageFinished(filled, to.group(1));
+                break;
             case "notification":
                 // An action of that title, else the body (content intent) of a notification of that title.
                 String title = line.substring("notification".length()).trim();
@@ -360,6 +402,10 @@ public class AppLauncher extends BackendTest {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             follow();
             for (View root : stack.isEmpty() ? new ArrayList<View>() : roots()) {
+                // As the phone draws the screen each frame (a drawer or scroller moves on as it is drawn).
+                frame = frame != null && frame.getWidth() >= root.getWidth() && frame.getHeight() >= root.getHeight() ? frame
+                        : Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+                root.draw(new Canvas(frame));
                 // As the phone's web engine: a page that a web view is asked to load starts and finishes loading.
                 com.lormevel.picsy.dashBoardChild.DashboardTestSupport.find(root, view -> {
                     String url = view instanceof android.webkit.WebView ? shadowOf((android.webkit.WebView) view).getLastLoadedUrl() : null;
@@ -439,6 +485,19 @@ public class AppLauncher extends BackendTest {
                 continue;
             }
             break;
+        }
+    }
+
+    /** The page at url as the web view's engine gets it (with the page's headers), posting the form if one is given. */
+    private String web(android.webkit.WebView page, String url, String form) throws Exception {
+        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        shadowOf(page).getLastAdditionalHttpHeaders().forEach(connection::setRequestProperty);
+        if (form != null) {
+            connection.setDoOutput(true);
+            connection.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        try (java.io.InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
 
@@ -645,7 +704,7 @@ public class AppLauncher extends BackendTest {
     }
 
     private View findText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+        if (view.isShown() && (view instanceof TextView && text.contentEquals(((TextView) view).getText()) || text.equals(String.valueOf(view.getContentDescription())))) {
             return view;
         }
         if (view instanceof ViewGroup) {
@@ -724,7 +783,8 @@ public class AppLauncher extends BackendTest {
         for (int i = roots.size() - 1; i >= 0; i--) {
             roots.get(i).draw(canvas);
         }
-        File file = new File(screens, String.format("%02d-%s.png", ++shots, name.replaceAll("[^A-Za-z0-9._-]+", "_")));
+        name = name.replaceAll("[^A-Za-z0-9._-]+", "_");
+        File file = new File(screens, String.format("%02d-%s.png", ++shots, name.substring(0, Math.min(name.length(), 60))));
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
