@@ -87,6 +87,11 @@ public class RvPickedImagesBindingImpl extends RvPickedImagesBinding {
 
     public void setBucketImage(@Nullable com.lormevel.picsy.imagePickerModule.pojo.BucketImage BucketImage) {
         this.mBucketImage = BucketImage;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(11);
+        super.requestRebind();
     }
 
     @Override
@@ -107,6 +112,9 @@ public class RvPickedImagesBindingImpl extends RvPickedImagesBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0 && mBucketImage != null) {
+            com.lormevel.picsy.base.CustomBindingAdapter.loadImageString(this.imageView1, mBucketImage);
         }
     }
     // Listener Stub Implementations
