@@ -34,16 +34,7 @@ public class AMyProfileNewTest extends BackendTest {
      */
     @Test
     public void editMyProfileThenVerifyTheNewMobile() {
-        waitForBackendUrl();
-        logIn("asha@example.com", "picsy1234");
-        AAccount account = Robolectric.buildActivity(AAccount.class).setup().get();
-        account.binding.llChildProfile.performClick();
-        AMyProfileNew profile = Robolectric.buildActivity(AMyProfileNew.class,
-                shadowOf(account).getNextStartedActivity()).setup().get();
-        waitUntil(() -> profile.binding.getUser() != null);
-
-        profile.binding.tvEdit.performClick();
-        waitUntil(() -> profile.binding.tvSave.getVisibility() == View.VISIBLE);
+        AMyProfileNew profile = openAshasProfileForEditing();
         profile.binding.etFirstnm.setText("");
         profile.binding.tvSave.performClick();
         waitUntil(() -> textShown(profile, MobileConstantUtility.getConstant_value(MobileConstantUtility.K_TXT_ENTER_FIRST_NAME_ERR)));
@@ -77,6 +68,20 @@ public class AMyProfileNewTest extends BackendTest {
      */
     @Test
     public void savingAWomansProfileKeepsHerFemale() {
+        AMyProfileNew profile = openAshasProfileForEditing();
+        assertTrue(profile.binding.rbFemale.isChecked());
+        profile.binding.edtLastName.setText("Iyer");
+        profile.binding.tvSave.performClick();
+        waitUntil(() -> "Iyer".contentEquals(profile.binding.tvLastName.getText()));
+
+        UserProfileTbl stored = PicsyDataBase.getInMemoryDatabase(PicsyApplication.getAppContext())
+                .picsyUserProfileDao().getUserProfileInfo("1001");
+        assertEquals("F", stored.getGender());
+        assertEquals(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_FEMALE), profile.binding.tvGender.getText().toString());
+    }
+
+    /** Asha, logged in, opens her profile from the account screen and taps Edit. */
+    private static AMyProfileNew openAshasProfileForEditing() {
         waitForBackendUrl();
         logIn("asha@example.com", "picsy1234");
         AAccount account = Robolectric.buildActivity(AAccount.class).setup().get();
@@ -87,14 +92,6 @@ public class AMyProfileNewTest extends BackendTest {
 
         profile.binding.tvEdit.performClick();
         waitUntil(() -> profile.binding.tvSave.getVisibility() == View.VISIBLE);
-        assertTrue(profile.binding.rbFemale.isChecked());
-        profile.binding.edtLastName.setText("Iyer");
-        profile.binding.tvSave.performClick();
-        waitUntil(() -> "Iyer".contentEquals(profile.binding.tvLastName.getText()));
-
-        UserProfileTbl stored = PicsyDataBase.getInMemoryDatabase(PicsyApplication.getAppContext())
-                .picsyUserProfileDao().getUserProfileInfo("1001");
-        assertEquals("F", stored.getGender());
-        assertEquals(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_FEMALE), profile.binding.tvGender.getText().toString());
+        return profile;
     }
 }
