@@ -1,6 +1,7 @@
 /* Part of the backend stand-in (see PicsyBackend): ApiManagerPhotoPrint (photo print and canvas
  * projects: save, list, details, delete, the template of an ordered project). The projects are
- * what the app saved during the run (state map "templates", keyed by template id); sizes and
+ * the data file's saved ones and what the app saved during the run (state map "templates", keyed
+ * by template id); sizes and
  * prices are the products' sizes of the "splash" section of stubs/backend_data.json, and the first
  * server id is in its "photoPrint" section. An order placed for a project (state map "orders":
  * order id -> template id) makes its template the ordered one. */
@@ -31,7 +32,16 @@ public class PhotoPrintApi extends ApiHandler {
     }
 
     private static Map<String, Object> templates() {
-        return PicsyBackend.state().map("templates");
+        Map<String, Object> templates = PicsyBackend.state().map("templates");
+        // The projects of the data file ("photoPrint" "templates") are saved from the start of each run.
+        if (PicsyBackend.state().map("seeded").putIfAbsent("templates", true) == null) {
+            PicsyBackend.data("photoPrint").getAsJsonObject("templates").entrySet().forEach(entry -> {
+                JsonObject project = entry.getValue().getAsJsonObject().deepCopy();
+                project.addProperty("order_url", PicsyBackend.baseUrl() + "order/" + entry.getKey());
+                templates.put(entry.getKey(), project);
+            });
+        }
+        return templates;
     }
 
     /**
