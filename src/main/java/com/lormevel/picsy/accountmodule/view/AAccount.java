@@ -2,7 +2,6 @@ package com.lormevel.picsy.accountmodule.view;
 
 import android.os.Bundle;
 import android.view.Menu;
-import android.view.MenuItem;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -14,11 +13,8 @@ import com.lormevel.picsy.accountmodule.viewmodel.VMSettingsImpl;
 import com.lormevel.picsy.databinding.ActivityMyAccountBinding;
 import com.lormevel.picsy.registrationModule.prefManager.PrefManager;
 import com.lormevel.picsy.registrationModule.view.ARegistration;
-import com.lormevel.picsy.registrationModule.viewModel.VMRegistration;
-import com.lormevel.picsy.registrationModule.viewModel.VMRegistrationImpl;
 import com.lormevel.picsy.splashModule.utility.MobileConstantUtility;
 import com.lormevel.picsy.utils.CommonUtils;
-import com.lormevel.picsy.utils.Navigator;
 import com.lormevel.picsy.view.activity.PicsyActivity;
 
 /**
@@ -29,7 +25,6 @@ public class AAccount extends PicsyActivity {
 
     ActivityMyAccountBinding binding;
     VMSettings vmSettings;
-    VMRegistration vmRegistration;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -41,7 +36,6 @@ public class AAccount extends PicsyActivity {
         binding.lblFAQ.setText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_TITLE_FAQS));
 
         vmSettings = ViewModelProviders.of(this).get(VMSettingsImpl.class);
-        vmRegistration = ViewModelProviders.of(this).get(VMRegistrationImpl.class);
 
         vmSettings.toggleValue().observe(this, toggle -> {
             binding.switchSync.setChecked(toggle.first);
@@ -72,16 +66,6 @@ public class AAccount extends PicsyActivity {
         binding.llChildProfile.setOnClickListener(v -> startActivity(CommonUtils.isParent() ? AStudentProfile.class : AMyProfileNew.class));
         binding.llFaq.setOnClickListener(v -> startActivity(ATermsOfUse.class, "type", ATermsOfUse.FAQ_PAGE));
         binding.llChangePassword.setOnClickListener(v -> startActivity(ARegistration.class, "isRegistration", false));
-
-        vmRegistration.onLogout().observe(this, createMemories -> {
-            CommonUtils.dismissProgressBar();
-            Navigator.with(this).gotoDashboard();
-        });
-        vmRegistration.logoutError().observe(this, error -> {
-            CommonUtils.dismissProgressBar();
-            CommonUtils.showToast(MobileConstantUtility.getConstant_value(error == CommonUtils.INTERNET_ERROR
-                    ? MobileConstantUtility.K_INTERNET_ERROR : MobileConstantUtility.K_SOMETHING_WENT_WRONG_MSG));
-        });
     }
 
     @Override
@@ -90,15 +74,5 @@ public class AAccount extends PicsyActivity {
             menu.add(Menu.NONE, R.id.menu_logout, Menu.NONE, MobileConstantUtility.getConstant_value(MobileConstantUtility.K_NAV_LOGOUT));
         }
         return true;
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == R.id.menu_logout) {
-            CommonUtils.showProgressBar(this);
-            vmRegistration.logout();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 }
