@@ -40,6 +40,8 @@ public class BookSyncWorkTest extends PickTestSupport.WorkTest {
     @Before
     public void setUp() {
         signInAsMirasParent();
+        // No saved projects on the backend: the data file's are not seeded, the earlier tests' are cleared.
+        PicsyBackend.state().map("seeded").put("templates", true);
         PicsyBackend.state().map("templates").clear();
     }
 

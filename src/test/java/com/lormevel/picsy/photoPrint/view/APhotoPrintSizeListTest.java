@@ -84,6 +84,8 @@ public class APhotoPrintSizeListTest extends BackendTest {
         AImageSelectionTest.tapFirstPhotoOf(picker, "Holiday", 2);
         RecyclerView photos = picker.findViewById(R.id.gridview);
         AImageSelectionTest.tap(photos, photos.getChildAt(1));
+        android.widget.TextView count = picker.findViewById(R.id.tvSelectedImageCount);
+        waitUntil(() -> count.getText().toString().startsWith("2"));
         picker.findViewById(R.id.llNext).performClick();
         DashboardTestSupport.waitFor(() -> shadowOf(picker).getNextStartedActivity());
         assertEquals(2L, db.userPhotoPrintDao().getUserPhotoPrintByIdNonFlowable(-1).getNoOfPrints());
