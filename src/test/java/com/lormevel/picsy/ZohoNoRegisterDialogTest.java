@@ -16,10 +16,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
-public class ZohoNoRegisterDialogTest {
+public class ZohoNoRegisterDialogTest extends BackendTest {
 
     @Test
     public void guestGivesNameNumberAndEmailBeforeTheChatOpens() {
+        com.lormevel.picsy.registrationModule.view.AccountTestSupport.waitForBackendUrl();
         AAccount activity = Robolectric.buildActivity(AAccount.class).setup().get();
         ZohoNoRegisterDialog guest = new ZohoNoRegisterDialog();
         guest.show(activity.getSupportFragmentManager(), "guest");
