@@ -46,19 +46,24 @@ public class AImageSelectionTest extends BackendTest {
 
     /** The photo picker as a photo book page opens it, for one photo. */
     private static AImageSelection openPicker() {
-        signInAsMirasParent();
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        // The SDK set-up of the app's start, with a Facebook app id as the remote config gives one.
-        PrefUtils.putString(app, "Facebook_App_Key", "1000");
-        PicsyApplication.configureThirdPartyApi();
-        Intent intent = new Intent(app, AImageSelection.class)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AImageSelection.class)
                 .putExtra("singleImage", true)
                 .putExtra("isMultiple", true)
                 .putExtra("selectedPosition", 0)
                 .putExtra("template_id", 5L)
                 .putExtra("productType", 13)
                 .putExtra("fromWhere", 3);
+        return openPicker(intent);
+    }
+
+    /** The photo picker as that intent opens it, signed in and allowed to read the device's photos. */
+    public static AImageSelection openPicker(Intent intent) {
+        signInAsMirasParent();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        // The SDK set-up of the app's start, with a Facebook app id as the remote config gives one.
+        PrefUtils.putString(app, "Facebook_App_Key", "1000");
+        PicsyApplication.configureThirdPartyApi();
         return Robolectric.buildActivity(AImageSelection.class, intent).setup().get();
     }
 
@@ -227,7 +232,7 @@ public class AImageSelectionTest extends BackendTest {
         return image != null && image.getDrawable() != null;
     }
 
-    private static void tap(RecyclerView list, View cell) {
+    public static void tap(RecyclerView list, View cell) {
         float x = cell.getLeft() + cell.getWidth() / 2f;
         float y = cell.getTop() + cell.getHeight() / 2f;
         long now = SystemClock.uptimeMillis();

@@ -5,6 +5,8 @@ import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitUntil;
 import static com.lormevel.picsy.photoPrint.view.APhotoPrintGridTest.size;
 import static com.lormevel.picsy.photoPrint.view.APhotoPrintGridTest.storeProduct;
 import static com.lormevel.picsy.photoPrint.view.APhotoPrintGridTest.template;
+import static com.lormevel.picsy.imagePickerModule.PickTestSupport.image;
+import static com.lormevel.picsy.imagePickerModule.PickTestSupport.putIntoMediaStore;
 
 import com.lormevel.picsy.dashBoardChild.DashboardTestSupport;
 
@@ -13,12 +15,14 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lormevel.picsy.R;
 import com.lormevel.picsy.database.PicsyDataBase;
 import com.lormevel.picsy.imagePickerModule.view.AImageSelection;
+import com.lormevel.picsy.imagePickerModule.view.AImageSelectionTest;
 import com.lormevel.picsy.photoPrint.pojo.savedPhotoPrint.PhotoPrintUser;
 import com.lormevel.picsy.splashModule.pojo.product.ProductSize;
 
@@ -50,7 +54,7 @@ public class APhotoPrintSizeListTest extends BackendTest {
     }
 
     @Test
-    public void choosingASizeAndCreatingStoresTheNewProjectAndOpensPhotoSelection() {
+    public void choosingASizeAndCreatingStoresTheNewProjectAndOpensPhotoSelection() throws Exception {
         APhotoPrintSizeList sizes = Robolectric.buildActivity(APhotoPrintSizeList.class,
                 new Intent().putExtra("type", 12)).setup().get();
         RecyclerView list = sizes.binding.rvPhotoPrintSize;
@@ -73,6 +77,18 @@ public class APhotoPrintSizeListTest extends BackendTest {
         Intent next = DashboardTestSupport.waitFor(() -> shadowOf(screen).getNextStartedActivity());
         assertEquals(AImageSelection.class.getName(), next.getComponent().getClassName());
         assertEquals(-1L, next.getLongExtra("template_id", 0));
+
+        // Two photos picked there and Next: each becomes a print of the project.
+        putIntoMediaStore("Holiday", image("beach.png", Color.BLUE), image("park.png", Color.GREEN));
+        AImageSelection picker = AImageSelectionTest.openPicker(next);
+        AImageSelectionTest.tapFirstPhotoOf(picker, "Holiday", 2);
+        RecyclerView photos = picker.findViewById(R.id.gridview);
+        AImageSelectionTest.tap(photos, photos.getChildAt(1));
+        android.widget.TextView count = picker.findViewById(R.id.tvSelectedImageCount);
+        waitUntil(() -> count.getText().toString().startsWith("2"));
+        picker.findViewById(R.id.llNext).performClick();
+        DashboardTestSupport.waitFor(() -> shadowOf(picker).getNextStartedActivity());
+        assertEquals(2L, db.userPhotoPrintDao().getUserPhotoPrintByIdNonFlowable(-1).getNoOfPrints());
     }
 
     @Test
