@@ -314,7 +314,7 @@ public class DMChildDashBoardImpl extends PicsyBaseDataManager implements DMChil
     public Observable<ArrayList<Box>> getBoxDetail(GetDashboardData dashBoardData) {
 
         return Observable.concatArrayDelayError(getGiftCardImage(dashBoardData),
-                createSmallBox()).reduce(getDashboardDataCommon(), (boxes, box) -> {
+                createSmallBox(), getMySavedDesign()).reduce(getDashboardDataCommon(), (boxes, box) -> {
             boxes.add(box);
 
             return boxes;
