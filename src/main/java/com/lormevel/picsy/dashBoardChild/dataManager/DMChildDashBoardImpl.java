@@ -454,7 +454,7 @@ public class DMChildDashBoardImpl extends PicsyBaseDataManager implements DMChil
      * imageId throws `JSONException`, which is caught and makes the method return null, as does an
      * empty "pages" object.
      */
-    private List<PhotoPrintElement> convertStringToPhotoPrintElement(String pageDetail, long teplateId) {
+    private List<PhotoPrintElement> convertStringToPhotoPrintElement(String pageDetail, long teplateId, int prdType) {
         JSONObject options = null;
         try {
             options = new JSONObject(pageDetail);
@@ -498,6 +498,10 @@ public class DMChildDashBoardImpl extends PicsyBaseDataManager implements DMChil
                     photoPrintElement.setLeft(data.getDouble("left"));
                     photoPrintElement.setTop(data.getDouble("top"));
                     photoPrintElement.setImageId(data.getString("imageId"));
+                    // The preview is sized by the mask, as the print's pages are: a photo print's
+                    // is the print's size, another's the photo's size times its scale.
+                    photoPrintElement.setUpperwaliH(prdType == 12 ? options.getDouble("width") : data.getDouble("height") * data.getDouble("scaleY"));
+                    photoPrintElement.setUpperwaliW(prdType == 12 ? options.getDouble("height") : data.getDouble("width") * data.getDouble("scaleX"));
                     if (data.has("noOfPrints")) {
                         photoPrintElement.setNoOfPrints(data.getInt("noOfPrints"));
                     }
@@ -1262,7 +1266,7 @@ public class DMChildDashBoardImpl extends PicsyBaseDataManager implements DMChil
                     }
 
                     if (!TextUtils.isEmpty(photo.getPagesDetail())) {
-                        design.setPhotoPrintElementList(convertStringToPhotoPrintElement(photo.getPagesDetail(), photo.getTemplateId()));
+                        design.setPhotoPrintElementList(convertStringToPhotoPrintElement(photo.getPagesDetail(), photo.getTemplateId(), photo.getPrdType()));
                     }
                     return Observable.just(design);
                 }).toList().toObservable();

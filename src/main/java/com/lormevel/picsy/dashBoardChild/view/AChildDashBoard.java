@@ -249,10 +249,13 @@ public class AChildDashBoard extends PicsyActivity implements SwipeRefreshLayout
         if (fDashboardMySavedDesign == null) {
             fDashboardMySavedDesign = new FDashboardMySavedDesign().newInstance(box);
             replaceFragment(R.id.llMySavedDesign, fDashboardMySavedDesign);
+            // its list starts empty: the designs are handed to it once its view is made
+            getSupportFragmentManager().executePendingTransactions();
             if (fParentChildItem != null) {
                 fParentChildItem.addBottomMargin(true);
             }
-        } else if (fDashboardMySavedDesign.isAdded() && fDashboardMySavedDesign.getView() != null) {
+        }
+        if (fDashboardMySavedDesign.isAdded() && fDashboardMySavedDesign.getView() != null) {
             fDashboardMySavedDesign.notifyList(new ArrayList<>(box.getSettingList()));
         }
     }

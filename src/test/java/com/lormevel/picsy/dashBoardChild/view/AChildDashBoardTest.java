@@ -7,6 +7,7 @@ import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.signInAsMir
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitFor;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitUntil;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitWithClock;
+import static com.lormevel.picsy.productList.editingFlow.view.AGridTest.storeProducts;
 import static com.lormevel.picsy.registrationModule.view.AccountTestSupport.logIn;
 import static com.lormevel.picsy.registrationModule.view.AccountTestSupport.waitForBackendUrl;
 import static org.junit.Assert.assertEquals;
@@ -115,6 +116,28 @@ public class AChildDashBoardTest extends BackendTest {
         Intent next = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(AMasterPreviewGrid.class.getName(), next.getComponent().getClassName());
         assertEquals("PARKGIFT", next.getStringExtra("voucherCode"));
+        controller.pause().stop().destroy();
+    }
+
+    /**
+     * A user's saved print shows in the saved-designs box under the list, with the line that
+     * opens My saved designs.
+     */
+    @Test
+    public void aSavedDesignShowsInTheBoxUnderTheList() {
+        PicsyDataBase.getInMemoryDatabase(PicsyApplication.getAppContext()).clearAllTables();
+        waitForBackendUrl();
+        // the print sizes, which a saved print's price comes from
+        storeProducts();
+        logIn("asha@example.com", "picsy1234");
+        ActivityController<AChildDashBoard> controller = Robolectric.buildActivity(AChildDashBoard.class).setup();
+        View box = controller.get().findViewById(R.id.llMySavedDesign);
+
+        waitUntil(() -> {
+            layOut(box);
+            return find(box, v -> v instanceof TextView && "Beach day".contentEquals(((TextView) v).getText())) != null;
+        });
+        assertTrue(controller.get().findViewById(R.id.tv_saved_draft).isShown());
         controller.pause().stop().destroy();
     }
 
