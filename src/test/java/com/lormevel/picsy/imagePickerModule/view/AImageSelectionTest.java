@@ -30,6 +30,7 @@ import com.lormevel.picsy.PicsyApplication;
 import com.lormevel.picsy.imagePickerModule.PickTestSupport;
 import com.lormevel.picsy.R;
 import com.lormevel.picsy.utils.PrefUtils;
+import com.lormevel.picsy.view.adapter.ParentViewHolder;
 
 import java.io.File;
 import java.util.HashSet;
@@ -68,21 +69,29 @@ public class AImageSelectionTest extends BackendTest {
     }
 
     /** Opens the folder of that name and taps the first photo shown in it; the picker gives it back. */
-    private static void pickFirstPhotoOf(AImageSelection screen, String folder, int photosInFolder) {
-        tapFirstPhotoOf(screen, folder, photosInFolder);
+    private static void pickFirstPhotoOf(AImageSelection screen, String source, String folder, int photosInFolder) {
+        tapFirstPhotoOf(screen, source, folder, photosInFolder);
         waitUntil(screen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
     }
 
-    /** Opens the folder of that name in a picker and taps the first photo shown in it. */
-    public static void tapFirstPhotoOf(APhotos screen, String folder, int photosInFolder) {
+    /**
+     * Opens the folder of that name in a picker and taps the first photo shown in it; the folder's
+     * source (null: one shown open) is opened first.
+     */
+    public static void tapFirstPhotoOf(APhotos screen, String source, String folder, int photosInFolder) {
         FFolderList folders = (FFolderList) screen.getSupportFragmentManager().findFragmentByTag(APhotos.TAG);
-        // Scrolled down to the folder, as a user does.
+        // Scrolled to the folder, its source opened, as a user does (again when the list is refilled).
         waitUntil(() -> {
             if (folderRow(folders.rvFolderList, folder) != null) {
                 return true;
             }
-            folders.rvFolderList.scrollBy(0, 100);
+            View sourceRow = source == null ? null : sourceRow(folders.rvFolderList, source);
+            if (sourceRow != null && !((ParentViewHolder) folders.rvFolderList.getChildViewHolder(sourceRow)).isExpanded()) {
+                sourceRow.performClick();
+            } else if (source == null || sourceRow != null) {
+                scroll(folders.rvFolderList);
+            }
             return false;
         });
         folderRow(folders.rvFolderList, folder).performClick();
@@ -103,7 +112,7 @@ public class AImageSelectionTest extends BackendTest {
         putIntoMediaStore("Holiday", beach, park);
         AImageSelection screen = openPicker();
 
-        pickFirstPhotoOf(screen, "Holiday", 2);
+        pickFirstPhotoOf(screen, null, "Holiday", 2);
 
         // The newest photo comes first.
         assertEquals(park.getAbsolutePath(), shadowOf(screen).getResultIntent().getStringExtra("imageUrl"));
@@ -117,11 +126,8 @@ public class AImageSelectionTest extends BackendTest {
     public void aSchoolPhotoPickedFromTheServerGoesBackToTheScreenThatAsked() throws Exception {
         putIntoMediaStore("Holiday");
         AImageSelection screen = openPicker();
-        FFolderList folders = (FFolderList) screen.getSupportFragmentManager().findFragmentByTag(APhotos.TAG);
-        waitUntil(() -> sourceRow(folders.rvFolderList, "Picsy") != null);
-        sourceRow(folders.rvFolderList, "Picsy").performClick();
 
-        pickFirstPhotoOf(screen, "School photos", PicsyBackend.data("photos").getAsJsonObject("school_photos").getAsJsonArray("501").size());
+        pickFirstPhotoOf(screen, "Picsy", "School photos", PicsyBackend.data("photos").getAsJsonObject("school_photos").getAsJsonArray("501").size());
 
         assertEquals(PicsyBackend.baseUrl() + "media/s-701.png", shadowOf(screen).getResultIntent().getStringExtra("imageUrl"));
     }
@@ -132,11 +138,8 @@ public class AImageSelectionTest extends BackendTest {
         putIntoMediaStore("Holiday");
         PicsyBackend.state().map("favourites:" + PickTestSupport.CHILD_ID).put("s-702", true);
         AImageSelection screen = openPicker();
-        FFolderList folders = (FFolderList) screen.getSupportFragmentManager().findFragmentByTag(APhotos.TAG);
-        waitUntil(() -> sourceRow(folders.rvFolderList, "Picsy") != null);
-        sourceRow(folders.rvFolderList, "Picsy").performClick();
 
-        pickFirstPhotoOf(screen, "Favourite photos", 1);
+        pickFirstPhotoOf(screen, "Picsy", "Favourite photos", 1);
 
         assertEquals(PicsyBackend.baseUrl() + "media/s-702.png", shadowOf(screen).getResultIntent().getStringExtra("imageUrl"));
     }
@@ -151,11 +154,8 @@ public class AImageSelectionTest extends BackendTest {
         try {
             putIntoMediaStore("Holiday");
             AImageSelection screen = openPicker();
-            FFolderList folders = (FFolderList) screen.getSupportFragmentManager().findFragmentByTag(APhotos.TAG);
-            waitUntil(() -> sourceRow(folders.rvFolderList, "Google Photos") != null);
-            sourceRow(folders.rvFolderList, "Google Photos").performClick();
 
-            pickFirstPhotoOf(screen, "Lake trip", 2);
+            pickFirstPhotoOf(screen, "Google Photos", "Lake trip", 2);
 
             assertEquals(PicsyBackend.baseUrl() + "media/lake-shore.jpg", shadowOf(screen).getResultIntent().getStringExtra("imageUrl"));
         } finally {
@@ -178,10 +178,9 @@ public class AImageSelectionTest extends BackendTest {
         folders.doGraphRequest(new LoginResult(new AccessToken("fb-token", "1000", "9001", null, null, null, null, null, null, null),
                 new HashSet<>(), new HashSet<>()));
         waitUntil(() -> folders.folderParents.stream().anyMatch(parent -> parent.getAppName().equals("Facebook photos")
-                && parent.getChildItemList().size() == 1) && sourceRow(folders.rvFolderList, "Facebook photos") != null);
-        sourceRow(folders.rvFolderList, "Facebook photos").performClick();
+                && parent.getChildItemList().size() == 1));
 
-        pickFirstPhotoOf(screen, "Summer camp", 2);
+        pickFirstPhotoOf(screen, "Facebook photos", "Summer camp", 2);
 
         assertEquals(PicsyBackend.baseUrl() + "media/camp-fire.jpg", shadowOf(screen).getResultIntent().getStringExtra("imageUrl"));
     }
@@ -204,7 +203,7 @@ public class AImageSelectionTest extends BackendTest {
         assertEquals(PicsyBackend.baseUrl() + "media/snowman.jpg", shadowOf(screen).getResultIntent().getStringExtra("imageUrl"));
     }
 
-    /** The source's row, scrolled down to as a user does (null while not yet shown). */
+    /** The source's row, scrolled to as a user does (null while not yet shown). */
     private static View sourceRow(RecyclerView list, String name) {
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView label = list.getChildAt(i).findViewById(R.id.lblAppName);
@@ -212,8 +211,17 @@ public class AImageSelectionTest extends BackendTest {
                 return list.getChildAt(i);
             }
         }
-        list.scrollBy(0, 100);
+        scroll(list);
         return null;
+    }
+
+    /** Scrolls the list on, or back to its top from its end. */
+    private static void scroll(RecyclerView list) {
+        if (list.canScrollVertically(1)) {
+            list.scrollBy(0, 100);
+        } else {
+            list.scrollToPosition(0);
+        }
     }
 
     private static View folderRow(RecyclerView list, String name) {

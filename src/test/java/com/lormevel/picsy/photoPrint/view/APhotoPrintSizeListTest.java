@@ -81,7 +81,7 @@ public class APhotoPrintSizeListTest extends BackendTest {
         // Two photos picked there and Next: each becomes a print of the project.
         putIntoMediaStore("Holiday", image("beach.png", Color.BLUE), image("park.png", Color.GREEN));
         AImageSelection picker = AImageSelectionTest.openPicker(next);
-        AImageSelectionTest.tapFirstPhotoOf(picker, "Holiday", 2);
+        AImageSelectionTest.tapFirstPhotoOf(picker, null, "Holiday", 2);
         RecyclerView photos = picker.findViewById(R.id.gridview);
         AImageSelectionTest.tap(photos, photos.getChildAt(1));
         android.widget.TextView count = picker.findViewById(R.id.tvSelectedImageCount);

@@ -191,7 +191,7 @@ public class AProductEditingTest extends BackendTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent asked = shadowOf(editor).getNextStartedActivity();
         AImagePickerNew picker = Robolectric.buildActivity(AImagePickerNew.class, asked).setup().get();
-        AImageSelectionTest.tapFirstPhotoOf(picker, "Holiday", 1);
+        AImageSelectionTest.tapFirstPhotoOf(picker, null, "Holiday", 1);
         waitUntil(() -> picker.findViewById(R.id.llNext).getVisibility() == View.VISIBLE);
         picker.findViewById(R.id.llNext).performClick();
         waitUntil(picker::isFinishing);
