@@ -27,6 +27,8 @@ import com.facebook.login.LoginResult;
 import org.robolectric.RuntimeEnvironment;
 
 import com.lormevel.picsy.PicsyApplication;
+import com.lormevel.picsy.album.pojo.Album;
+import com.lormevel.picsy.database.PicsyDataBase;
 import com.lormevel.picsy.imagePickerModule.PickTestSupport;
 import com.lormevel.picsy.R;
 import com.lormevel.picsy.utils.PrefUtils;
@@ -124,6 +126,22 @@ public class AImageSelectionTest extends BackendTest {
         pickFirstPhotoOf(screen, "School photos", PicsyBackend.data("photos").getAsJsonObject("school_photos").getAsJsonArray("501").size());
 
         assertEquals(PicsyBackend.baseUrl() + "media/s-701.png", shadowOf(screen).getResultIntent().getStringExtra("imageUrl"));
+    }
+
+    /** An album stored while the picker is open leaves its list of sources as it was: one "Picsy". */
+    @Test
+    public void anAlbumStoredWhileThePickerIsOpenLeavesOneListOfSources() {
+        putIntoMediaStore("Holiday");
+        AImageSelection screen = openPicker();
+        FFolderList folders = (FFolderList) screen.getSupportFragmentManager().findFragmentByTag(APhotos.TAG);
+        waitUntil(() -> sourceRow(folders.rvFolderList, "Picsy") != null);
+        Album album = new Album();
+        album.setAlbumId(901);
+        album.setAlbumName("Trip");
+        PicsyDataBase.getInMemoryDatabase(screen).albumDao().insertAlbum(album);
+        long until = System.currentTimeMillis() + 1500;
+        waitUntil(() -> System.currentTimeMillis() > until);
+        assertEquals(1, folders.folderParents.stream().filter(source -> "Picsy".equals(source.getAppName())).count());
     }
 
     /** The photos the child marked as favourite on the server are a folder of the app's own source. */
