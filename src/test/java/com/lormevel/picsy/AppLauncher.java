@@ -15,11 +15,13 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -709,7 +711,12 @@ public class AppLauncher extends BackendTest {
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
+            // An open drawer covers the screen under it: only its own views take a tap.
+            boolean drawerOpen = view instanceof DrawerLayout && (((DrawerLayout) view).isDrawerOpen(Gravity.START) || ((DrawerLayout) view).isDrawerOpen(Gravity.END));
             for (int i = 0; i < group.getChildCount(); i++) {
+                if (drawerOpen && ((DrawerLayout.LayoutParams) group.getChildAt(i).getLayoutParams()).gravity == Gravity.NO_GRAVITY) {
+                    continue;
+                }
                 View found = findText(group.getChildAt(i), text);
                 if (found != null) {
                     return found;
