@@ -35,9 +35,14 @@ public class PhotoPrintCropView extends PicsyCanvasBuilder {
         dummyCropPaint.setStrokeWidth(dpToPx(1));
     }
 
+    /**
+     * The first call of the crop screen's builder chain, made once the print is read: the view
+     * stays gone until then, so its first layout fits the print (and loads it with this context).
+     */
     @Override
     public PhotoPrintCropView setFragmentContext(Activity context) {
         super.setFragmentContext(context);
+        setVisibility(VISIBLE);
         return this;
     }
 
@@ -110,14 +115,29 @@ public class PhotoPrintCropView extends PicsyCanvasBuilder {
     }
 
     /**
-     * Mask size without a left/top margin. Unlike the four-argument form it keeps the printed
-     * mask width set by setActualMaskWidthAndCropWidth.
+     * Mask size without a left/top margin, given in the saved image's units: the view fits it as
+     * printed (times scaleY and scaleX, set before), as the crop frame is. Unlike the
+     * four-argument form it keeps the printed mask width set by setActualMaskWidthAndCropWidth.
      */
     public PhotoPrintCropView setMaskHeightWidht(double maskHeight, double maskWidth) {
-        this.oriMaskHeight = maskHeight * ratio;
-        this.oriMaskWidth = maskWidth * ratio;
+        this.oriMaskHeight = maskHeight * scaleY * ratio;
+        this.oriMaskWidth = maskWidth * scaleX * ratio;
         this.actualMaskHeight = maskHeight;
         return this;
+    }
+
+    /**
+     * The crop's left offset in the saved image's units, as the print keeps it (the builder's is
+     * as printed).
+     */
+    @Override
+    public float getCropX() {
+        return (float) (super.getCropX() / scaleX);
+    }
+
+    @Override
+    public float getCropY() {
+        return (float) (super.getCropY() / scaleY);
     }
 
     /**

@@ -20,6 +20,7 @@ import com.google.gson.JsonParser;
 import com.lormevel.picsy.database.PicsyDataBase;
 import com.lormevel.picsy.photoPrint.pojo.Colour;
 import com.lormevel.picsy.photoPrint.pojo.FrameDatum;
+import com.lormevel.picsy.photoPrint.pojo.PhotoPrintElement;
 import com.lormevel.picsy.photoPrint.pojo.savedPhotoPrint.PhotoPrintUser;
 
 import org.junit.Before;
@@ -28,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -114,7 +115,10 @@ public class APhotoPrintEditingTest extends BackendTest {
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo-1.jpg");
         ImageIO.write(new BufferedImage(300, 200, BufferedImage.TYPE_INT_RGB), "jpg", photo);
         PhotoPrintUser project = db.userPhotoPrintDao().getUserPhotoPrintByIdObject(-1);
-        project.setPagesDetail(project.getPagesDetail().replace("https://photos.example/photo-1.jpg", photo.getAbsolutePath()));
+        // The first print shows the middle 2400 x 1600 of its photo.
+        project.setPagesDetail(project.getPagesDetail().replace("https://photos.example/photo-1.jpg", photo.getAbsolutePath())
+                .replaceFirst("\"width\":3000,\"height\":2000,\"cropX\":0,\"cropY\":0", "\"width\":2400,\"height\":1600,\"cropX\":300,\"cropY\":200")
+                .replaceFirst("\"scaleX\":0.144,\"scaleY\":0.144", "\"scaleX\":0.18,\"scaleY\":0.18"));
         db.userPhotoPrintDao().insert(project);
         APhotoPrintEditing editing = Robolectric.buildActivity(APhotoPrintEditing.class, new Intent()
                 .putExtra("templateId", -1L).putExtra("currentPosition", 0).putExtra("productType", 12)).setup().get();
@@ -122,19 +126,19 @@ public class APhotoPrintEditingTest extends BackendTest {
         editing.binding.llCrop.performClick();
         Intent open = waitFor(() -> shadowOf(editing).getNextStartedActivity());
 
-        // As on a phone, the product's quality limits are read before the first layout.
-        ActivityController<APhotoPrintCrop> controller = Robolectric.buildActivity(APhotoPrintCrop.class, open)
-                .create().start().postCreate(null).resume();
-        APhotoPrintCrop crop = controller.get();
-        waitFor(() -> crop.productData);
-        controller.visible();
+        // As on a phone, the screen is laid out before the product's quality limits are read.
+        APhotoPrintCrop crop = Robolectric.buildActivity(APhotoPrintCrop.class, open).setup().get();
+        // Done once the photo shows (its wait dialog is gone) with its quality.
         waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return crop.binding.ivQuality.getVisibility() == View.VISIBLE ? true : null;
+            return !ShadowDialog.getLatestDialog().isShowing() && crop.binding.ivQuality.getVisibility() == View.VISIBLE ? true : null;
         });
         crop.binding.btnSave.performClick();
         waitFor(() -> crop.isFinishing() ? true : null);
         assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
+        PhotoPrintElement print = shadowOf(crop).getResultIntent().getParcelableExtra("updatedData");
+        assertEquals(300, print.getCropX(), 1);
+        assertEquals(200, print.getCropY(), 1);
     }
 
     /** Taps the row of the list as a finger does, once the list shows it. */
