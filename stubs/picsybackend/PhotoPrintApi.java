@@ -29,6 +29,9 @@ public class PhotoPrintApi extends ApiHandler {
         r.get("api/templates/gettemplatedetails/{childId}", this::templateDetails);
         r.post("api/templates/deleteTemplate", this::deleteTemplate);
         r.get("api/order/getorderedtemplate/{orderId}", this::orderedTemplate);
+        // A canvas template's image before a photo is chosen (its address is the shop's, which
+        // the app checks for "no photo yet"), drawn as the other images of the data file are.
+        r.get("images/product_icon/{name}", req -> Response.bytes("image/png", PhotosApi.placeholder(req.param("name"))));
     }
 
     private static Map<String, Object> templates() {

@@ -109,7 +109,7 @@ public class PhotosApi extends ApiHandler {
         return RegistrationApi.reply(response);
     }
 
-    private static byte[] placeholder(String name) {
+    static byte[] placeholder(String name) {
         int[] size = backgroundSize(name);
         java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(size[0], size[1], java.awt.image.BufferedImage.TYPE_INT_RGB);
         java.awt.Graphics2D graphics = image.createGraphics();

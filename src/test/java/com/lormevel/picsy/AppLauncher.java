@@ -137,6 +137,15 @@ public class AppLauncher extends BackendTest {
         }
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(new Intent("com.google.android.gms.auth.api.phone.service.SmsRetrieverApiService.START")
                 .setPackage(gms.packageName), new android.content.ComponentName(gms.packageName, "SmsRetrieverApiService"), PLAY_SERVICES);
+        // A phone's network answers the shop's hosts (the data's https://*.example addresses); here the backend stand-in does.
+        java.net.URL jdkHttps = new java.net.URL("https://localhost/");
+        java.net.URL.setURLStreamHandlerFactory(protocol -> !"https".equals(protocol) ? null : new java.net.URLStreamHandler() {
+            @Override
+            protected java.net.URLConnection openConnection(java.net.URL url) throws java.io.IOException {
+                return url.getHost().endsWith(".example") ? new java.net.URL(picsybackend.PicsyBackend.baseUrl() + url.getFile().substring(1)).openConnection()
+                        : new java.net.URL(jdkHttps, url.toString()).openConnection();
+            }
+        });
         // On a phone the manifest's startup provider sets up WorkManager; Robolectric runs no providers.
         com.lormevel.picsy.imagePickerModule.PickTestSupport.startWorkManager();
         Robolectric.buildContentProvider(com.google.mlkit.common.internal.MlKitInitProvider.class).create("com.lormevel.picsy.mlkitinitprovider");
