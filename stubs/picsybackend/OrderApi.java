@@ -200,7 +200,7 @@ public class OrderApi extends ApiHandler {
         return files;
     }
 
-    /** The book's price from its description, else the photo prints' price; 0 when none is known. */
+    /** The book's price from its description, else the photo prints' price (by size and count); 0 when none is known. */
     private static double price(JsonObject product) {
         JsonObject found = product.getAsJsonObject("product");
         for (String key : new String[]{"yearbook_description", "template_json"}) {
@@ -212,16 +212,7 @@ public class OrderApi extends ApiHandler {
                 }
             }
         }
-        for (String key : new String[]{"price", "total_price"}) {
-            if (found.has(key) && found.get(key).isJsonPrimitive()) {
-                try {
-                    return Double.parseDouble(found.get(key).getAsString());
-                } catch (NumberFormatException e) {
-                    return 0;
-                }
-            }
-        }
-        return 0;
+        return found.has("size_id") ? PhotoPrintApi.price(found.get("size_id").getAsLong(), found.get("no_of_print").getAsLong()) : 0;
     }
 
     private static Response bridgePage(String call, JsonObject value) {

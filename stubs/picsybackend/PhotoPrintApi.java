@@ -153,7 +153,7 @@ public class PhotoPrintApi extends ApiHandler {
     }
 
     /** Price of the prints: whole sheets (at least the size's minimum) times the sheet price. */
-    private double price(long sizeId, long noOfPrints) {
+    static double price(long sizeId, long noOfPrints) {
         JsonObject size = size(sizeId);
         if (size == null) {
             return 0;
@@ -163,7 +163,7 @@ public class PhotoPrintApi extends ApiHandler {
         return sheets * size.get("base_price").getAsDouble();
     }
 
-    private JsonObject size(long sizeId) {
+    private static JsonObject size(long sizeId) {
         for (JsonElement product : PicsyBackend.data("splash").getAsJsonArray("products")) {
             for (JsonElement size : product.getAsJsonObject().getAsJsonArray("product_sizes")) {
                 if (size.getAsJsonObject().get("id").getAsLong() == sizeId) {
