@@ -42,6 +42,7 @@ import com.lormevel.picsy.splashModule.pojo.product.ProductSize;
 import com.lormevel.picsy.splashModule.utility.MobileConstantUtility;
 import com.lormevel.picsy.productList.view.AMySavedDesign;
 import com.lormevel.picsy.utils.CommonUtils;
+import com.lormevel.picsy.utils.ProfileFetcher;
 import com.lormevel.picsy.view.activity.PicsyActivity;
 
 import java.util.ArrayList;
@@ -217,10 +218,11 @@ public class AChildDashBoard extends PicsyActivity implements SwipeRefreshLayout
 
     private void showBoxes(List<Box> boxes) {
         content.swipeChild.setRefreshing(false);
-        if (boxes == null) {
+        // The title and the greeting read the user's profile, which getdashboard stores: stored
+        // boxes that come before it wait for the boxes that follow it.
+        if (boxes == null || ProfileFetcher.with().childProfile().fetch() == null) {
             return;
         }
-        // The title reads the user's profile, which the dashboard data has just stored.
         vmChildDashBoard.getActivityTitle();
         for (Box box : boxes) {
             if (box.getCelltype() == CELL_MY_SAVED_DESIGN) {

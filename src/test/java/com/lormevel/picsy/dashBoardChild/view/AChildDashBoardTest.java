@@ -12,6 +12,7 @@ import static com.lormevel.picsy.registrationModule.view.AccountTestSupport.logI
 import static com.lormevel.picsy.registrationModule.view.AccountTestSupport.waitForBackendUrl;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -151,6 +152,26 @@ public class AChildDashBoardTest extends BackendTest {
         PrefUtils.putString(PicsyApplication.getAppContext(), "Guest_User_Id", "guest");
 
         assertTrue(new DMPhotoPrintImpl().fetchUserPhotoPrintRemote(12).blockingFirst().isEmpty());
+    }
+
+    /**
+     * A guest's first start before getdashboard has answered (the backend is not reached yet): the
+     * stored boxes, whose title and greeting read the profile that getdashboard stores, wait for
+     * it, and show with their title once it has answered.
+     */
+    @Test
+    public void theBoxesWaitForTheProfileThatGetdashboardStores() {
+        waitUntil(() -> PicsyBackend.baseUrl().equals(CommonUtils.MAIN_DOMAIN_URL));
+        PrefUtils.putBoolean(PicsyApplication.getAppContext(), "isLoggedIn", false);
+        PrefUtils.putString(PicsyApplication.getAppContext(), "Guest_User_Id", "guest");
+        PicsyBackend.stop();
+        AChildDashBoard dashboard = Robolectric.buildActivity(AChildDashBoard.class).setup().get();
+        waitUntil(() -> Boolean.TRUE.equals(dashboard.vmChildDashBoard.netError().getValue()));
+        assertNull(dashboard.vmChildDashBoard.activityTitle().getValue());
+
+        PicsyBackend.start();
+        dashboard.onRefresh();
+        waitUntil(() -> dashboard.isContentShown && dashboard.vmChildDashBoard.activityTitle().getValue() != null);
     }
 
     /**
