@@ -446,11 +446,14 @@ public class AppLauncher extends BackendTest {
         }
         while (!stack.isEmpty()) {
             Activity current = stack.peek().get();
-            Intent asked = shadowOf(current).getNextStartedActivity();
+            // Screens started together (a notification's parent stack) open in the order they were started, the oldest first.
+            Object started = org.robolectric.shadow.api.Shadow.extract(org.robolectric.shadows.ShadowInstrumentation.getInstrumentation());
+            List<Intent> startedIntents = org.robolectric.util.ReflectionHelpers.getField(started, "startedActivities");
+            Intent asked = startedIntents.isEmpty() ? null : startedIntents.remove(0);
             if (asked != null) {
                 // A link or other implicit intent goes to the screen the manifest's intent filters choose.
                 Intent next = resolved(new Intent(asked));
-                org.robolectric.shadows.ShadowActivity.IntentForResult forResult = shadowOf(current).getNextStartedActivityForResult();
+                org.robolectric.shadows.ShadowActivity.IntentForResult forResult = org.robolectric.util.ReflectionHelpers.<List<org.robolectric.shadows.ShadowActivity.IntentForResult>>getField(started, "startedActivitiesForResults").remove(0);
                 if (next.getComponent() == null) {
                     System.out.println(android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS.equals(asked.getAction())
                             ? "=== the system asks for a permission (allow answers it)" : "=== no app here takes it: " + asked);
