@@ -213,6 +213,13 @@ public class AppLauncher extends BackendTest {
             case "tap":
                 touch(target(line.substring(4).trim()), 50, 0, 0);
                 break;
+            case "doubletap":
+                // Two taps in quick succession, as a photo's gesture detector takes a double tap.
+                View twice = target(line.substring(9).trim());
+                touch(twice, 50, 0, 0);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                touch(twice, 50, 0, 0);
+                break;
             case "longpress":
                 touch(target(line.substring(10).trim()), ViewConfiguration.getLongPressTimeout() + 100, 0, 0);
                 break;
@@ -629,17 +636,22 @@ public class AppLauncher extends BackendTest {
             found = findText(roots(), spec);
         } else if (words.length == 2) {
             int position = Integer.parseInt(words[1]);
-            if (found instanceof RecyclerView) {
-                ((RecyclerView) found).scrollToPosition(position);
-                settle(300);
-                RecyclerView.ViewHolder row = ((RecyclerView) found).findViewHolderForAdapterPosition(position);
-                found = row == null ? null : row.itemView;
-            } else {
-                AdapterView<?> list = (AdapterView<?>) found;
-                list.setSelection(position);
-                settle(300);
-                found = list.getChildAt(position - list.getFirstVisiblePosition());
+            // The id of a list, or of a view inside its rows (tap ivFav 2: that view of the row at 2).
+            View list = found, row;
+            while (!(list instanceof RecyclerView || list instanceof AdapterView) && list.getParent() instanceof View) {
+                list = (View) list.getParent();
             }
+            if (list instanceof RecyclerView) {
+                ((RecyclerView) list).scrollToPosition(position);
+                settle(300);
+                RecyclerView.ViewHolder holder = ((RecyclerView) list).findViewHolderForAdapterPosition(position);
+                row = holder == null ? null : holder.itemView;
+            } else {
+                ((AdapterView<?>) list).setSelection(position);
+                settle(300);
+                row = ((AdapterView<?>) list).getChildAt(position - ((AdapterView<?>) list).getFirstVisiblePosition());
+            }
+            found = row == null || list == found ? row : row.findViewById(found.getId());
         }
         if (found == null) {
             throw new IllegalArgumentException("Nothing on the screen is " + spec);
@@ -698,19 +710,21 @@ public class AppLauncher extends BackendTest {
         return found;
     }
 
-    private View findText(List<View> roots, String text) {
+    /** The view showing the text (TEXT #N: the Nth of them). */
+    private View findText(List<View> roots, String spec) {
+        java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.*) #(\\d+)").matcher(spec);
+        String text = nth.matches() ? nth.group(1) : spec;
+        int n = nth.matches() ? Integer.parseInt(nth.group(2)) : 1;
+        List<View> found = new ArrayList<>();
         for (View root : roots) {
-            View found = findText(root, text);
-            if (found != null) {
-                return found;
-            }
+            findText(root, text, found);
         }
-        return null;
+        return found.size() >= n ? found.get(n - 1) : null;
     }
 
-    private View findText(View view, String text) {
+    private void findText(View view, String text, List<View> found) {
         if (view.isShown() && (view instanceof TextView && text.contentEquals(((TextView) view).getText()) || text.equals(String.valueOf(view.getContentDescription())))) {
-            return view;
+            found.add(view);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
@@ -720,13 +734,9 @@ public class AppLauncher extends BackendTest {
                 if (drawerOpen && ((DrawerLayout.LayoutParams) group.getChildAt(i).getLayoutParams()).gravity == Gravity.NO_GRAVITY) {
                     continue;
                 }
-                View found = findText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+                findText(group.getChildAt(i), text, found);
             }
         }
-        return null;
     }
 
     private void report(String step) throws Exception {
