@@ -710,21 +710,42 @@ public class AppLauncher extends BackendTest {
         return found;
     }
 
-    /** The view showing the text (TEXT #N: the Nth of them). */
-    private View findText(List<View> roots, String spec) {
+    /** The view showing the text (TEXT #N: the Nth of them); the top screen's lists scroll on as a finger does until one shows it. */
+    private View findText(List<View> roots, String spec) throws Exception {
         java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.*) #(\\d+)").matcher(spec);
         String text = nth.matches() ? nth.group(1) : spec;
         int n = nth.matches() ? Integer.parseInt(nth.group(2)) : 1;
-        List<View> found = new ArrayList<>();
-        for (View root : roots) {
-            findText(root, text, found);
+        for (int scrolls = 0, way = 1; scrolls < 100; scrolls++) {
+            List<View> found = new ArrayList<>(), lists = new ArrayList<>();
+            for (View root : roots) {
+                findText(root, text, found, root == roots.get(0) ? lists : new ArrayList<>());
+            }
+            if (found.size() >= n) {
+                return found.get(n - 1);
+            }
+            // Down to the list's end, then back up to its top.
+            final int towards = way;
+            View list = lists.stream().filter(shown -> shown.canScrollVertically(towards)).findFirst().orElse(null);
+            if (list == null && way == 1) {
+                way = -1;
+            } else if (list == null) {
+                break;
+            } else if (list instanceof android.widget.AbsListView) {
+                ((android.widget.AbsListView) list).scrollListBy(way * list.getHeight() / 2);
+            } else {
+                list.scrollBy(0, way * list.getHeight() / 2);
+            }
+            settle(100);
         }
-        return found.size() >= n ? found.get(n - 1) : null;
+        return null;
     }
 
-    private void findText(View view, String text, List<View> found) {
+    private void findText(View view, String text, List<View> found, List<View> lists) {
         if (view.isShown() && (view instanceof TextView && text.contentEquals(((TextView) view).getText()) || text.equals(String.valueOf(view.getContentDescription())))) {
             found.add(view);
+        }
+        if (view.isShown() && (view instanceof RecyclerView || view instanceof android.widget.AbsListView)) {
+            lists.add(view);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
@@ -734,7 +755,7 @@ public class AppLauncher extends BackendTest {
                 if (drawerOpen && ((DrawerLayout.LayoutParams) group.getChildAt(i).getLayoutParams()).gravity == Gravity.NO_GRAVITY) {
                     continue;
                 }
-                findText(group.getChildAt(i), text, found);
+                findText(group.getChildAt(i), text, found, lists);
             }
         }
     }
