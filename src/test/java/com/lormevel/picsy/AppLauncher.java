@@ -503,13 +503,16 @@ public class AppLauncher extends BackendTest {
     /** The page at url as the web view's engine gets it (with the page's headers), posting the form if one is given. */
     private String web(android.webkit.WebView page, String url, String form) throws Exception {
         java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
-        shadowOf(page).getLastAdditionalHttpHeaders().forEach(connection::setRequestProperty);
+        if (shadowOf(page).getLastAdditionalHttpHeaders() != null) {
+            shadowOf(page).getLastAdditionalHttpHeaders().forEach(connection::setRequestProperty);
+        }
         if (form != null) {
             connection.setDoOutput(true);
             connection.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
         }
-        try (java.io.InputStream in = connection.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        // A page of an error shows its own text, as in a browser.
+        try (java.io.InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream()) {
+            return in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
 
@@ -785,9 +788,21 @@ public class AppLauncher extends BackendTest {
         shot(step);
     }
 
-    private void texts(View view) {
+    private void texts(View view) throws Exception {
         if (!view.isShown()) {
             return;
+        }
+        String url = view instanceof android.webkit.WebView ? shadowOf((android.webkit.WebView) view).getLastLoadedUrl() : null;
+        if (url != null && url.startsWith("http")) {
+            // The page the web view shows, as its visible text and its links.
+            android.text.Spanned page = android.text.Html.fromHtml(web((android.webkit.WebView) view, url, null)
+                    .replaceAll("(?is)<(script|style|head)\\b.*?</\\1>", ""), android.text.Html.FROM_HTML_MODE_LEGACY);
+            for (String shown : page.toString().trim().split("\\s*\\n\\s*")) {
+                System.out.println("  [" + name(view) + "] " + shown);
+            }
+            for (android.text.style.URLSpan link : page.getSpans(0, page.length(), android.text.style.URLSpan.class)) {
+                System.out.println("  (link) " + page.subSequence(page.getSpanStart(link), page.getSpanEnd(link)) + ": " + link.getURL());
+            }
         }
         if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
