@@ -137,6 +137,8 @@ public class AppLauncher extends BackendTest {
         }
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(new Intent("com.google.android.gms.auth.api.phone.service.SmsRetrieverApiService.START")
                 .setPackage(gms.packageName), new android.content.ComponentName(gms.packageName, "SmsRetrieverApiService"), PLAY_SERVICES);
+        // As on a phone, a view's animation runs as it is drawn and its end is told to the view (a pull-to-refresh's spinner then starts it).
+        org.robolectric.shadows.ShadowView.setUseRealViewAnimations(true);
         // On a phone the manifest's startup provider sets up WorkManager; Robolectric runs no providers.
         com.lormevel.picsy.imagePickerModule.PickTestSupport.startWorkManager();
         Robolectric.buildContentProvider(com.google.mlkit.common.internal.MlKitInitProvider.class).create("com.lormevel.picsy.mlkitinitprovider");
@@ -411,7 +413,11 @@ public class AppLauncher extends BackendTest {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             follow();
             for (View root : stack.isEmpty() ? new ArrayList<View>() : roots()) {
-                // As the phone draws the screen each frame (a drawer or scroller moves on as it is drawn).
+                // As the phone draws the screen each frame (a drawer, scroller or view's animation moves on as it is drawn).
+                Object drawn = org.robolectric.util.ReflectionHelpers.getField(root, "mAttachInfo");
+                if (drawn != null) {
+                    org.robolectric.util.ReflectionHelpers.setField(drawn, "mDrawingTime", SystemClock.uptimeMillis());
+                }
                 frame = frame != null && frame.getWidth() >= root.getWidth() && frame.getHeight() >= root.getHeight() ? frame
                         : Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
                 root.draw(new Canvas(frame));
