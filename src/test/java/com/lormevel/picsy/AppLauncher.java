@@ -213,24 +213,36 @@ public class AppLauncher extends BackendTest {
                 reach(find(words[1])).performClick();
                 break;
             case "tap":
-                touch(target(line.substring(4).trim()), 50, 0, 0);
+                touch(target(line.substring(4).trim()), 0, 50, 0, 0);
                 break;
             case "doubletap":
                 // Two taps in quick succession, as a photo's gesture detector takes a double tap.
                 View twice = target(line.substring(9).trim());
-                touch(twice, 50, 0, 0);
+                touch(twice, 0, 50, 0, 0);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                touch(twice, 50, 0, 0);
+                touch(twice, 0, 50, 0, 0);
                 break;
             case "longpress":
-                touch(target(line.substring(10).trim()), ViewConfiguration.getLongPressTimeout() + 100, 0, 0);
+                touch(target(line.substring(10).trim()), 0, ViewConfiguration.getLongPressTimeout() + 100, 0, 0);
+                break;
+            case "drag":
+                // A long press on a row (or a view inside it), then a move to another row's place, as a finger drags a page.
+                String[] rows = words[2].split("\\s+");
+                View place = target(words[1] + " " + rows[1]);
+                int[] there = new int[2], here = new int[2];
+                place.getLocationInWindow(there);
+                View dragged = target(words[1] + " " + rows[0]);
+                dragged.getLocationInWindow(here);
+                // The finger stops a little past the other row's place, so the dragged row passes it.
+                float dx = there[0] - here[0], dy = there[1] - here[1];
+                touch(dragged, ViewConfiguration.getLongPressTimeout() + 100, 100, dx + Math.signum(dx) * dragged.getWidth() / 4f, dy + Math.signum(dy) * dragged.getHeight() / 4f);
                 break;
             case "swipe":
                 // A finger across the view: left shows a pager's next page or throws a card to the left.
                 View swiped = reach(find(words[1]));
                 float way = words[2].equals("left") || words[2].equals("up") ? -0.8f : 0.8f;
                 boolean across = words[2].equals("left") || words[2].equals("right");
-                touch(swiped, 10, across ? way * swiped.getWidth() : 0, across ? 0 : way * swiped.getHeight());
+                touch(swiped, 0, 10, across ? way * swiped.getWidth() : 0, across ? 0 : way * swiped.getHeight());
                 break;
             case "clicktext":
                 View target = findText(roots(), line.substring("clicktext".length()).trim());
@@ -693,20 +705,25 @@ public class AppLauncher extends BackendTest {
         return view.getGlobalVisibleRect(shown) && shown.contains(at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2);
     }
 
-    /** A finger on the view's centre: down, moved by dx, dy (a swipe), up after holdMs (a long press holds). */
-    private void touch(View view, long holdMs, float dx, float dy) {
+    /** A finger on the view's centre: down, held pressMs (a drag's long press), moved by dx, dy (a swipe, a drag), up after holdMs (a long press holds). */
+    private void touch(View view, long pressMs, long holdMs, float dx, float dy) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
         View root = view.getRootView();
+        // While the finger is down, frames come at a phone's pace (a row dragged past the list's edge asks for one each frame).
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         long down = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(pressMs));
         for (int i = 1; i <= 10 && (dx != 0 || dy != 0); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            // A dragged row moves slower than a swipe, the list laid out again after each row it passes.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(pressMs > 0 ? 50 : 10));
             root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x + dx * i / 10, y + dy * i / 10, 0));
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMs));
         root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false);
     }
 
     private List<View> withId(View view, int id, List<View> found) {
