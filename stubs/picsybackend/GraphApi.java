@@ -2,7 +2,8 @@
  * stand-in (stubs/com/facebook), which sends them to the app's base_url. "dialog/oauth" is the
  * log-in of the log-in screen's stand-in (FacebookLoginStandIn): the account of that address is
  * made at its first log-in, and each log-in hands out a token. "me" and "{userId}/permissions"
- * answer from the account and the permissions of the token the request carries. */
+ * answer from the account and the permissions of the token the request carries; "{userId}/fields=gender"
+ * (the app's gender call, sent without a token) from the account of that id. */
 package picsybackend;
 
 import com.google.gson.JsonArray;
@@ -23,6 +24,7 @@ public class GraphApi extends ApiHandler {
         r.post("dialog/oauth", this::logIn);
         r.get("me", this::me);
         r.get("{userId}/permissions", this::permissions);
+        r.get("{userId}/fields=gender", this::gender);
     }
 
     private static Map<String, Object> accounts() {
@@ -88,6 +90,22 @@ public class GraphApi extends ApiHandler {
             }
         }
         return Response.json(answer);
+    }
+
+    /** The account's id and its gender where it holds one. */
+    private Response gender(Request req) {
+        for (Object held : accounts().values()) {
+            JsonObject account = (JsonObject) held;
+            if (account.get("id").getAsString().equals(req.param("userId"))) {
+                JsonObject answer = new JsonObject();
+                answer.add("id", account.get("id"));
+                if (account.has("gender")) {
+                    answer.add("gender", account.get("gender"));
+                }
+                return Response.json(answer);
+            }
+        }
+        return error("Unsupported get request: object " + req.param("userId") + " does not exist.", "GraphMethodException", 100);
     }
 
     /** The permissions granted to the token, for its own user only. */

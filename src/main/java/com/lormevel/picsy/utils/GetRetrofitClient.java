@@ -13,14 +13,11 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Retrofit clients of the app. getClient() is rooted at CommonUtils.MAIN_DOMAIN_URL (the stored
- * "base_url"); it is built again when that domain changes. getFacebookClient() is rooted at the
- * Graph API.
+ * "base_url"); it is built again when that domain changes. getFacebookClient() is the same client:
+ * the app's Graph calls go to that address too.
  */
 public class GetRetrofitClient {
-    private static final String FACEBOOK_GRAPH_URL = "https://graph.facebook.com/";
-
     private static Retrofit retrofit;
-    private static Retrofit facebookRetrofit;
     private static Retrofit googleRetrofit;
 
     private static OkHttpClient okHttpClient = new OkHttpClient.Builder()
@@ -39,10 +36,7 @@ public class GetRetrofitClient {
     }
 
     public static synchronized Retrofit getFacebookClient() {
-        if (facebookRetrofit == null) {
-            facebookRetrofit = build(FACEBOOK_GRAPH_URL);
-        }
-        return facebookRetrofit;
+        return getClient();
     }
 
     /**

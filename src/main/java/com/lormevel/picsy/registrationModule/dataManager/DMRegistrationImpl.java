@@ -829,7 +829,7 @@ public class DMRegistrationImpl extends PicsyBaseDataManager implements DMRegist
 
     @Override
     public Observable<Boolean> userGender(String token) {
-        // Uses the separate Facebook Retrofit client and has no auth retry. It emits true only
+        // Uses the Facebook Retrofit client and has no auth retry. It emits true only
         // when the raw HTTP response is 2xx, and the body content is not inspected.
         return GetRetrofitClient.getFacebookClient().create(ApiInterfaceRegistration.class)
                 .getUserGender(token).subscribeOn(Schedulers.io())
