@@ -11,7 +11,6 @@ import com.lormevel.picsy.accountmodule.dataManager.DmSetting;
 import com.lormevel.picsy.accountmodule.dataManager.DmSettingImpl;
 import com.lormevel.picsy.base.BaseViewModel;
 import com.lormevel.picsy.database.PicsyDataBase;
-import com.lormevel.picsy.utils.CommonUtils;
 import com.lormevel.picsy.utils.PrefUtils;
 
 import io.reactivex.schedulers.Schedulers;
@@ -19,7 +18,8 @@ import io.reactivex.schedulers.Schedulers;
 import org.javatuples.Triplet;
 
 /**
- * Data manager streams are subscribed on io, and values are published with postValue.
+ * Data manager streams are subscribed on io, and values are published with postValue. The profile
+ * rows' subjects are subscribed at once, so they hear checkWhichUser's answer however soon it comes.
  */
 public class VMSettingsImpl extends BaseViewModel implements VMSettings {
 
@@ -38,27 +38,13 @@ public class VMSettingsImpl extends BaseViewModel implements VMSettings {
     }
 
     /**
-     * The posted value is whether the request differs from the stored setting, not the switch
-     * state itself.
+     * Stores the switch's state, as the drawer's switch does, and posts it.
      */
     @Override
     public void toggleItNotifications(boolean isSwitchOn)
     {
-        boolean isOn=false;
-        // Worked cases. Stored false, switch on: isOn is true and true is saved. Stored true,
-        // switch on: isOn is false and false is saved. Switch off: nothing is saved and the stored
-        // value is posted.
-        if (isSwitchOn != CommonUtils.isNotificationOn()) {
-            isOn = true;
-        }else {
-            isOn = false;
-        }
-
-         // The preference is written only when the switch is on.
-         if(isSwitchOn){
-             PrefUtils.putBoolean(PicsyApplication.getAppContext(), "isNotification", isOn);
-        }
-         toggleItNotification.postValue(isOn);
+        PrefUtils.putBoolean(PicsyApplication.getAppContext(), "isNotification", isSwitchOn);
+        toggleItNotification.postValue(isSwitchOn);
     }
     @Override
     public void toggleIsSyncOverMobile( ) {
@@ -119,17 +105,17 @@ public class VMSettingsImpl extends BaseViewModel implements VMSettings {
     public void subscribeChildProfileSubject() {
         // Every call adds a new subscription and none is disposed here, so calling twice posts
         // each value twice.
-        dmSetting.childProfileSubject().subscribeOn(Schedulers.io()).subscribe(childProfile -> childProfileData.postValue(childProfile), Throwable::printStackTrace);
+        dmSetting.childProfileSubject().subscribe(childProfile -> childProfileData.postValue(childProfile), Throwable::printStackTrace);
     }
 
     @Override
     public void subscribeDisplayMyProfile() {
-        dmSetting.displayMyProfile().subscribeOn(Schedulers.io()).subscribe(myProfile -> displayMyProfile.postValue(myProfile), Throwable::printStackTrace);
+        dmSetting.displayMyProfile().subscribe(myProfile -> displayMyProfile.postValue(myProfile), Throwable::printStackTrace);
     }
 
     @Override
     public void subscribeDisplayChildProfile() {
-        dmSetting.displayChildProfile().subscribeOn(Schedulers.io()).subscribe(childProfile -> displayChildProfile.postValue(childProfile), Throwable::printStackTrace);
+        dmSetting.displayChildProfile().subscribe(childProfile -> displayChildProfile.postValue(childProfile), Throwable::printStackTrace);
     }
 
 }

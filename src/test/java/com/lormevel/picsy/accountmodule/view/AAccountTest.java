@@ -1,6 +1,7 @@
 package com.lormevel.picsy.accountmodule.view;
 
 import com.lormevel.picsy.BackendTest;
+import static com.lormevel.picsy.registrationModule.view.AccountTestSupport.idle;
 import static com.lormevel.picsy.registrationModule.view.AccountTestSupport.logIn;
 import static com.lormevel.picsy.registrationModule.view.AccountTestSupport.waitForBackendUrl;
 import static com.lormevel.picsy.registrationModule.view.AccountTestSupport.waitUntil;
@@ -8,7 +9,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import com.lormevel.picsy.PicsyApplication;
+import android.view.View;
+
 import com.lormevel.picsy.R;
 import com.lormevel.picsy.utils.CommonUtils;
 
@@ -16,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import picsybackend.PicsyBackend;
 
@@ -35,5 +38,38 @@ public class AAccountTest extends BackendTest {
         waitUntil(() -> !CommonUtils.isAnyUserLogedIn());
         assertFalse(PicsyBackend.state().map("sessions").containsKey("1001"));
         waitUntil(() -> shadowOf(account).getNextStartedActivity() != null);
+    }
+
+    /** The notification switch stores its state: off is kept when the screen is opened again, and on again is stored. */
+    @Test
+    public void theNotificationSwitchStoresItsState() {
+        ActivityController<AAccount> controller = Robolectric.buildActivity(AAccount.class).setup();
+        waitUntil(() -> controller.get().binding.switchNotification.isChecked());
+        controller.get().binding.switchNotification.performClick();
+        assertFalse(CommonUtils.isNotificationOn());
+        controller.pause().stop().destroy();
+
+        AAccount again = Robolectric.buildActivity(AAccount.class).setup().get();
+        idle();
+        assertFalse(again.binding.switchNotification.isChecked());
+        again.binding.switchNotification.performClick();
+        assertTrue(CommonUtils.isNotificationOn());
+    }
+
+    /**
+     * A non-parent's own profile is the one "My profile" row: the parent's row is hidden each time
+     * the screen opens (its hide was lost now and then, so the screen opens many times).
+     */
+    @Test
+    public void aNonParentSeesOneMyProfileRow() {
+        waitForBackendUrl();
+        logIn("asha@example.com", "picsy1234");
+        assertFalse(CommonUtils.isParent());
+        for (int i = 0; i < 30; i++) {
+            ActivityController<AAccount> controller = Robolectric.buildActivity(AAccount.class).setup();
+            AAccount account = controller.get();
+            waitUntil(() -> account.binding.llParentProfile.getVisibility() == View.GONE);
+            controller.pause().stop().destroy();
+        }
     }
 }
