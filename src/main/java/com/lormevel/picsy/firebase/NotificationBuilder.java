@@ -333,9 +333,9 @@ public class NotificationBuilder {
     }
 
     taskStackBuilder.addNextIntent(intent);
-    // Request code 0 with FLAG_UPDATE_CURRENT means a later notification for the same screen and
-    // data rewrites the extras of an earlier one's pending intent.
-    PendingIntent pendingIntent = taskStackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
+    // A request code of its own per notification, so a later notification for the same screen
+    // does not rewrite the extras of an earlier one's pending intent.
+    PendingIntent pendingIntent = taskStackBuilder.getPendingIntent((int) System.currentTimeMillis(), PendingIntent.FLAG_UPDATE_CURRENT);
 
     return pendingIntent;
   }
