@@ -42,6 +42,7 @@ import com.lormevel.picsy.splashModule.pojo.product.ProductSize;
 import com.lormevel.picsy.splashModule.utility.MobileConstantUtility;
 import com.lormevel.picsy.productList.view.AMySavedDesign;
 import com.lormevel.picsy.utils.CommonUtils;
+import com.lormevel.picsy.utils.Navigator;
 import com.lormevel.picsy.view.activity.PicsyActivity;
 
 import java.util.ArrayList;
@@ -330,6 +331,9 @@ public class AChildDashBoard extends PicsyActivity implements SwipeRefreshLayout
     public void onBackPressed() {
         if (binding.drawerLayout.isDrawerOpen(binding.navigationDrawerLayout.navigationDrawer)) {
             binding.drawerLayout.closeDrawer(binding.navigationDrawerLayout.navigationDrawer);
+        } else if (CommonUtils.isParent()) {
+            // A parent goes back to the children list, to pick another child.
+            Navigator.with(this).goToParentDashboard();
         } else {
             doubleTapExit();
         }
