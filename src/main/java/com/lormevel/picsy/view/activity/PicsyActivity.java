@@ -343,9 +343,6 @@ public class PicsyActivity extends SimpleActivity implements DialogListener, Vie
 
     public void setToolBar(Toolbar toolbar) {
         setSupportActionBar(toolbar);
-        if (getSupportActionBar() != null) {
-            getSupportActionBar().setDisplayShowTitleEnabled(false);
-        }
     }
 
     public void setToolBarWithBack(Toolbar toolbar) {

@@ -154,8 +154,8 @@ public class AChildDashBoardTest extends BackendTest {
     }
 
     /**
-     * The toolbar's button opens the drawer of the settings' drawer_data: a guest's "Log in / Sign
-     * up" opens the log-in, and a product's category opens the screen of its link.
+     * The toolbar's button opens the drawer of the settings' drawer_data: a guest's "My orders"
+     * (a row that needs a log-in) opens the log-in, and a product's category opens the screen of its link.
      */
     @Test
     public void drawerRowsOpenTheLogInAndTheirLinks() {
@@ -166,7 +166,7 @@ public class AChildDashBoardTest extends BackendTest {
         DrawerLayout drawer = dashboard.findViewById(R.id.drawerLayout);
         RecyclerView rows = dashboard.findViewById(R.id.recyclerView);
 
-        openDrawerAndTap(dashboard, drawer, rows, "Log in / Sign up");
+        openDrawerAndTap(dashboard, drawer, rows, "My orders");
         settle(drawer, false);
         assertEquals(ALoginNew.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
 
