@@ -137,6 +137,8 @@ public class AppLauncher extends BackendTest {
         }
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(new Intent("com.google.android.gms.auth.api.phone.service.SmsRetrieverApiService.START")
                 .setPackage(gms.packageName), new android.content.ComponentName(gms.packageName, "SmsRetrieverApiService"), PLAY_SERVICES);
+        // As on a phone, a view's animation runs as it is drawn and its end is told to the view (a pull-to-refresh's spinner then starts it).
+        org.robolectric.shadows.ShadowView.setUseRealViewAnimations(true);
         // A phone's network answers the shop's hosts (the data's https://*.example addresses); here the backend stand-in does.
         java.net.URL jdkHttps = new java.net.URL("https://localhost/");
         java.net.URL.setURLStreamHandlerFactory(protocol -> !"https".equals(protocol) ? null : new java.net.URLStreamHandler() {
@@ -220,17 +222,36 @@ public class AppLauncher extends BackendTest {
                 reach(find(words[1])).performClick();
                 break;
             case "tap":
-                touch(target(line.substring(4).trim()), 50, 0, 0);
+                touch(target(line.substring(4).trim()), 0, 50, 0, 0);
+                break;
+            case "doubletap":
+                // Two taps in quick succession, as a photo's gesture detector takes a double tap.
+                View twice = target(line.substring(9).trim());
+                touch(twice, 0, 50, 0, 0);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                touch(twice, 0, 50, 0, 0);
                 break;
             case "longpress":
-                touch(target(line.substring(10).trim()), ViewConfiguration.getLongPressTimeout() + 100, 0, 0);
+                touch(target(line.substring(10).trim()), 0, ViewConfiguration.getLongPressTimeout() + 100, 0, 0);
+                break;
+            case "drag":
+                // A long press on a row (or a view inside it), then a move to another row's place, as a finger drags a page.
+                String[] rows = words[2].split("\\s+");
+                View place = target(words[1] + " " + rows[1]);
+                int[] there = new int[2], here = new int[2];
+                place.getLocationInWindow(there);
+                View dragged = target(words[1] + " " + rows[0]);
+                dragged.getLocationInWindow(here);
+                // The finger stops a little past the other row's place, so the dragged row passes it.
+                float dx = there[0] - here[0], dy = there[1] - here[1];
+                touch(dragged, ViewConfiguration.getLongPressTimeout() + 100, 100, dx + Math.signum(dx) * dragged.getWidth() / 4f, dy + Math.signum(dy) * dragged.getHeight() / 4f);
                 break;
             case "swipe":
                 // A finger across the view: left shows a pager's next page or throws a card to the left.
                 View swiped = reach(find(words[1]));
                 float way = words[2].equals("left") || words[2].equals("up") ? -0.8f : 0.8f;
                 boolean across = words[2].equals("left") || words[2].equals("right");
-                touch(swiped, 10, across ? way * swiped.getWidth() : 0, across ? 0 : way * swiped.getHeight());
+                touch(swiped, 0, 10, across ? way * swiped.getWidth() : 0, across ? 0 : way * swiped.getHeight());
                 break;
             case "clicktext":
                 View target = findText(roots(), line.substring("clicktext".length()).trim());
@@ -413,7 +434,11 @@ public class AppLauncher extends BackendTest {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             follow();
             for (View root : stack.isEmpty() ? new ArrayList<View>() : roots()) {
-                // As the phone draws the screen each frame (a drawer or scroller moves on as it is drawn).
+                // As the phone draws the screen each frame (a drawer, scroller or view's animation moves on as it is drawn).
+                Object drawn = org.robolectric.util.ReflectionHelpers.getField(root, "mAttachInfo");
+                if (drawn != null) {
+                    org.robolectric.util.ReflectionHelpers.setField(drawn, "mDrawingTime", SystemClock.uptimeMillis());
+                }
                 frame = frame != null && frame.getWidth() >= root.getWidth() && frame.getHeight() >= root.getHeight() ? frame
                         : Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
                 root.draw(new Canvas(frame));
@@ -455,11 +480,14 @@ public class AppLauncher extends BackendTest {
         }
         while (!stack.isEmpty()) {
             Activity current = stack.peek().get();
-            Intent asked = shadowOf(current).getNextStartedActivity();
+            // Screens started together (a notification's parent stack) open in the order they were started, the oldest first.
+            Object started = org.robolectric.shadow.api.Shadow.extract(org.robolectric.shadows.ShadowInstrumentation.getInstrumentation());
+            List<Intent> startedIntents = org.robolectric.util.ReflectionHelpers.getField(started, "startedActivities");
+            Intent asked = startedIntents.isEmpty() ? null : startedIntents.remove(0);
             if (asked != null) {
                 // A link or other implicit intent goes to the screen the manifest's intent filters choose.
                 Intent next = resolved(new Intent(asked));
-                org.robolectric.shadows.ShadowActivity.IntentForResult forResult = shadowOf(current).getNextStartedActivityForResult();
+                org.robolectric.shadows.ShadowActivity.IntentForResult forResult = org.robolectric.util.ReflectionHelpers.<List<org.robolectric.shadows.ShadowActivity.IntentForResult>>getField(started, "startedActivitiesForResults").remove(0);
                 if (next.getComponent() == null) {
                     System.out.println(android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS.equals(asked.getAction())
                             ? "=== the system asks for a permission (allow answers it)" : "=== no app here takes it: " + asked);
@@ -502,13 +530,16 @@ public class AppLauncher extends BackendTest {
     /** The page at url as the web view's engine gets it (with the page's headers), posting the form if one is given. */
     private String web(android.webkit.WebView page, String url, String form) throws Exception {
         java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
-        shadowOf(page).getLastAdditionalHttpHeaders().forEach(connection::setRequestProperty);
+        if (shadowOf(page).getLastAdditionalHttpHeaders() != null) {
+            shadowOf(page).getLastAdditionalHttpHeaders().forEach(connection::setRequestProperty);
+        }
         if (form != null) {
             connection.setDoOutput(true);
             connection.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
         }
-        try (java.io.InputStream in = connection.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        // A page of an error shows its own text, as in a browser.
+        try (java.io.InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream()) {
+            return in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
 
@@ -635,17 +666,22 @@ public class AppLauncher extends BackendTest {
             found = findText(roots(), spec);
         } else if (words.length == 2) {
             int position = Integer.parseInt(words[1]);
-            if (found instanceof RecyclerView) {
-                ((RecyclerView) found).scrollToPosition(position);
-                settle(300);
-                RecyclerView.ViewHolder row = ((RecyclerView) found).findViewHolderForAdapterPosition(position);
-                found = row == null ? null : row.itemView;
-            } else {
-                AdapterView<?> list = (AdapterView<?>) found;
-                list.setSelection(position);
-                settle(300);
-                found = list.getChildAt(position - list.getFirstVisiblePosition());
+            // The id of a list, or of a view inside its rows (tap ivFav 2: that view of the row at 2).
+            View list = found, row;
+            while (!(list instanceof RecyclerView || list instanceof AdapterView) && list.getParent() instanceof View) {
+                list = (View) list.getParent();
             }
+            if (list instanceof RecyclerView) {
+                ((RecyclerView) list).scrollToPosition(position);
+                settle(300);
+                RecyclerView.ViewHolder holder = ((RecyclerView) list).findViewHolderForAdapterPosition(position);
+                row = holder == null ? null : holder.itemView;
+            } else {
+                ((AdapterView<?>) list).setSelection(position);
+                settle(300);
+                row = ((AdapterView<?>) list).getChildAt(position - ((AdapterView<?>) list).getFirstVisiblePosition());
+            }
+            found = row == null || list == found ? row : row.findViewById(found.getId());
         }
         if (found == null) {
             throw new IllegalArgumentException("Nothing on the screen is " + spec);
@@ -678,20 +714,25 @@ public class AppLauncher extends BackendTest {
         return view.getGlobalVisibleRect(shown) && shown.contains(at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2);
     }
 
-    /** A finger on the view's centre: down, moved by dx, dy (a swipe), up after holdMs (a long press holds). */
-    private void touch(View view, long holdMs, float dx, float dy) {
+    /** A finger on the view's centre: down, held pressMs (a drag's long press), moved by dx, dy (a swipe, a drag), up after holdMs (a long press holds). */
+    private void touch(View view, long pressMs, long holdMs, float dx, float dy) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
         View root = view.getRootView();
+        // While the finger is down, frames come at a phone's pace (a row dragged past the list's edge asks for one each frame).
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         long down = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(pressMs));
         for (int i = 1; i <= 10 && (dx != 0 || dy != 0); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            // A dragged row moves slower than a swipe, the list laid out again after each row it passes.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(pressMs > 0 ? 50 : 10));
             root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x + dx * i / 10, y + dy * i / 10, 0));
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMs));
         root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false);
     }
 
     private List<View> withId(View view, int id, List<View> found) {
@@ -704,19 +745,42 @@ public class AppLauncher extends BackendTest {
         return found;
     }
 
-    private View findText(List<View> roots, String text) {
-        for (View root : roots) {
-            View found = findText(root, text);
-            if (found != null) {
-                return found;
+    /** The view showing the text (TEXT #N: the Nth of them); the top screen's lists scroll on as a finger does until one shows it. */
+    private View findText(List<View> roots, String spec) throws Exception {
+        java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.*) #(\\d+)").matcher(spec);
+        String text = nth.matches() ? nth.group(1) : spec;
+        int n = nth.matches() ? Integer.parseInt(nth.group(2)) : 1;
+        for (int scrolls = 0, way = 1; scrolls < 100; scrolls++) {
+            List<View> found = new ArrayList<>(), lists = new ArrayList<>();
+            for (View root : roots) {
+                findText(root, text, found, root == roots.get(0) ? lists : new ArrayList<>());
             }
+            if (found.size() >= n) {
+                return found.get(n - 1);
+            }
+            // Down to the list's end, then back up to its top.
+            final int towards = way;
+            View list = lists.stream().filter(shown -> shown.canScrollVertically(towards)).findFirst().orElse(null);
+            if (list == null && way == 1) {
+                way = -1;
+            } else if (list == null) {
+                break;
+            } else if (list instanceof android.widget.AbsListView) {
+                ((android.widget.AbsListView) list).scrollListBy(way * list.getHeight() / 2);
+            } else {
+                list.scrollBy(0, way * list.getHeight() / 2);
+            }
+            settle(100);
         }
         return null;
     }
 
-    private View findText(View view, String text) {
+    private void findText(View view, String text, List<View> found, List<View> lists) {
         if (view.isShown() && (view instanceof TextView && text.contentEquals(((TextView) view).getText()) || text.equals(String.valueOf(view.getContentDescription())))) {
-            return view;
+            found.add(view);
+        }
+        if (view.isShown() && (view instanceof RecyclerView || view instanceof android.widget.AbsListView)) {
+            lists.add(view);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
@@ -726,13 +790,9 @@ public class AppLauncher extends BackendTest {
                 if (drawerOpen && ((DrawerLayout.LayoutParams) group.getChildAt(i).getLayoutParams()).gravity == Gravity.NO_GRAVITY) {
                     continue;
                 }
-                View found = findText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+                findText(group.getChildAt(i), text, found, lists);
             }
         }
-        return null;
     }
 
     private void report(String step) throws Exception {
@@ -760,9 +820,21 @@ public class AppLauncher extends BackendTest {
         shot(step);
     }
 
-    private void texts(View view) {
+    private void texts(View view) throws Exception {
         if (!view.isShown()) {
             return;
+        }
+        String url = view instanceof android.webkit.WebView ? shadowOf((android.webkit.WebView) view).getLastLoadedUrl() : null;
+        if (url != null && url.startsWith("http")) {
+            // The page the web view shows, as its visible text and its links.
+            android.text.Spanned page = android.text.Html.fromHtml(web((android.webkit.WebView) view, url, null)
+                    .replaceAll("(?is)<(script|style|head)\\b.*?</\\1>", ""), android.text.Html.FROM_HTML_MODE_LEGACY);
+            for (String shown : page.toString().trim().split("\\s*\\n\\s*")) {
+                System.out.println("  [" + name(view) + "] " + shown);
+            }
+            for (android.text.style.URLSpan link : page.getSpans(0, page.length(), android.text.style.URLSpan.class)) {
+                System.out.println("  (link) " + page.subSequence(page.getSpanStart(link), page.getSpanEnd(link)) + ": " + link.getURL());
+            }
         }
         if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
