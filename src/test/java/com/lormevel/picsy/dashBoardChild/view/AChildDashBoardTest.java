@@ -164,12 +164,17 @@ public class AChildDashBoardTest extends BackendTest {
         waitUntil(() -> PicsyBackend.baseUrl().equals(CommonUtils.MAIN_DOMAIN_URL));
         PrefUtils.putBoolean(PicsyApplication.getAppContext(), "isLoggedIn", false);
         PrefUtils.putString(PicsyApplication.getAppContext(), "Guest_User_Id", "guest");
+        // a fresh install: no profile stored by earlier tests
+        PicsyDataBase.getInMemoryDatabase(PicsyApplication.getAppContext()).clearAllTables();
         PicsyBackend.stop();
-        AChildDashBoard dashboard = Robolectric.buildActivity(AChildDashBoard.class).setup().get();
-        waitUntil(() -> Boolean.TRUE.equals(dashboard.vmChildDashBoard.netError().getValue()));
-        assertNull(dashboard.vmChildDashBoard.activityTitle().getValue());
-
-        PicsyBackend.start();
+        AChildDashBoard dashboard;
+        try {
+            dashboard = Robolectric.buildActivity(AChildDashBoard.class).setup().get();
+            waitUntil(() -> Boolean.TRUE.equals(dashboard.vmChildDashBoard.netError().getValue()));
+            assertNull(dashboard.vmChildDashBoard.activityTitle().getValue());
+        } finally {
+            PicsyBackend.start();
+        }
         dashboard.onRefresh();
         waitUntil(() -> dashboard.isContentShown && dashboard.vmChildDashBoard.activityTitle().getValue() != null);
     }
