@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,11 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.pwittchen.reactivenetwork.library.rx2.ReactiveNetwork;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.lormevel.picsy.R;
+import UI.DialogAdapter;
+import UI.DialogUtils;
 import View.RadixProgressDialog;
 import com.lormevel.picsy.imagePickerModule.adapter.PickedImagesAdapter;
 import com.lormevel.picsy.imagePickerModule.pojo.BucketImage;
 import com.lormevel.picsy.productList.editingFlow.view.AProductEditing;
 import com.lormevel.picsy.splashModule.utility.MobileConstantUtility;
+import com.lormevel.picsy.view.RecyclerTouchListener;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -126,9 +130,11 @@ public class AImagePickerNew extends APhotos {
             viewModel.selectedImageCount();
         });
 
+        // A photo placed: the next pick goes into the next empty frame.
         viewModel.liveNewListGoogle().observe(this, pair -> {
             showList(pair.first);
             viewModel.selectedImageCount();
+            viewModel.updateAbovePointer();
         });
 
         viewModel.updateElementDetail().observe(this, pair -> showList(pair.first));
@@ -142,6 +148,7 @@ public class AImagePickerNew extends APhotos {
             showList(data.getValue1());
             removeSelectionFromGrid(data.getValue0());
             viewModel.selectedImageCount();
+            viewModel.updateAbovePointer();
         });
 
         viewModel.liveAppAndFolderList().observe(this, pair -> {
@@ -224,9 +231,51 @@ public class AImagePickerNew extends APhotos {
     @Override
     public void setListener() {
         super.setListener();
+        // As in AImageSelection: a tap on an empty frame makes it the one the next pick fills; a
+        // picked photo is taken out by a second tap (after a confirmation while it shows its
+        // remove mark).
+        rvImages.addOnItemTouchListener(new RecyclerTouchListener(this, rvImages, new RecyclerTouchListener.ClickListener() {
+            @Override
+            public void onClick(View view, int position) {
+                try {
+                    if (!singleImage) {
+                        BucketImage imgObj = (BucketImage) list.get(position).clone();
+                        if (imgObj.isEmpty()) {
+                            viewModel.setBunchPointer(position);
+                            pickedImagesAdapter.setSelectedItem(position, imgObj, singleImage);
+                            viewModel.newListOnElementClick(position, imgObj);
+                        } else if (fromWhere == 4 || !imgObj.isTouchToRemove()) {
+                            pickedImagesAdapter.setSelection(position, imgObj);
+                        } else {
+                            showDeleteImageDialog(position, imgObj);
+                        }
+                    }
+                } catch (CloneNotSupportedException e) {
+                }
+            }
+
+            @Override
+            public void onLongClick(View view, int position) {
+            }
+        }));
         RxView.clicks(activityImagePickerNewBinding.appbarImagePickerNew.customActionbarGallery.llNext)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> saveDataAndNext());
+    }
+
+    private void showDeleteImageDialog(int position, BucketImage selectedElement) {
+        DialogUtils.with(this)
+                .setDialogType(110044)
+                .setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_LBL_YES))
+                .setNegativeText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_NO))
+                .setMessage(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_ALERT_DELETE_PHOTO_PRINT))
+                .setListener(new DialogAdapter() {
+                    @Override
+                    public void onInputDialogClose(AlertDialog dialog, String value) {
+                        isAnyChanges = true;
+                        pickedImagesAdapter.setSelection(position, selectedElement);
+                    }
+                }).show();
     }
 
     private void saveDataAndNext() {

@@ -1,0 +1,69 @@
+package com.lormevel.picsy.imagePickerModule.view;
+
+import com.lormevel.picsy.BackendTest;
+import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitUntil;
+import static com.lormevel.picsy.imagePickerModule.PickTestSupport.image;
+import static com.lormevel.picsy.imagePickerModule.PickTestSupport.putIntoMediaStore;
+import static com.lormevel.picsy.imagePickerModule.PickTestSupport.signInAsMirasParent;
+import static com.lormevel.picsy.productList.view.APhotoBookListTest.createSummerTrip;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.graphics.Color;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lormevel.picsy.R;
+import com.lormevel.picsy.imagePickerModule.adapter.PickedImagesAdapter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AImagePickerNewTest extends BackendTest {
+
+    /**
+     * Photos tapped one after another fill the book's frames one after another; a picked photo
+     * tapped twice in the strip leaves its frame, which the next photo tapped fills.
+     */
+    @Test
+    public void eachPickFillsTheNextEmptyFrameAndAPhotoTappedInTheStripLeavesIt() throws Exception {
+        putIntoMediaStore("Camera", image("beach.png", Color.BLUE), image("park.png", Color.GREEN), image("cake.png", Color.RED));
+        signInAsMirasParent();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        long userProductId = createSummerTrip().getLongExtra("userProductId", 0);
+        AImagePickerNew picker = Robolectric.buildActivity(AImagePickerNew.class, new Intent(RuntimeEnvironment.getApplication(), AImagePickerNew.class)
+                .putExtra("userProductId", userProductId).putExtra("productType", 0).putExtra("fromWhere", 0)).setup().get();
+        TextView count = picker.findViewById(R.id.tvSelectedImageCount);
+        RecyclerView strip = picker.findViewById(R.id.rvPickedImageList);
+        PickedImagesAdapter frames = (PickedImagesAdapter) strip.getAdapter();
+
+        AImageSelectionTest.tapFirstPhotoOf(picker, null, "Camera", 3);
+        waitUntil(() -> "1/6".contentEquals(count.getText()));
+        RecyclerView photos = picker.fBaseGallery.gridView;
+        AImageSelectionTest.tap(photos, photos.getChildAt(1));
+        waitUntil(() -> "2/6".contentEquals(count.getText()));
+        AImageSelectionTest.tap(photos, photos.getChildAt(2));
+        waitUntil(() -> "3/6".contentEquals(count.getText()));
+        assertTrue(frames.getElementImage(0).getImage_path().endsWith("cake.png"));
+        assertTrue(frames.getElementImage(1).getImage_path().endsWith("park.png"));
+        assertTrue(frames.getElementImage(2).getImage_path().endsWith("beach.png"));
+
+        AImageSelectionTest.tap(strip, strip.getChildAt(1));
+        AImageSelectionTest.tap(strip, strip.getChildAt(1));
+        waitUntil(() -> "2/6".contentEquals(count.getText()));
+        assertTrue(frames.getElementImage(1).isEmpty());
+        assertTrue(frames.getElementImage(2).getImage_path().endsWith("beach.png"));
+
+        AImageSelectionTest.tap(photos, photos.getChildAt(1));
+        waitUntil(() -> "3/6".contentEquals(count.getText()));
+        assertTrue(frames.getElementImage(1).getImage_path().endsWith("park.png"));
+        assertTrue(frames.getElementImage(3).isEmpty());
+    }
+}
