@@ -27,13 +27,15 @@ public class RvAlbumListBindingImpl extends RvAlbumListBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView5;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public RvAlbumListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private RvAlbumListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,6 +46,8 @@ public class RvAlbumListBindingImpl extends RvAlbumListBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -81,6 +85,11 @@ public class RvAlbumListBindingImpl extends RvAlbumListBinding {
 
     public void setAlbum(@Nullable com.lormevel.picsy.album.pojo.Album Album) {
         this.mAlbum = Album;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.lormevel.picsy.BR.album);
+        super.requestRebind();
     }
 
     @Override
@@ -101,6 +110,22 @@ public class RvAlbumListBindingImpl extends RvAlbumListBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String albumAlbumName = null;
+        com.lormevel.picsy.album.pojo.Album album = mAlbum;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (album != null) {
+                    // read album.albumName
+                    albumAlbumName = album.getAlbumName();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, albumAlbumName);
         }
     }
     // Listener Stub Implementations
