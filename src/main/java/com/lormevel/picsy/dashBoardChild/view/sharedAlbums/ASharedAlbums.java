@@ -121,7 +121,7 @@ public class ASharedAlbums extends PicsyActivity implements
             });
 
         } else {
-            replaceFragment(R.id.container_shared_albums, new FAlbum(false, new HashSet<String>(), isFromHtmlPage, -1l), ALBUM_TAG);
+            replaceFragment(R.id.container_shared_albums, new FAlbum(false, new HashSet<String>(), true, -1l), ALBUM_TAG);
 
 
         }

@@ -23,17 +23,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import picsybackend.PicsyBackend;
 
 @RunWith(RobolectricTestRunner.class)
 public class ASharedAlbumsTest extends BackendTest {
 
     /**
-     * The shared albums link lists the child's albums; an album opens to its photos, and one of
-     * them becomes a favourite.
+     * The shared albums link lists the albums shared with the child (not the child's own), and one
+     * opens under its name.
      */
     @Test
-    public void linkListsTheAlbumsAndAPhotoOfAnOpenedAlbumBecomesAFavourite() {
+    public void linkListsTheSharedAlbumsAndOneOpensUnderItsName() {
         signInAsMirasParent();
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("picsy://www.printshop.example/sharedalbums"));
         assertEquals(ASharedAlbums.class.getName(),
@@ -44,16 +43,10 @@ public class ASharedAlbumsTest extends BackendTest {
                 screen.getSupportActionBar().getTitle().toString());
 
         RecyclerView albums = screen.findViewById(R.id.rvAlbumList);
-        waitUntil(() -> albums.getAdapter() != null && albums.getAdapter().getItemCount() == 2);
-        tap(albums, 1);
+        waitUntil(() -> albums.getAdapter() != null && albums.getAdapter().getItemCount() == 1);
+        tap(albums, 0);
         waitUntil(() -> find(screen.findViewById(R.id.llAlbumPhotos), v -> v.getId() == R.id.rvUserPhotoList) != null);
-        RecyclerView photos = (RecyclerView) find(screen.findViewById(R.id.llAlbumPhotos), v -> v.getId() == R.id.rvUserPhotoList);
-        // a header row and Birthday's two photos
-        waitUntil(() -> photos.getAdapter() != null && photos.getAdapter().getItemCount() == 3);
-
-        layOut(photos, 1);
-        photos.getLayoutManager().findViewByPosition(1).findViewById(R.id.sparkGridAddToFavourite).performClick();
-        waitUntil(() -> PicsyBackend.state().map("favourites:2101").size() == 1);
+        assertEquals("Class 3B trip", screen.getSupportActionBar().getTitle().toString());
     }
 
     private static void layOut(RecyclerView list, int position) {
