@@ -103,12 +103,13 @@ public class FPendingPhotos extends PicsyFragment implements UserPhotoAdapterInt
         prepareRecycler();
         getApprovedPhotoAPICall();
         // Observed with the activity as owner. The Boolean is unboxed, so a null value would
-        // throw. On success the list is reloaded and both action controls are hidden, because the
-        // deleted ids are gone.
+        // throw. On success the selection is cleared, the list is reloaded and both action
+        // controls are hidden, because the deleted ids are gone.
         viewModel.isPhotoDeletedSuccess().observe(getPicsyActivity(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isPhotoDeletedSuccess) {
                 if (isPhotoDeletedSuccess) {
+                    selectedImage.clear();
                     viewModel.getPendingPhoto();
                     llActionFloating.setVisibility(View.GONE);
                     fabDeleteUserPendingPhoto.setVisibility(View.GONE);
@@ -120,6 +121,7 @@ public class FPendingPhotos extends PicsyFragment implements UserPhotoAdapterInt
             @Override
             public void onChanged(Boolean isPhotoApproveRejectSuccess) {
                 if (isPhotoApproveRejectSuccess) {
+                    selectedImage.clear();
                     viewModel.getPendingPhoto();
                     llActionFloating.setVisibility(View.GONE);
                 }

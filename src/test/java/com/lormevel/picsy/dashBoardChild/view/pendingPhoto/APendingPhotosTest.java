@@ -103,6 +103,33 @@ public class APendingPhotosTest {
                 && list.getAdapter().getItemCount() == 2);
     }
 
+    /**
+     * After one upload is approved, the one ticked next is deleted alone: the approved one stays.
+     */
+    @Test
+    public void aPhotoApprovedEarlierIsNotDeletedWithTheNextTickedOne() {
+        signInAsMirasParent();
+        APendingPhotos screen = Robolectric.buildActivity(APendingPhotos.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.rvUserPendingPhotoList);
+        waitUntil(() -> list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        layOut(list);
+        find(list.getChildAt(1), v -> v.getId() == R.id.chSelectPhoto).performClick();
+        screen.findViewById(R.id.fabPendingConfirmed).performClick();
+        waitUntil(() -> confirmation(screen) != null);
+        confirmation(screen).getDialog().findViewById(R.id.btnCustomDialogPositive).performClick();
+        waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        String approved = "A".equals(statusOnServer("p-501")) ? "p-501" : "p-502";
+
+        layOut(list);
+        find(list.getChildAt(1), v -> v.getId() == R.id.chSelectPhoto).performClick();
+        screen.findViewById(R.id.fabPendingDelete).performClick();
+        waitUntil(() -> confirmation(screen) != null);
+        confirmation(screen).getDialog().findViewById(R.id.btnCustomDialogPositive).performClick();
+
+        waitUntil(() -> statusOnServer(approved.equals("p-501") ? "p-502" : "p-501") == null);
+        assertEquals("A", statusOnServer(approved));
+    }
+
     private static RadixDialogs confirmation(APendingPhotos screen) {
         for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof RadixDialogs && ((RadixDialogs) fragment).getDialog() != null
