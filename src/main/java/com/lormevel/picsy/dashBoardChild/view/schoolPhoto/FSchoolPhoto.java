@@ -177,7 +177,7 @@ public class FSchoolPhoto extends PicsyFragment implements SchoolPhotoAdapter.Sc
     @Override
     public void markAsFavouriteClicked(String getRefId, boolean status) {
 
-        CommonUtils.setFav(getRefId, status);
+        viewModel.favPhoto(CommonUtils.setFav(getRefId, status), 103);
 
     }
 

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import picsybackend.PicsyBackend;
 
 @RunWith(RobolectricTestRunner.class)
 public class ASchoolPhotoesTest extends BackendTest {
@@ -77,6 +78,23 @@ public class ASchoolPhotoesTest extends BackendTest {
         RecyclerView pages = full(screen).getView().findViewById(R.id.rvSchoolPhotoList);
         assertEquals(4, pages.getAdapter().getItemCount());
         assertEquals(1, ((LinearLayoutManager) pages.getLayoutManager()).findFirstVisibleItemPosition());
+    }
+
+    /**
+     * The heart of a photo in the grid makes it a favourite on the server.
+     */
+    @Test
+    public void aPhotosHeartInTheGridMakesItAFavourite() {
+        signInAsMirasParent();
+        ASchoolPhotoes screen = Robolectric.buildActivity(ASchoolPhotoes.class).setup().get();
+        waitUntil(() -> photos(screen) != null && photos(screen).getAdapter() != null
+                && photos(screen).getAdapter().getItemCount() == 4);
+        RecyclerView grid = photos(screen);
+        layOut(grid);
+
+        grid.getChildAt(2).findViewById(R.id.sparkSchoolAddToFavourite).performClick();
+
+        waitUntil(() -> PicsyBackend.state().map("favourites:2101").containsKey("s-703"));
     }
 
     private static FSchoolPhotoFullScreen full(ASchoolPhotoes screen) {
