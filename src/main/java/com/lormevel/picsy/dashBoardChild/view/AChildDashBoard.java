@@ -274,6 +274,16 @@ public class AChildDashBoard extends PicsyActivity implements SwipeRefreshLayout
         vmChildDashBoard.childDashBoardData_();
     }
 
+    /**
+     * Back from another screen, where designs may have been made or deleted: the boxes, the
+     * saved designs among them, are fetched again.
+     */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        vmChildDashBoard.childDashBoardData_();
+    }
+
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.btnServerRetry) {

@@ -36,6 +36,7 @@ import com.lormevel.picsy.registrationModule.view.ALoginNew;
 import com.lormevel.picsy.utils.CommonUtils;
 import com.lormevel.picsy.utils.PrefUtils;
 
+import com.lormevel.picsy.productList.view.APhotoBookListTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -138,6 +139,29 @@ public class AChildDashBoardTest extends BackendTest {
             return find(box, v -> v instanceof TextView && "Beach day".contentEquals(((TextView) v).getText())) != null;
         });
         assertTrue(controller.get().findViewById(R.id.tv_saved_draft).isShown());
+        controller.pause().stop().destroy();
+    }
+
+    /**
+     * A design made while away from the dashboard shows in its saved-designs box when the user
+     * comes back.
+     */
+    @Test
+    public void aDesignMadeWhileAwayShowsInTheBoxOnReturn() {
+        PicsyDataBase.getInMemoryDatabase(PicsyApplication.getAppContext()).clearAllTables();
+        signInAsMirasParent();
+        ActivityController<AChildDashBoard> controller = Robolectric.buildActivity(AChildDashBoard.class).setup();
+        waitUntil(() -> controller.get().findViewById(R.id.rvDashboard) != null);
+        controller.pause().stop();
+
+        APhotoBookListTest.createSummerTrip();
+        controller.restart().resume();
+
+        View box = controller.get().findViewById(R.id.llMySavedDesign);
+        waitUntil(() -> {
+            layOut(box);
+            return find(box, v -> v instanceof TextView && "Summer Trip".contentEquals(((TextView) v).getText())) != null;
+        });
         controller.pause().stop().destroy();
     }
 
