@@ -28,6 +28,7 @@ import com.lormevel.picsy.GlideApp;
 import com.lormevel.picsy.R;
 import com.lormevel.picsy.photoPrint.pojo.PhotoPrintElement;
 import com.lormevel.picsy.utils.CommonUtils;
+import com.lormevel.picsy.utils.PicsyConstants;
 import com.lormevel.picsy.utils.CustomHeightImageView;
 import com.lormevel.picsy.utils.ImageQualityChecker;
 import com.lormevel.picsy.view.activity.PicsyActivity;
@@ -184,7 +185,7 @@ public class Custom3DView extends RelativeLayout {
             // The add-image view shows only once created and when the parent source starts with
             // the fixed image prefix.
             llAddImage.setVisibility(isCreated && parentPhotoPrintElement
-                    .getSrc().startsWith("https://www.printshop.example/images/product_icon/canvas") ? View.VISIBLE : View.GONE);
+                    .getSrc().startsWith(PicsyConstants.defaultUrl) ? View.VISIBLE : View.GONE);
         }
     }
 

@@ -24,6 +24,7 @@ import com.lormevel.picsy.photoPrint.pojo.PhotoPrintElement;
 import com.lormevel.picsy.productList.editingFlow.pojo.ImageFilter;
 import com.lormevel.picsy.productList.editingFlow.utils.CanvasBitmapAlterations;
 import com.lormevel.picsy.utils.CommonUtils;
+import com.lormevel.picsy.utils.PicsyConstants;
 import com.lormevel.picsy.view.activity.PicsyActivity;
 
 import java.io.FileNotFoundException;
@@ -577,7 +578,7 @@ public class CustomCanvasLayout extends FrameLayout implements Custom3DView.Cust
                 if (customFrameLayoutInterface != null) {
                     // Elements whose src still has this placeholder prefix route to addImageClick;
                     // all other elements route to itemClick. getSrc must not be null here.
-                    if (photoPrintElementList.get(i).getSrc().startsWith("https://www.printshop.example/images/product_icon/canvas"))
+                    if (photoPrintElementList.get(i).getSrc().startsWith(PicsyConstants.defaultUrl))
                         customFrameLayoutInterface.addImageClick(photoPrintElementList.get(i));
                     else
                         customFrameLayoutInterface.itemClick(photoPrintElementList.get(i));

@@ -54,6 +54,7 @@ import com.lormevel.picsy.splashModule.pojo.product.Attribute;
 import com.lormevel.picsy.splashModule.pojo.product.ProductSize;
 import com.lormevel.picsy.splashModule.utility.MobileConstantUtility;
 import com.lormevel.picsy.utils.CommonUtils;
+import com.lormevel.picsy.utils.PicsyConstants;
 import com.lormevel.picsy.utils.PrefUtils;
 import com.lormevel.picsy.view.RecyclerTouchListener;
 import com.lormevel.picsy.view.activity.PicsyActivity;
@@ -459,7 +460,7 @@ public class APhotoCanvasPreview extends PicsyActivity implements AdPhotoPrintSi
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(view -> {
                     // a placeholder canvas image means no photo was chosen yet
-                    if (!photoPrintElements.get(0).getSrc().startsWith("https://photo-shop.example/images/product_icon/canvas"))
+                    if (!photoPrintElements.get(0).getSrc().startsWith(PicsyConstants.defaultUrl))
                         openPhotoCropActivity(0, photoPrintElements.get(0));
                     else {
                         photoPrintElement = photoPrintElements.get(0);

@@ -18,6 +18,7 @@ import com.lormevel.picsy.productList.editingFlow.dataManager.LocalBooKEditingTr
 import com.lormevel.picsy.productList.editingFlow.dataManager.LocalBooKEditingTransactionImpl;
 import com.lormevel.picsy.splashModule.pojo.product.ProductSize;
 import com.lormevel.picsy.utils.CommonUtils;
+import com.lormevel.picsy.utils.PicsyConstants;
 import com.lormevel.picsy.utils.GetRetrofitClient;
 
 import io.reactivex.Observable;
@@ -3496,7 +3497,7 @@ public class DMPhotoPrintGridImpl extends PicsyBaseDataManager implements DMPhot
 
                         if (TextUtils.isEmpty(page.getString("src"))) {
                             return Observable.just(true);
-                        } else if (page.getString("src").startsWith("https://www.photoapp.example/images/product_icon/canvas")) {
+                        } else if (page.getString("src").startsWith(PicsyConstants.defaultUrl)) {
                             return Observable.just(true);
 
                         }

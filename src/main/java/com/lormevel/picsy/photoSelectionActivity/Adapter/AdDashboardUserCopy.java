@@ -32,6 +32,7 @@ import com.lormevel.picsy.productList.editingFlow.utils.CanvasBitmapAlterations;
 import com.lormevel.picsy.productList.editingFlow.view.views.PreviewImageWithRectView;
 import com.lormevel.picsy.productList.pojo.UserSavedDesign;
 import com.lormevel.picsy.utils.CommonUtils;
+import com.lormevel.picsy.utils.PicsyConstants;
 import com.lormevel.picsy.view.activity.PicsyActivity;
 import com.lormevel.picsy.view.fragment.PicsyFragment;
 
@@ -262,7 +263,7 @@ public class AdDashboardUserCopy extends RecyclerView.Adapter<AdDashboardUserCop
                 // An element whose source begins with the canvas product-icon prefix is not
                 // composed. It falls through to the plain ivCanvas image instead. The element list
                 // must be non-null.
-                if (!userCopyBaseData.getPhotoPrintElementList().isEmpty() && !(userCopyBaseData.getPhotoPrintElementList().get(0).getSrc().startsWith("https://www.photoprints.example/images/product_icon/canvas"))) {
+                if (!userCopyBaseData.getPhotoPrintElementList().isEmpty() && !(userCopyBaseData.getPhotoPrintElementList().get(0).getSrc().startsWith(PicsyConstants.defaultUrl))) {
                     int thumbWidth = (int) context.getResources().getDimension(R.dimen.mediumthumbimagecolwidth);
                     PhotoPrintElement element = userCopyBaseData.getPhotoPrintElementList().get(0);
                     // Child views from an earlier bind of this recycled holder are removed first.
@@ -347,7 +348,7 @@ public class AdDashboardUserCopy extends RecyclerView.Adapter<AdDashboardUserCop
                 } else {
                     rvUserCopyListBinding.ivCanvas.setVisibility(View.VISIBLE);
                     rvUserCopyListBinding.ClCanvasImage.setVisibility(View.GONE);
-                    if (!userCopyBaseData.getPhotoPrintElementList().isEmpty() && userCopyBaseData.getPhotoPrintElementList().get(0).getSrc().startsWith("https://www.photoprints.example/images/product_icon/canvas")) {
+                    if (!userCopyBaseData.getPhotoPrintElementList().isEmpty() && userCopyBaseData.getPhotoPrintElementList().get(0).getSrc().startsWith(PicsyConstants.defaultUrl)) {
                         // This changes the item itself, not only the view. The new thumbnail is
                         // read when the pending bindings are flushed at the end of bindData.
                         userCopyBaseData.setThumbImage(userCopyBaseData.getPhotoPrintElementList().get(0).getSrc());

@@ -43,6 +43,7 @@ import com.lormevel.picsy.productList.editingFlow.view.views.PreviewImageWithRec
 import com.lormevel.picsy.productList.pojo.UserSavedDesign;
 import com.lormevel.picsy.splashModule.utility.MobileConstantUtility;
 import com.lormevel.picsy.utils.CommonUtils;
+import com.lormevel.picsy.utils.PicsyConstants;
 import com.lormevel.picsy.view.activity.PicsyActivity;
 import com.lormevel.picsy.view.fragment.PicsyFragment;
 
@@ -505,7 +506,7 @@ public class AdMySavedDesign extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                 // When the first element's source starts with the fixed product-icon URL prefix,
                 // the else branch shows a static thumbnail instead of rendering each layer.
-                if (!userSavedDesign.getPhotoPrintElementList().isEmpty() && !((PhotoPrintElement) userSavedDesign.getPhotoPrintElementList().get(0)).getSrc().startsWith("https://www.photoprints.example/images/product_icon/canvas")) {
+                if (!userSavedDesign.getPhotoPrintElementList().isEmpty() && !((PhotoPrintElement) userSavedDesign.getPhotoPrintElementList().get(0)).getSrc().startsWith(PicsyConstants.defaultUrl)) {
 
                     int imageSize = (int) context.getResources().getDimension(R.dimen.image_thumbnail_size_parent_1);
 
@@ -584,7 +585,7 @@ public class AdMySavedDesign extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 } else {
                     rvUserYearBookBinding.ivCanvas.setVisibility(View.VISIBLE);
                     rvUserYearBookBinding.ClCanvasImage.setVisibility(View.GONE);
-                    if (!userSavedDesign.getPhotoPrintElementList().isEmpty() && ((PhotoPrintElement) userSavedDesign.getPhotoPrintElementList().get(0)).getSrc().startsWith("https://www.photoprints.example/images/product_icon/canvas")) {
+                    if (!userSavedDesign.getPhotoPrintElementList().isEmpty() && ((PhotoPrintElement) userSavedDesign.getPhotoPrintElementList().get(0)).getSrc().startsWith(PicsyConstants.defaultUrl)) {
                         userSavedDesign.setThumbImage(((PhotoPrintElement) userSavedDesign.getPhotoPrintElementList().get(0)).getSrc());
                     }
                 }

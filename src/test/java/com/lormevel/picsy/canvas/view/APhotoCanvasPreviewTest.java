@@ -49,7 +49,7 @@ public class APhotoCanvasPreviewTest extends BackendTest {
         db.productSizeDao().delete("13", 4);
         db.productSizeDao().insert(APhotoPrintGridTest.size(13, 401, "12x12", 12.0, 12.0, 1499.0, 0));
         String page = "{\"width\":864,\"height\":864,\"background\":{\"section\":{\"common\":{\"color\":{\"fill\":\"#FFFFFF\","
-                + "\"width\":864,\"height\":864}}},\"wrap\":\"image_wrap\"},\"objects\":[{\"src\":\"https://photo-shop.example/images/"
+                + "\"width\":864,\"height\":864}}},\"wrap\":\"image_wrap\"},\"objects\":[{\"src\":\"https://www.app.example/images/"
                 + "product_icon/canvas_12x12.jpg\",\"imageId\":\"\",\"left\":0,\"top\":0,\"width\":864,\"height\":864,\"cropX\":0,\"cropY\":0,"
                 + "\"ew\":1200,\"eh\":1200,\"scaleX\":1,\"scaleY\":1,\"oriImageWidth\":1200,\"oriImageHeight\":1200,\"noOfPrints\":0,"
                 + "\"imageQuality\":0,\"filters\":\"[]\","
@@ -96,7 +96,7 @@ public class APhotoCanvasPreviewTest extends BackendTest {
                 + "\"cropY\":0,\"oriImageWidth\":360,\"oriImageHeight\":360,\"ew\":360,\"eh\":360,\"width\":360,\"height\":360,"
                 + "\"scaleX\":1,\"scaleY\":1,\"left\":420,\"top\":160}]}}}]", "Canvas", 4));
         APhotoCanvasPreview preview = openSavedCanvas(db.masterphotoPrintDao().getTamplateDetailObjectOfSpecificSize(401).getStringJson()
-                .replace("https://photo-shop.example/images/product_icon/canvas_12x12.jpg", "https://photos.example/wall.jpg")
+                .replace("https://www.app.example/images/product_icon/canvas_12x12.jpg", "https://photos.example/wall.jpg")
                 .replace("\"noOfPrints\":0", "\"noOfPrints\":1"));
 
         preview.binding.llFilter.performClick();

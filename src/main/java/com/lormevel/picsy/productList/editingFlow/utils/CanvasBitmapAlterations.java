@@ -24,6 +24,7 @@ import com.lormevel.picsy.PicsyApplication;
 import com.lormevel.picsy.R;
 import com.lormevel.picsy.photoPrint.pojo.PhotoPrintElement;
 import com.lormevel.picsy.utils.CommonUtils;
+import com.lormevel.picsy.utils.PicsyConstants;
 import com.lormevel.picsy.utils.ImageQualityChecker;
 
 import java.security.MessageDigest;
@@ -243,7 +244,7 @@ public class CanvasBitmapAlterations extends BitmapTransformation {
         drawRight3dWithSkewPosition(canvas1, wrapBitmap, fw + wdh, wdh, wdh, fh, true);
         canvas1.restore();
 
-        if (showQualityAlert && element.getSrc().startsWith("https://www.shop.example/images/product_icon/canvas") && element.getTemplateId() != 0 && margin != 0) {
+        if (showQualityAlert && element.getSrc().startsWith(PicsyConstants.defaultUrl) && element.getTemplateId() != 0 && margin != 0) {
             canvas1.save();
             float size = context.getResources().getDimension(R.dimen.icon_Size);
             Bitmap bitmap2 = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_add_image);
@@ -256,7 +257,7 @@ public class CanvasBitmapAlterations extends BitmapTransformation {
             canvas1.restore();
         }
 
-        if (showQualityAlert && !element.getSrc().startsWith("https://www.shop.example/images/product_icon/canvas")) {
+        if (showQualityAlert && !element.getSrc().startsWith(PicsyConstants.defaultUrl)) {
             canvas1.save();
             if (element.getImageQuality() == ImageQualityChecker.QUALITY_HIGH) {
                 displayAlert(canvas1, originalBmpWidth, originalBmpHeight, CommonUtils.fetchImageFromPref("perfect_quality"), false, 0f,

@@ -24,6 +24,7 @@ import com.lormevel.picsy.PicsyApplication;
 import com.lormevel.picsy.R;
 import com.lormevel.picsy.photoPrint.pojo.PhotoPrintElement;
 import com.lormevel.picsy.utils.CommonUtils;
+import com.lormevel.picsy.utils.PicsyConstants;
 import com.lormevel.picsy.utils.ImageQualityChecker;
 
 import java.security.MessageDigest;
@@ -257,7 +258,7 @@ public class NewCanvasBitmapAlterations extends BitmapTransformation {
         /**
          * Load Alert
          */
-        if (!showQualityAlert || !element.getSrc().startsWith("https://www.picsy.in/images/product_icon/canvas") || element.getTemplateId() == 0 || margin == 0) {
+        if (!showQualityAlert || !element.getSrc().startsWith(PicsyConstants.defaultUrl) || element.getTemplateId() == 0 || margin == 0) {
 
         } else {
             // The add-image icon is drawn only when the alert flag is on, the source starts with
@@ -287,7 +288,7 @@ public class NewCanvasBitmapAlterations extends BitmapTransformation {
          * Middle Alert
          */
 
-        if (showQualityAlert && !element.getSrc().startsWith("https://www.picsy.in/images/product_icon/canvas")) {
+        if (showQualityAlert && !element.getSrc().startsWith(PicsyConstants.defaultUrl)) {
 
             // Quality values other than high, medium and poor draw no badge. The badge bottom sits
             // at the face height plus one wrap.

@@ -24,6 +24,7 @@ import com.lormevel.picsy.PicsyApplication;
 import com.lormevel.picsy.R;
 import com.lormevel.picsy.photoPrint.pojo.PhotoPrintElement;
 import com.lormevel.picsy.utils.CommonUtils;
+import com.lormevel.picsy.utils.PicsyConstants;
 import com.lormevel.picsy.utils.ImageQualityChecker;
 
 import java.security.MessageDigest;
@@ -203,7 +204,7 @@ public class OrderCanvasBitmapAlterations extends BitmapTransformation {
         canvas.restore();
         // The add-image icon only appears on the placeholder canvas image for a template, in
         // framed previews. It is centred on the output size.
-        if (element.getSrc().startsWith("https://www.printshop.example/images/product_icon/canvas") && element.getTemplateId() != 0 && margin != 0) {
+        if (element.getSrc().startsWith(PicsyConstants.defaultUrl) && element.getTemplateId() != 0 && margin != 0) {
             canvas.save();
             float ic_size = context.getResources().getDimension(R.dimen.icon_Size);
             Bitmap overlayBitmap2 = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_add_image);
@@ -220,7 +221,7 @@ public class OrderCanvasBitmapAlterations extends BitmapTransformation {
 
         // The quality badge goes on real images only, with its bottom edge at the canvas bottom.
         // Unknown quality values draw no badge.
-        if (margin != 0 && !element.getSrc().startsWith("https://www.printshop.example/images/product_icon/canvas")) {
+        if (margin != 0 && !element.getSrc().startsWith(PicsyConstants.defaultUrl)) {
             canvas.save();
             if (element.getImageQuality() == ImageQualityChecker.QUALITY_HIGH) {
                 displayAlert(canvas, (int) imageWidth, (int) imageHeight, CommonUtils.fetchImageFromPref("perfect_quality"), false, 0.0f, (0 + height + extraheight));
