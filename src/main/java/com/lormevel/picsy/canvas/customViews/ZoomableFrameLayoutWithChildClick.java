@@ -10,8 +10,8 @@ import android.widget.RelativeLayout;
 
 /**
  * Layout that zooms its first child between 1x and 2x (pinch, double tap) and pans it while
- * zoomed. Unlike ZoomableFrameLayout, touches still reach the children, so taps on the canvas
- * parts keep working.
+ * zoomed. Unlike ZoomableFrameLayout, touches still reach the children, and a single tap goes to
+ * the canvas layout, which opens the element tapped.
  */
 public class ZoomableFrameLayoutWithChildClick extends RelativeLayout {
 
@@ -61,6 +61,16 @@ public class ZoomableFrameLayoutWithChildClick extends RelativeLayout {
             }
 
             @Override
+            public boolean onSingleTapConfirmed(MotionEvent e) {
+                // The canvas layout maps the tap to the element under it; the child is scaled about its centre and moved by dx, dy.
+                View canvas = ((android.view.ViewGroup) getChildAt(0)).getChildAt(0);
+                if (canvas instanceof CustomCanvasLayout)
+                    ((CustomCanvasLayout) canvas).onSingleTapConfirmWithZoom(e.getX(), e.getY(), scale,
+                            dx + getChildAt(0).getWidth() * (1 - scale) / 2, dy + getChildAt(0).getHeight() * (1 - scale) / 2);
+                return true;
+            }
+
+            @Override
             public boolean onDoubleTap(MotionEvent e) {
                 handleDoubleTapScale();
                 return true;
@@ -97,6 +107,8 @@ public class ZoomableFrameLayoutWithChildClick extends RelativeLayout {
     public boolean dispatchTouchEvent(MotionEvent ev) {
         scaleDetector.onTouchEvent(ev);
         mGestureDetector.onTouchEvent(ev);
-        return super.dispatchTouchEvent(ev) || scale > MIN_ZOOM;
+        super.dispatchTouchEvent(ev);
+        // The whole gesture stays here, so the detectors see a tap's up and a double tap at 1x too.
+        return true;
     }
 }

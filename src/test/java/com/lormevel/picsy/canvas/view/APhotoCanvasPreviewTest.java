@@ -2,15 +2,23 @@ package com.lormevel.picsy.canvas.view;
 
 import com.lormevel.picsy.BackendTest;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lormevel.picsy.R;
 import com.lormevel.picsy.database.PicsyDataBase;
+import com.lormevel.picsy.imagePickerModule.view.AImageSelection;
 import com.lormevel.picsy.photoPrint.pojo.PhotoPrintMaster;
 import com.lormevel.picsy.photoPrint.pojo.RoomView;
 import com.lormevel.picsy.photoPrint.pojo.savedPhotoPrint.PhotoPrintUser;
@@ -19,12 +27,16 @@ import com.lormevel.picsy.photoPrint.view.APhotoPrintGridTest;
 import com.lormevel.picsy.photoPrint.view.APhotoPrintSizeList;
 import com.lormevel.picsy.splashModule.pojo.product.Options;
 import com.lormevel.picsy.splashModule.pojo.product.ProductSize;
+import com.lormevel.picsy.splashModule.utility.MobileConstantUtility;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 
 
@@ -33,7 +45,7 @@ import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitWithClo
 
 /**
  * Jobs: start a new canvas from the size list and create it (APhotoPrintSizeList,
- * APhotoCanvasPreview); give a saved canvas a filter and see it on a room wall
+ * APhotoCanvasPreview), which asks for its photo (Order now stopped, its face opens the picker); give a saved canvas a filter and see it on a room wall
  * (APhotoCanvasRoomPreview); change a saved canvas's size, turn it to portrait and give it another
  * wrap (AChangeSizeAndStyleCanvas, FAdditionalOptionsCanvas), with the 12x12 canvas size, its
  * template and its wrap option stored as the splash sync stores them.
@@ -83,6 +95,34 @@ public class APhotoCanvasPreviewTest extends BackendTest {
         PhotoPrintUser canvas = waitFor(() -> db.userPhotoPrintDao().getUserPhotoPrintByIdNonFlowable(-1));
         assertEquals(Long.valueOf(401), canvas.getSizeId());
         assertEquals(13, canvas.getPrdType());
+    }
+
+    @Test
+    public void aNewCanvasAsksForItsPhoto() {
+        APhotoCanvasPreview preview = Robolectric.buildActivity(APhotoCanvasPreview.class, new Intent()
+                .putExtra("sizeId", 401L).putExtra("productType", 13).putExtra("productId", 4L)).setup().visible().get();
+        waitFor(() -> preview.binding.vfMainCanvas.getDisplayedChild() == 1 ? true : null);
+        preview.binding.tvCreate.performClick();
+        waitFor(() -> db.userPhotoPrintDao().getUserPhotoPrintByIdNonFlowable(-1));
+        // Its template image is the placeholder: Order now is stopped ...
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        preview.binding.layoutOrder.performClick();
+        Dialog stop = waitFor(() -> ShadowDialog.getLatestDialog());
+        assertEquals(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_ALERT_ON_EMPTY_IMAGE),
+                ((TextView) stop.findViewById(R.id.lblCustomAlertDialogMessage)).getText().toString());
+        assertNull(shadowOf(preview).getNextStartedActivity());
+        stop.dismiss();
+
+        // ... and a tap on the canvas's face opens the picker.
+        View face = preview.binding.flZoomView;
+        long down = SystemClock.uptimeMillis();
+        face.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, face.getWidth() / 2f, face.getHeight() / 2f, 0));
+        face.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_UP, face.getWidth() / 2f, face.getHeight() / 2f, 0));
+        Intent pick = waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return shadowOf(preview).getNextStartedActivity();
+        });
+        assertEquals(AImageSelection.class.getName(), pick.getComponent().getClassName());
     }
 
     @Test
