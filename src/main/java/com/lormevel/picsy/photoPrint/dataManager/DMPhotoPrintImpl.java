@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
 import com.lormevel.picsy.PicsyApplication;
 import com.lormevel.picsy.base.PicsyBaseDataManager;
 import com.lormevel.picsy.database.PicsyDataBase;
@@ -16,6 +17,8 @@ import com.lormevel.picsy.photoPrint.pojo.savedPhotoPrint.PhotoPrintUser;
 import com.lormevel.picsy.photoPrint.pojo.savedPhotoPrint.PhotoPrintUserLocal;
 import com.lormevel.picsy.productList.pojo.DeleteProduct.Response;
 import com.lormevel.picsy.productList.pojo.UserSavedDesign;
+import com.lormevel.picsy.splashModule.pojo.product.Attribute;
+import com.lormevel.picsy.splashModule.pojo.product.Options;
 import com.lormevel.picsy.splashModule.pojo.product.ProductSize;
 import com.lormevel.picsy.utils.CommonUtils;
 import com.lormevel.picsy.utils.GetRetrofitClient;
@@ -228,6 +231,17 @@ public class DMPhotoPrintImpl extends PicsyBaseDataManager implements DMPhotoPri
             template.put("noOfPrints", noOfPrints);
             newPhotoPrint.setPagesDetail(template.toString());
             newPhotoPrint.setNoOfPrints(noOfPrints);
+            // The wrap style is the canvas's chosen option (option id -> attribute id), as the wrap
+            // style screen stores it; the saved project sends it with the pages.
+            HashMap<String, String> options = new HashMap<>();
+            for (Options option : picsyDataBase.optionsDao().getOptionListFromProductId(productSize.getProductId())) {
+                List<Attribute> attributes = gson.fromJson(option.getAttributesString(), new TypeToken<List<Attribute>>() {
+                }.getType());
+                for (int i = 0; attributes != null && i < attributes.size(); i++)
+                    if (wrapType.equals(attributes.get(i).getKey()))
+                        options.put(option.getOptionId(), attributes.get(i).getAttributeId());
+            }
+            newPhotoPrint.setOptions(gson.toJson(options));
             picsyDataBase.userPhotoPrintDao().insert(newPhotoPrint);
             return picsyDataBase.userPhotoPrintDao().getUserPhotoPrintByIdNonFlowable(newPhotoPrint.getTemplateId());
         });
