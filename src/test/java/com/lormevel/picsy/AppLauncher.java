@@ -529,7 +529,8 @@ public class AppLauncher extends BackendTest {
 
     /** The page at url as the web view's engine gets it (with the page's headers), posting the form if one is given. */
     private String web(android.webkit.WebView page, String url, String form) throws Exception {
-        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        // A link's brackets (the order link's "&option[9]=30") go escaped: the JDK's server refuses them raw, and reads the same path escaped.
+        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(url.replace("[", "%5B").replace("]", "%5D")).openConnection();
         if (shadowOf(page).getLastAdditionalHttpHeaders() != null) {
             shadowOf(page).getLastAdditionalHttpHeaders().forEach(connection::setRequestProperty);
         }
