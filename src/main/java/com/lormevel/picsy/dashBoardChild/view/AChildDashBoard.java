@@ -245,10 +245,12 @@ public class AChildDashBoard extends PicsyActivity implements SwipeRefreshLayout
     }
 
     private void showMySavedDesign(Box box) {
-        if (box.getSettingList() == null || box.getSettingList().isEmpty()) {
+        boolean anyDesign = box.getSettingList() != null && !box.getSettingList().isEmpty();
+        content.tvSavedDraft.setVisibility(anyDesign ? View.VISIBLE : View.GONE);
+        content.llMySavedDesign.setVisibility(anyDesign ? View.VISIBLE : View.GONE);
+        if (!anyDesign) {
             return;
         }
-        content.tvSavedDraft.setVisibility(View.VISIBLE);
         if (fDashboardMySavedDesign == null) {
             fDashboardMySavedDesign = new FDashboardMySavedDesign().newInstance(box);
             replaceFragment(R.id.llMySavedDesign, fDashboardMySavedDesign);
@@ -279,11 +281,13 @@ public class AChildDashBoard extends PicsyActivity implements SwipeRefreshLayout
 
     /**
      * Back from another screen, where designs may have been made or deleted: the boxes, the
-     * saved designs among them, are fetched again.
+     * saved designs among them, are fetched again. The saved-designs box hides until the fetched
+     * boxes bring the designs left (a box with no design is not passed on).
      */
     @Override
     protected void onRestart() {
         super.onRestart();
+        showMySavedDesign(new Box());
         vmChildDashBoard.childDashBoardData_();
     }
 

@@ -145,7 +145,7 @@ public class AChildDashBoardTest extends BackendTest {
 
     /**
      * A design made while away from the dashboard shows in its saved-designs box when the user
-     * comes back.
+     * comes back; once the last design is deleted, the box is gone on return.
      */
     @Test
     public void aDesignMadeWhileAwayShowsInTheBoxOnReturn() {
@@ -155,7 +155,7 @@ public class AChildDashBoardTest extends BackendTest {
         waitUntil(() -> controller.get().findViewById(R.id.rvDashboard) != null);
         controller.pause().stop();
 
-        APhotoBookListTest.createSummerTrip();
+        long summerTrip = APhotoBookListTest.createSummerTrip().getLongExtra("userProductId", 0);
         controller.restart().resume();
 
         View box = controller.get().findViewById(R.id.llMySavedDesign);
@@ -163,6 +163,13 @@ public class AChildDashBoardTest extends BackendTest {
             layOut(box);
             return find(box, v -> v instanceof TextView && "Summer Trip".contentEquals(((TextView) v).getText())) != null;
         });
+
+        // the last design deleted while away (on the server and the phone): the box leaves the dashboard
+        controller.pause().stop();
+        PicsyBackend.state().map("userBooks").clear();
+        PicsyDataBase.getInMemoryDatabase(PicsyApplication.getAppContext()).productListDao().deleteUserBook(summerTrip);
+        controller.restart().resume();
+        waitUntil(() -> !box.isShown() && !controller.get().findViewById(R.id.tv_saved_draft).isShown());
         controller.pause().stop().destroy();
     }
 
