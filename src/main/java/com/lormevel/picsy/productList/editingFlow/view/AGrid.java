@@ -64,6 +64,8 @@ public class AGrid extends PicsyActivity implements AdGridPage.AdGridPageInterac
         vmEditingFlow.productDetail().observe(this, userData -> {
             productDetail = userData;
             binding.toolbar.setTitle(userData.getYearbookName());
+            // Pages are rearranged only in a photo book with a cover (VMEditingFlowImpl.getReArrangePageDetail).
+            binding.llReArrange.setVisibility(userData.getBookType() == 0 && "1".equals(userData.getCoverPage()) ? android.view.View.VISIBLE : android.view.View.GONE);
             vmEditingFlow.getGridDetail(true, productType + "");
         });
         // The adapter lays out its rows from the pages, so it is made with the first page list.
