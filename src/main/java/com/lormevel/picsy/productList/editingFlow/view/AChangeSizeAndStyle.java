@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.lormevel.picsy.R;
 import com.lormevel.picsy.databinding.AChangeSizeAndStyleBinding;
 import com.lormevel.picsy.imagePickerModule.view.FYbSizeSelection;
+import com.lormevel.picsy.productList.editingFlow.pojo.MonthDetail;
 import com.lormevel.picsy.productList.editingFlow.pojo.bookPageDetail.Element;
 import com.lormevel.picsy.productList.editingFlow.view.views.PreviewImageWithRectView;
 import com.lormevel.picsy.productList.editingFlow.viewModel.VMEditingFlow;
@@ -74,6 +75,7 @@ public class AChangeSizeAndStyle extends PicsyActivity {
         vmEditingFlow.getProductAndSizeDetail();
         vmEditingFlow.calculateBookPrice();
         vmEditingFlow.getFrontPageDetail();
+        vmEditingFlow.updateMonthResponse().observe(this, response -> finish());
         // This observer and productAndSizeDetail both write lblBookInfo, so whichever emits last
         // decides the text.
         vmEditingFlow.bookInfoMessage().observe(this,message->binding.layoutChangeSizeAndStyle.lblBookInfo.setText(message));
@@ -158,13 +160,19 @@ public class AChangeSizeAndStyle extends PicsyActivity {
 
 
     /**
-     * The order row and Done label are the only views registered here, and both just close the
-     * screen.
+     * The order row and Done label are the only views registered here. Both close the screen; a
+     * calendar's start month shown as chosen is stored on the design first, and the screen closes
+     * on the server's answer.
      */
     @Override
     public void onClick(View view) {
         super.onClick(view);
-        finish();
+        MonthDetail month = productType == 1 ? ((FYbSizeSelection) getSupportFragmentManager().findFragmentById(R.id.container_selection)).getProductSizeTypeAndMonth().getValue2() : null;
+        if (month != null) {
+            vmEditingFlow.updateMonth(month);
+        } else {
+            finish();
+        }
     }
 
     /**
