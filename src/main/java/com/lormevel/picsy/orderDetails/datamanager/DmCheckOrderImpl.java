@@ -29,6 +29,7 @@ import com.lormevel.picsy.splashModule.pojo.product.Attribute;
 import com.lormevel.picsy.splashModule.pojo.product.Options;
 import com.lormevel.picsy.splashModule.pojo.product.ProductSize;
 import com.lormevel.picsy.utils.CommonUtils;
+import com.lormevel.picsy.utils.ImageQualityChecker;
 import com.lormevel.picsy.utils.FaceBookLogEvent;
 
 import io.reactivex.Observable;
@@ -521,12 +522,12 @@ public class DmCheckOrderImpl implements DmCheckOrder {
     public Observable<Triplet<Integer, Integer, Boolean>> checkAllImageFilled() {
 
         if (CommonUtils.isCollectionOfTemplate(productType)) {
-            List<Element> elementFilledList = picsyDataBase.elementDao().checkElementsAreRemain(String.valueOf(userProductId), 1);
+            List<Element> elementFilledList = picsyDataBase.elementDao().getEmptyElements("image", userProductId);
             List<Element> elementList = picsyDataBase.elementDao().getImageElementData(userProductId);
-            List<Element> imageResolution = picsyDataBase.elementDao().checkAnyLowResolutionImage(String.valueOf(userProductId), 1);
+            List<Element> imageResolution = picsyDataBase.elementDao().getElementsOfQuality("image", userProductId, ImageQualityChecker.QUALITY_POOR);
 
-            // value0 is the size of checkElementsAreRemain's list, value1 the number of image
-            // elements, and value2 whether any low-resolution image exists.
+            // value0 is the number of empty image frames, value1 the number of image elements,
+            // and value2 whether any low-resolution image exists.
             return Observable.just(Triplet.with(elementFilledList.size(), elementList.size(), imageResolution.size() > 0));
         } else {
             PhotoPrintUserLocal photoPrintUserLocal = picsyDataBase.userPhotoPrintDao().getParticularUserPhotoPrint(userProductId,productType);

@@ -4567,7 +4567,7 @@ public class DMEditingImpl extends PicsyBaseDataManager implements DMEditing {
 
         // The elements still hold oldText here, since only the upload transaction row was changed
         // above.
-        List<Element> elementList = db.elementDao().getAllElementWithSameTextWithoutRx(oldText);
+        List<Element> elementList = db.elementDao().getAllElementWithText(oldText);
 
         //Increase Approved Image count when image sync with server.
         if (CommonUtils.isAnyUserLogedIn()) {
@@ -4589,6 +4589,7 @@ public class DMEditingImpl extends PicsyBaseDataManager implements DMEditing {
             elementDetail.setText(data.getImageMediumUrl().trim());
             elementDetail.setGoogleImage(false);
             elementDetail.setThumbImage(data.getImageThumbUrl());
+            db.elementDao().insert(elementDetail);
             Log.e("updateImageUrl", elementDetail.getText() + "::P_E" + elementDetail.getPageIndex() + "_" + elementDetail.getIndex()
                     + "H::" + elementDetail.getOriImageHeight() + "W::" + elementDetail.getOriImageWidth());
             saveTemplateInfoToTransactionTableWithoutRxImage(elementDetail.getPageIndex(), elementDetail.getYearBookId());

@@ -267,6 +267,18 @@ public interface ElementDao {
     @Query("select count(uid) from element where yearBookId = :yearBookId and ifnull(isDeleted,0) = 0 and imageUri in ( select imageUri from element  where yearBookId = :yearBookId and ifnull(isDeleted,0)=0  group by imageUri)")
     long getAllImageElementCount(long yearBookId);
 
+    /** The elements of every book that show this text (an image frame: the path of its photo). */
+    @Query("select * from element where ifnull(isDeleted,0) = 0 and text = :text")
+    List<Element> getAllElementWithText(String text);
+
+    /** A book's elements of this block type that still show their default image (an empty frame). */
+    @Query("select * from element where yearBookId = :yearBookId and ifnull(isDeleted,0) = 0 and blocktype = :blockType and text = defaultImageUrl")
+    List<Element> getEmptyElements(String blockType, long yearBookId);
+
+    /** A book's elements of this block type whose photo has this quality (ImageQualityChecker). */
+    @Query("select * from element where yearBookId = :yearBookId and ifnull(isDeleted,0) = 0 and blocktype = :blockType and imageQuality = :imageQuality")
+    List<Element> getElementsOfQuality(String blockType, long yearBookId, int imageQuality);
+
     /**
      * Returns null when no live row matches.
      */

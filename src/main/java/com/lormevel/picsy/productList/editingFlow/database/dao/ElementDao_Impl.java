@@ -993,6 +993,81 @@ public final class ElementDao_Impl implements ElementDao {
   }
 
   @Override
+  public List<Element> getAllElementWithText(final String text) {
+    __db.assertNotSuspendingTransaction();
+    final String _sql = "select * from element where ifnull(isDeleted,0) = 0 and text = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    if (text == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindString(1, text);
+    }
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final List<Element> _result = new ArrayList<Element>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final Element _item = __entityCursorConverter_Element(_cursor);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public List<Element> getEmptyElements(final String blockType, final long yearBookId) {
+    __db.assertNotSuspendingTransaction();
+    final String _sql = "select * from element where yearBookId = ? and ifnull(isDeleted,0) = 0 and blocktype = ? and text = defaultImageUrl";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    _statement.bindLong(1, yearBookId);
+    if (blockType == null) {
+      _statement.bindNull(2);
+    } else {
+      _statement.bindString(2, blockType);
+    }
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final List<Element> _result = new ArrayList<Element>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final Element _item = __entityCursorConverter_Element(_cursor);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public List<Element> getElementsOfQuality(final String blockType, final long yearBookId, final int imageQuality) {
+    __db.assertNotSuspendingTransaction();
+    final String _sql = "select * from element where yearBookId = ? and ifnull(isDeleted,0) = 0 and blocktype = ? and imageQuality = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+    _statement.bindLong(1, yearBookId);
+    if (blockType == null) {
+      _statement.bindNull(2);
+    } else {
+      _statement.bindString(2, blockType);
+    }
+    _statement.bindLong(3, imageQuality);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final List<Element> _result = new ArrayList<Element>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final Element _item = __entityCursorConverter_Element(_cursor);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
   public List<Element> getImageElementDataForCalendar(final long yearBookId, final long calendarId) {
     __db.assertNotSuspendingTransaction();
     final String _sql = "Select uid,height,width,pageBackground,imageUri,lastUpdatedUrl,isUpdated from Element where (imageUri is Not Null and imageUri != '') and IFNULL(isDeleted,0) =0 and yearBookId=? and pageBackground=?";
