@@ -108,6 +108,11 @@ public class OrderApi extends ApiHandler {
             order.addProperty("delivery_city", form.get("city"));
             order.addProperty("delivery_postcode", form.get("postcode"));
             order.addProperty("delivery_country", form.get("country"));
+            // the form's one address is the billing address too
+            order.addProperty("billing_street_address", form.get("street"));
+            order.addProperty("billing_city", form.get("city"));
+            order.addProperty("billing_postcode", form.get("postcode"));
+            order.addProperty("billing_country", form.get("country"));
             JsonObject line = new JsonObject();
             line.addProperty("orders_products_id", orderId + "1");
             line.addProperty("products_name", ChildDashBoardApi.text(product, "name"));
