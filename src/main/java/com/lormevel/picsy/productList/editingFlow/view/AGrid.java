@@ -46,7 +46,7 @@ public class AGrid extends PicsyActivity implements AdGridPage.AdGridPageInterac
         userProductId = getIntent().getExtras().getLong("userProductId");
         productType = getIntent().getExtras().getInt("productType");
 
-        binding.lblReArrange.setText(MobileConstantUtility.K_REARRANGE);
+        binding.lblReArrange.setText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_TXT_REARRANGE));
         binding.lblAddPage.setText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_LBL_ADD_PAGES));
         binding.lblSize.setText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_SIZE_TEXT));
         binding.rvYearBookPagesGrid.setLayoutManager(new LinearLayoutManager(this));
