@@ -120,7 +120,7 @@ public class AOrderTest extends BackendTest {
 
     /**
      * Ordering a new photo book as its user does (editor, its page grid, my saved designs, Order)
-     * first shows the remaining-images dialog with the resolution message for its stored elements;
+     * first shows the remaining-images dialog with the resolution message for its low-resolution photos;
      * its Continue opens the order screen, which saves the book's pages to the backend, then loads
      * the book's order page, where the order is placed.
      */
@@ -140,6 +140,7 @@ public class AOrderTest extends BackendTest {
             AGrid grid = Robolectric.buildActivity(AGrid.class, waitFor(() -> shadowOf(editor).getNextStartedActivity())).setup().get();
             RecyclerView pages = grid.findViewById(R.id.rvYearBookPagesGrid);
             waitUntil(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() == 5);
+            AMySavedDesignTest.fillFrames(userProductId, com.lormevel.picsy.utils.ImageQualityChecker.QUALITY_POOR);
 
             AMySavedDesign saved = AMySavedDesignTest.openTab(0);
             android.view.View row = AMySavedDesignTest.savedDesignRow(saved, 0, "Summer Trip");

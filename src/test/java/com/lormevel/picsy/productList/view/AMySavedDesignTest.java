@@ -22,12 +22,15 @@ import com.google.gson.JsonObject;
 import com.lormevel.picsy.R;
 import com.lormevel.picsy.imagePickerModule.adapter.AdSelectMonth;
 import com.lormevel.picsy.productList.adapter.AdMySavedDesignViewPager;
+import com.lormevel.picsy.productList.editingFlow.database.dao.ElementDao;
 import com.lormevel.picsy.productList.editingFlow.pojo.MonthDetail;
+import com.lormevel.picsy.productList.editingFlow.pojo.bookPageDetail.Element;
 import com.lormevel.picsy.productList.editingFlow.view.AGrid;
 import com.lormevel.picsy.productList.editingFlow.view.AProductEditing;
 import com.lormevel.picsy.productList.pojo.yearBookList.UserData;
 import com.lormevel.picsy.database.PicsyDataBase;
 import com.lormevel.picsy.splashModule.utility.MobileConstantUtility;
+import com.lormevel.picsy.utils.ImageQualityChecker;
 import com.lormevel.picsy.utils.PrefUtils;
 
 import org.junit.Test;
@@ -94,6 +97,52 @@ public class AMySavedDesignTest extends BackendTest {
         return userProductId;
     }
 
+    /** Puts a photo of this print quality (ImageQualityChecker) into each photo frame of the design on the phone. */
+    public static void fillFrames(long userProductId, int quality) {
+        ElementDao elements = PicsyDataBase.getInMemoryDatabase(RuntimeEnvironment.getApplication()).elementDao();
+        for (Element element : elements.getElementNotSame(userProductId)) {
+            if ("image".equals(element.getBlocktype())) {
+                element.setText(PicsyBackend.baseUrl() + "media/s-701.png");
+                element.setImageQuality(quality);
+                elements.insert(element);
+            }
+        }
+    }
+
+    /**
+     * Ordering a book asks first only about what it lacks: its empty frames, counted; once they
+     * are filled, its low-resolution photos.
+     */
+    @Test
+    public void orderingABookSaysWhatItLacks() {
+        PicsyDataBase.getInMemoryDatabase(RuntimeEnvironment.getApplication()).clearAllTables();
+        PicsyBackend.state().map("userBooks").clear();
+        signInAsMirasParent();
+        long userProductId = openInTheEditor(createSummerTrip());
+
+        AMySavedDesign saved = openTab(0);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        savedDesignRow(saved, 0, "Summer Trip").findViewById(R.id.llOrder).performClick();
+        // Summer Trip has six photo frames, all empty
+        View incomplete = dialogView(saved, "DFImageRemaining");
+        assertEquals(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_INCOMPLETE_DIALOG),
+                ((android.widget.TextView) incomplete.findViewById(R.id.lblTitle)).getText().toString());
+        assertEquals(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_ORDER_ALERT).replace("{0}", "6"),
+                ((android.widget.TextView) incomplete.findViewById(R.id.lblMessage)).getText().toString());
+        ((androidx.fragment.app.DialogFragment) saved.getSupportFragmentManager().findFragmentByTag("DFImageRemaining")).dismiss();
+
+        fillFrames(userProductId, ImageQualityChecker.QUALITY_POOR);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        savedDesignRow(saved, 0, "Summer Trip").findViewById(R.id.llOrder).performClick();
+        String lowResolution = MobileConstantUtility.getConstant_value(MobileConstantUtility.K_MSG_RESOLUTIONINPHOTOBOOK1);
+        waitUntil(() -> saved.getSupportFragmentManager().findFragmentByTag("DFImageRemaining") != null
+                && saved.getSupportFragmentManager().findFragmentByTag("DFImageRemaining").getView() != null
+                && lowResolution.equals(((android.widget.TextView) saved.getSupportFragmentManager().findFragmentByTag("DFImageRemaining")
+                .getView().findViewById(R.id.lblMessage)).getText().toString()));
+        assertEquals(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_PREVIEW_DIALOG), ((android.widget.TextView)
+                dialogView(saved, "DFImageRemaining").findViewById(R.id.lblTitle)).getText().toString());
+    }
+
     /** The saved-design screen opened on the tab of the book type. */
     public static AMySavedDesign openTab(int bookType) {
         return Robolectric.buildActivity(AMySavedDesign.class, new Intent()
@@ -120,14 +169,13 @@ public class AMySavedDesignTest extends BackendTest {
         PicsyBackend.state().map("userBooks").clear();
         signInAsMirasParent();
         long userProductId = openInTheEditor(createDesign(8, 1, 2, "Year on the Wall"));
+        fillFrames(userProductId, ImageQualityChecker.QUALITY_HIGH);
 
         AMySavedDesign saved = openTab(1);
         View row = savedDesignRow(saved, 1, "Year on the Wall");
         // a tap within a second of the last one (or of the clock's start) counts as a double tap
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         row.findViewById(R.id.llOrder).performClick();
-        // the resolution check of the design's stored elements shows its dialog first
-        dialogView(saved, "DFImageRemaining").findViewById(R.id.lblOkay).performClick();
         // a new calendar has no start month yet, so the order asks for one
         RecyclerView months = dialogView(saved, "DFChangeMonth").findViewById(R.id.rvMonth);
         waitUntil(() -> months.getAdapter() != null && months.getAdapter().getItemCount() > 1);
@@ -162,6 +210,7 @@ public class AMySavedDesignTest extends BackendTest {
         signInAsMirasParent();
         storeProducts();
         long userProductId = openInTheEditor(createSummerTrip());
+        fillFrames(userProductId, ImageQualityChecker.QUALITY_HIGH);
         // the soft cover, as the size and style screen keeps it in the design's options
         String coverOption = db.optionsDao().getOptionListFromKey("cover_type").getOptionId();
         long softCover = PrefUtils.getLong(RuntimeEnvironment.getApplication(), "soft_cover", 0);
@@ -174,8 +223,6 @@ public class AMySavedDesignTest extends BackendTest {
         View row = savedDesignRow(saved, 0, "Summer Trip");
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         row.findViewById(R.id.llOrder).performClick();
-        // the resolution check of the design's stored elements shows its dialog first
-        dialogView(saved, "DFImageRemaining").findViewById(R.id.lblOkay).performClick();
         // the price of the hard cover is offered before the order
         dialogView(saved, "DFUpdateCoverType").findViewById(R.id.lblUpgrade).performClick();
 

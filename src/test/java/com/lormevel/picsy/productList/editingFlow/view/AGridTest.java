@@ -5,6 +5,7 @@ import static com.lormevel.picsy.imagePickerModule.PickTestSupport.signInAsMiras
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitFor;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitUntil;
 import static com.lormevel.picsy.productList.view.ACategoryListTest.layOut;
+import static com.lormevel.picsy.productList.view.APhotoBookListTest.createDesign;
 import static com.lormevel.picsy.productList.view.APhotoBookListTest.createSummerTrip;
 import static org.junit.Assert.assertEquals;
 
@@ -14,7 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.lormevel.picsy.R;
+import com.lormevel.picsy.imagePickerModule.adapter.AdSelectMonth;
 import com.lormevel.picsy.imagePickerModule.adapter.AdYBSizeSelection;
+import com.lormevel.picsy.productList.editingFlow.pojo.MonthDetail;
+import com.lormevel.picsy.productList.view.AMySavedDesignTest;
 import com.lormevel.picsy.splashModule.dataManager.DMSplashImpl;
 
 import org.junit.Test;
@@ -90,6 +94,34 @@ public class AGridTest extends BackendTest {
 
         waitUntil(() -> "102".equals(((JsonObject) PicsyBackend.state().map("userBooks").get(userProductId + ""))
                 .get("size_id").getAsString()));
+    }
+
+    /** A calendar's start month chosen on the size and style screen is stored on the server's design by Done. */
+    @Test
+    public void aStartMonthChosenOnTheSizeScreenIsStoredByDone() {
+        signInAsMirasParent();
+        storeProducts();
+        long userProductId = AMySavedDesignTest.openInTheEditor(createDesign(8, 1, 2, "Year on the Wall"));
+        AGrid grid = Robolectric.buildActivity(AGrid.class, new Intent()
+                .putExtra("userProductId", userProductId).putExtra("productType", 1)).setup().get();
+        grid.findViewById(R.id.llSize).performClick();
+        AChangeSizeAndStyle sizes = Robolectric.buildActivity(AChangeSizeAndStyle.class,
+                org.robolectric.Shadows.shadowOf(grid).getNextStartedActivity()).setup().get();
+        RecyclerView months = sizes.findViewById(R.id.rv_select_month);
+        waitUntil(() -> months.getAdapter() != null && months.getAdapter().getItemCount() > 1);
+        layOut(months);
+        AdSelectMonth adapter = (AdSelectMonth) months.getAdapter();
+        MonthDetail next = adapter.getItems().get(1);
+        months.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_main).performClick();
+        waitUntil(() -> adapter.getSelectedMonth() != null && adapter.getSelectedMonth().getMonth() == next.getMonth());
+
+        sizes.findViewById(R.id.lblDone).performClick();
+        waitUntil(() -> {
+            JsonObject book = (JsonObject) PicsyBackend.state().map("userBooks").get(userProductId + "");
+            return book.has("start_month") && book.get("start_month").getAsInt() == next.getMonth()
+                    && book.get("start_year").getAsInt() == next.getYear();
+        });
+        waitUntil(sizes::isFinishing);
     }
 
     /** The products, their sizes, page limits and options, as the splash screen stores them. */

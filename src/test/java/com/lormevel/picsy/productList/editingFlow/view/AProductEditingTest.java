@@ -32,13 +32,10 @@ import com.lormevel.picsy.PicsyApplication;
 import com.lormevel.picsy.R;
 import com.lormevel.picsy.database.PicsyDataBase;
 import com.lormevel.picsy.imagePickerModule.view.AImagePickerNew;
-import com.lormevel.picsy.orderDetails.view.AOrder;
 import com.lormevel.picsy.imagePickerModule.view.AImageSelectionTest;
 import com.lormevel.picsy.productList.editingFlow.adapter.AdElementSwipeVP;
 import com.lormevel.picsy.photoPrint.view.APhotoPrintEditingTest;
 import com.lormevel.picsy.productList.editingFlow.pojo.bookPageDetail.Element;
-import com.lormevel.picsy.productList.view.AMySavedDesign;
-import com.lormevel.picsy.productList.view.AMySavedDesignTest;
 import com.lormevel.picsy.productList.editingFlow.view.views.GestureWithCropImageView;
 import com.lormevel.picsy.splashModule.utility.MobileConstantUtility;
 
@@ -199,16 +196,13 @@ public class AProductEditingTest extends BackendTest {
         shadowOf(editor).receiveResult(asked, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         waitUntil(() -> editor.getCurrentFragment().getCurrentImage() != null
                 && editor.getCurrentFragment().getCurrentImage().endsWith("beach.png"));
-        // the photo is uploaded; ordered from the saved designs, its page goes to the server with its address
+        // the photo is uploaded; the frame gets its address and its page goes to the server with it, before any order
         String address = waitFor(() -> PicsyDataBase.getInMemoryDatabase(PicsyApplication.getAppContext())
                 .uploadImageTransactionDao().getImageData(beach.getAbsolutePath()).getMediumImage());
         assertTrue(PicsyBackend.state().map("media").containsKey(address.substring((PicsyBackend.baseUrl() + "media/").length())));
-        AMySavedDesign saved = AMySavedDesignTest.openTab(0);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        AMySavedDesignTest.savedDesignRow(saved, 0, "Summer Trip").findViewById(R.id.llOrder).performClick();
-        AMySavedDesignTest.dialogView(saved, "DFImageRemaining").findViewById(R.id.lblOkay).performClick();
-        Robolectric.buildActivity(AOrder.class, waitFor(() -> shadowOf(saved).getNextStartedActivity())).setup();
         waitUntil(() -> serverPage(userProductId, pageIndex).get("template_details").toString().contains(address));
+        assertTrue(PicsyDataBase.getInMemoryDatabase(PicsyApplication.getAppContext()).elementDao()
+                .getPageElementList(userProductId, pageIndex).stream().anyMatch(element -> address.equals(element.getText())));
     }
 
     /**
