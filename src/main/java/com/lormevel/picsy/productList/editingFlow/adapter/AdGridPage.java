@@ -354,7 +354,9 @@ public class AdGridPage extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * pos2 - 1.
      */
     private void setSubTitlesPage(ViewHolder holder, int pos2, int pos3){
-        String subTitleText = MobileConstantUtility.getConstant_value(MobileConstantUtility.K_PAGE_GRID).replace("{0}", ""+(pos2-1)).replace("{1}", ""+(pos2));
+        // Without a cover the front cover is page 1, so list index 0 and 1 read 1 and 2.
+        int firstPage = isCoverPage ? pos2 - 1 : pos2 + 1;
+        String subTitleText = MobileConstantUtility.getConstant_value(MobileConstantUtility.K_PAGE_GRID).replace("{0}", ""+firstPage).replace("{1}", ""+(firstPage + 1));
 
         if(userPages.get(pos2).getPageIndex()==-1) {
             subTitleText = MobileConstantUtility.getConstant_value(MobileConstantUtility.K_PAGE_WITH_SPACE).replace("{0}", ""+(pos2));

@@ -479,7 +479,9 @@ public class AdMasterPreviewGrid extends RecyclerView.Adapter<RecyclerView.ViewH
         // In the label, {0} gets x1 - 1 and {1} gets x1, so a spread with left index 3 reads 2 and
         // 3. A blank left page switches to the single-page label with x1. A blank right page
         // switches to it with x1 - 1.
-        lblPageNo = lblPageNo.replace("{0}", "" + (x1 - 1)).replace("{1}", "" + x1);
+        // Without a cover the front cover is page 1, so list index 0 and 1 read 1 and 2.
+        int firstPage = isCoverPage ? x1 - 1 : x1 + 1;
+        lblPageNo = lblPageNo.replace("{0}", "" + firstPage).replace("{1}", "" + (firstPage + 1));
         if (userPages.get(x1).getPageIndex() == -1) {
             lblPageNo = MobileConstantUtility.getConstant_value(MobileConstantUtility.K_PAGE_WITH_SPACE);
             lblPageNo = lblPageNo.replace("{0}", "" + x1);
