@@ -29,6 +29,9 @@ public class PhotoPrintApi extends ApiHandler {
         r.get("api/templates/gettemplatedetails/{childId}", this::templateDetails);
         r.post("api/templates/deleteTemplate", this::deleteTemplate);
         r.get("api/order/getorderedtemplate/{orderId}", this::orderedTemplate);
+        // A canvas template's image before a photo is chosen (its address is the shop's, which
+        // the app checks for "no photo yet"), drawn as the other images of the data file are.
+        r.get("images/product_icon/{name}", req -> Response.bytes("image/png", PhotosApi.placeholder(req.param("name"))));
     }
 
     private static Map<String, Object> templates() {
@@ -150,7 +153,7 @@ public class PhotoPrintApi extends ApiHandler {
     }
 
     /** Price of the prints: whole sheets (at least the size's minimum) times the sheet price. */
-    private double price(long sizeId, long noOfPrints) {
+    static double price(long sizeId, long noOfPrints) {
         JsonObject size = size(sizeId);
         if (size == null) {
             return 0;
@@ -160,7 +163,7 @@ public class PhotoPrintApi extends ApiHandler {
         return sheets * size.get("base_price").getAsDouble();
     }
 
-    private JsonObject size(long sizeId) {
+    private static JsonObject size(long sizeId) {
         for (JsonElement product : PicsyBackend.data("splash").getAsJsonArray("products")) {
             for (JsonElement size : product.getAsJsonObject().getAsJsonArray("product_sizes")) {
                 if (size.getAsJsonObject().get("id").getAsLong() == sizeId) {

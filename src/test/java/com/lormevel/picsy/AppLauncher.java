@@ -139,6 +139,15 @@ public class AppLauncher extends BackendTest {
                 .setPackage(gms.packageName), new android.content.ComponentName(gms.packageName, "SmsRetrieverApiService"), PLAY_SERVICES);
         // As on a phone, a view's animation runs as it is drawn and its end is told to the view (a pull-to-refresh's spinner then starts it).
         org.robolectric.shadows.ShadowView.setUseRealViewAnimations(true);
+        // A phone's network answers the shop's hosts (the data's https://*.example addresses); here the backend stand-in does.
+        java.net.URL jdkHttps = new java.net.URL("https://localhost/");
+        java.net.URL.setURLStreamHandlerFactory(protocol -> !"https".equals(protocol) ? null : new java.net.URLStreamHandler() {
+            @Override
+            protected java.net.URLConnection openConnection(java.net.URL url) throws java.io.IOException {
+                return url.getHost().endsWith(".example") ? new java.net.URL(picsybackend.PicsyBackend.baseUrl() + url.getFile().substring(1)).openConnection()
+                        : new java.net.URL(jdkHttps, url.toString()).openConnection();
+            }
+        });
         // On a phone the manifest's startup provider sets up WorkManager; Robolectric runs no providers.
         com.lormevel.picsy.imagePickerModule.PickTestSupport.startWorkManager();
         Robolectric.buildContentProvider(com.google.mlkit.common.internal.MlKitInitProvider.class).create("com.lormevel.picsy.mlkitinitprovider");

@@ -12,6 +12,7 @@ import static com.lormevel.picsy.registrationModule.view.AccountTestSupport.logI
 import static com.lormevel.picsy.registrationModule.view.AccountTestSupport.waitForBackendUrl;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,6 +37,7 @@ import com.lormevel.picsy.registrationModule.view.ALoginNew;
 import com.lormevel.picsy.utils.CommonUtils;
 import com.lormevel.picsy.utils.PrefUtils;
 
+import com.lormevel.picsy.productList.view.APhotoBookListTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -142,6 +144,29 @@ public class AChildDashBoardTest extends BackendTest {
     }
 
     /**
+     * A design made while away from the dashboard shows in its saved-designs box when the user
+     * comes back.
+     */
+    @Test
+    public void aDesignMadeWhileAwayShowsInTheBoxOnReturn() {
+        PicsyDataBase.getInMemoryDatabase(PicsyApplication.getAppContext()).clearAllTables();
+        signInAsMirasParent();
+        ActivityController<AChildDashBoard> controller = Robolectric.buildActivity(AChildDashBoard.class).setup();
+        waitUntil(() -> controller.get().findViewById(R.id.rvDashboard) != null);
+        controller.pause().stop();
+
+        APhotoBookListTest.createSummerTrip();
+        controller.restart().resume();
+
+        View box = controller.get().findViewById(R.id.llMySavedDesign);
+        waitUntil(() -> {
+            layOut(box);
+            return find(box, v -> v instanceof TextView && "Summer Trip".contentEquals(((TextView) v).getText())) != null;
+        });
+        controller.pause().stop().destroy();
+    }
+
+    /**
      * A guest's dashboard asks for the saved prints under the guest's id (a guest has no child
      * id) and gets the guest's empty list.
      */
@@ -151,6 +176,31 @@ public class AChildDashBoardTest extends BackendTest {
         PrefUtils.putString(PicsyApplication.getAppContext(), "Guest_User_Id", "guest");
 
         assertTrue(new DMPhotoPrintImpl().fetchUserPhotoPrintRemote(12).blockingFirst().isEmpty());
+    }
+
+    /**
+     * A guest's first start before getdashboard has answered (the backend is not reached yet): the
+     * stored boxes, whose title and greeting read the profile that getdashboard stores, wait for
+     * it, and show with their title once it has answered.
+     */
+    @Test
+    public void theBoxesWaitForTheProfileThatGetdashboardStores() {
+        waitUntil(() -> PicsyBackend.baseUrl().equals(CommonUtils.MAIN_DOMAIN_URL));
+        PrefUtils.putBoolean(PicsyApplication.getAppContext(), "isLoggedIn", false);
+        PrefUtils.putString(PicsyApplication.getAppContext(), "Guest_User_Id", "guest");
+        // a fresh install: no profile stored by earlier tests
+        PicsyDataBase.getInMemoryDatabase(PicsyApplication.getAppContext()).clearAllTables();
+        PicsyBackend.stop();
+        AChildDashBoard dashboard;
+        try {
+            dashboard = Robolectric.buildActivity(AChildDashBoard.class).setup().get();
+            waitUntil(() -> Boolean.TRUE.equals(dashboard.vmChildDashBoard.netError().getValue()));
+            assertNull(dashboard.vmChildDashBoard.activityTitle().getValue());
+        } finally {
+            PicsyBackend.start();
+        }
+        dashboard.onRefresh();
+        waitUntil(() -> dashboard.isContentShown && dashboard.vmChildDashBoard.activityTitle().getValue() != null);
     }
 
     /**
