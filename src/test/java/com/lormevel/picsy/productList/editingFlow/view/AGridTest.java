@@ -104,6 +104,7 @@ public class AGridTest extends BackendTest {
         long userProductId = AMySavedDesignTest.openInTheEditor(createDesign(8, 1, 2, "Year on the Wall"));
         AGrid grid = Robolectric.buildActivity(AGrid.class, new Intent()
                 .putExtra("userProductId", userProductId).putExtra("productType", 1)).setup().get();
+        waitUntil(() -> ((RecyclerView) grid.findViewById(R.id.rvYearBookPagesGrid)).getAdapter() != null);
         grid.findViewById(R.id.llSize).performClick();
         AChangeSizeAndStyle sizes = Robolectric.buildActivity(AChangeSizeAndStyle.class,
                 org.robolectric.Shadows.shadowOf(grid).getNextStartedActivity()).setup().get();
