@@ -28,6 +28,7 @@ import com.lormevel.picsy.database.PicsyDataBase;
 import com.lormevel.picsy.productList.editingFlow.view.AGrid;
 import com.lormevel.picsy.productList.editingFlow.view.AGridTest;
 import com.lormevel.picsy.productList.view.ACategoryListTest;
+import com.lormevel.picsy.productList.view.AMySavedDesignTest;
 import com.lormevel.picsy.productList.view.AMySavedDesign;
 import com.lormevel.picsy.registrationModule.model.entity.UserProfileTbl;
 import com.lormevel.picsy.shareProduct.view.AShareProduct;
@@ -75,7 +76,10 @@ public class ShareProductServiceTest extends BackendTest {
 
         long id = createSummerTrip().getLongExtra("userProductId", 0);
         Robolectric.buildActivity(AGrid.class, new Intent().putExtra("userProductId", id).putExtra("productType", 0)).setup();
-        waitUntil(() -> PicsyDataBase.getInMemoryDatabase(PicsyApplication.getAppContext()).userProductPageDao().getAllBookPage(id).size() == 6);
+        waitUntil(() -> PicsyDataBase.getInMemoryDatabase(PicsyApplication.getAppContext()).userProductPageDao().getAllBookPage(id).size() == 6
+                && !PicsyDataBase.getInMemoryDatabase(PicsyApplication.getAppContext()).elementDao().getElementNotSame(id).isEmpty());
+        // a book with empty frames is not shared (the remaining-images dialog comes instead)
+        AMySavedDesignTest.fillFrames(id, com.lormevel.picsy.utils.ImageQualityChecker.QUALITY_HIGH);
 
         // My saved designs: the design's menu, then its "Share".
         AMySavedDesign saved = Robolectric.buildActivity(AMySavedDesign.class, new Intent()).setup().get();
