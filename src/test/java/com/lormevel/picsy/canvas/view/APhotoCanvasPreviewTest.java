@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -19,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lormevel.picsy.R;
 import com.lormevel.picsy.database.PicsyDataBase;
 import com.lormevel.picsy.imagePickerModule.view.AImageSelection;
+import com.lormevel.picsy.imagePickerModule.view.AImageSelectionTest;
 import com.lormevel.picsy.photoPrint.pojo.PhotoPrintMaster;
 import com.lormevel.picsy.photoPrint.pojo.RoomView;
 import com.lormevel.picsy.photoPrint.pojo.savedPhotoPrint.PhotoPrintUser;
@@ -29,6 +31,7 @@ import com.lormevel.picsy.splashModule.pojo.product.Options;
 import com.lormevel.picsy.splashModule.pojo.product.ProductSize;
 import com.lormevel.picsy.splashModule.utility.MobileConstantUtility;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,11 +44,15 @@ import java.time.Duration;
 
 
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitFor;
+import static com.lormevel.picsy.imagePickerModule.PickTestSupport.image;
+import static com.lormevel.picsy.imagePickerModule.PickTestSupport.putIntoMediaStore;
+import static com.lormevel.picsy.imagePickerModule.PickTestSupport.startWorkManager;
+import static com.lormevel.picsy.imagePickerModule.PickTestSupport.stopWorkManager;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitWithClock;
 
 /**
  * Jobs: start a new canvas from the size list and create it (APhotoPrintSizeList,
- * APhotoCanvasPreview), which asks for its photo (Order now stopped, its face opens the picker); give a saved canvas a filter and see it on a room wall
+ * APhotoCanvasPreview), which asks for its photo (Order now stopped, its face opens the picker, whose photo goes back to it); give a saved canvas a filter and see it on a room wall
  * (APhotoCanvasRoomPreview); change a saved canvas's size, turn it to portrait and give it another
  * wrap (AChangeSizeAndStyleCanvas, FAdditionalOptionsCanvas), with the 12x12 canvas size, its
  * template and its wrap option stored as the splash sync stores them.
@@ -98,7 +105,7 @@ public class APhotoCanvasPreviewTest extends BackendTest {
     }
 
     @Test
-    public void aNewCanvasAsksForItsPhoto() {
+    public void aNewCanvasAsksForItsPhoto() throws Exception {
         APhotoCanvasPreview preview = Robolectric.buildActivity(APhotoCanvasPreview.class, new Intent()
                 .putExtra("sizeId", 401L).putExtra("productType", 13).putExtra("productId", 4L)).setup().visible().get();
         waitFor(() -> preview.binding.vfMainCanvas.getDisplayedChild() == 1 ? true : null);
@@ -123,6 +130,18 @@ public class APhotoCanvasPreviewTest extends BackendTest {
             return shadowOf(preview).getNextStartedActivity();
         });
         assertEquals(AImageSelection.class.getName(), pick.getComponent().getClassName());
+
+        // The photo picked there goes back to the canvas; the picker adds no print of its own.
+        putIntoMediaStore("Holiday", image("lake.png", Color.BLUE));
+        AImageSelection picker = AImageSelectionTest.openPicker(pick);
+        startWorkManager();
+        try {
+            AImageSelectionTest.tapFirstPhotoOf(picker, null, "Holiday", 1);
+            waitFor(() -> picker.isFinishing() ? true : null);
+        } finally {
+            stopWorkManager();
+        }
+        assertEquals(1, new JSONObject(db.userPhotoPrintDao().getUserPhotoPrintByIdNonFlowable(-1).getPagesDetail()).getJSONObject("pages").length());
     }
 
     @Test
