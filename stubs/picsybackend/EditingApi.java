@@ -219,6 +219,7 @@ public class EditingApi extends ApiHandler {
         if (form.containsKey("size_id")) {
             book.addProperty("default_size_id", parseLong(form.get("size_id")));
         }
+        YearBookApi.markMonth(book);
         JsonObject wrapper = answer(true, message("updated"), null);
         JsonObject response = wrapper.getAsJsonObject("response");
         response.add("pages", withUrls(sortedPages(book)));

@@ -196,6 +196,27 @@ public class YearBookApi extends ApiHandler {
         return page;
     }
 
+    /**
+     * Each object of a calendar design's pages carries the start month its backgrounds were made
+     * for ("pageBackground"): the design's start_month, 0 while none is chosen (the app's default).
+     */
+    static void markMonth(JsonObject book) {
+        if (book.get("book_type").getAsInt() != 1) {
+            return;
+        }
+        String month = book.has("start_month") ? book.get("start_month").getAsString() : "0";
+        for (JsonElement page : book.getAsJsonArray("pages")) {
+            JsonObject template = page.getAsJsonObject().getAsJsonObject("template_details");
+            if (template.has("pages")) {
+                for (Map.Entry<String, JsonElement> side : template.getAsJsonObject("pages").entrySet()) {
+                    for (JsonElement object : side.getValue().getAsJsonObject().getAsJsonArray("objects")) {
+                        object.getAsJsonObject().addProperty("pageBackground", month);
+                    }
+                }
+            }
+        }
+    }
+
     static long nextPageId() {
         lastPageId.compareAndSet(0, data().get("first_yearbook_page_id").getAsLong() - 1);
         return lastPageId.incrementAndGet();
@@ -262,6 +283,7 @@ public class YearBookApi extends ApiHandler {
         }
         book.add("pages", pages);
         book.addProperty("no_pages", pages.size());
+        markMonth(book);
         books().put(id + "", book);
 
         JsonObject created = new JsonObject();

@@ -36,6 +36,7 @@ import com.lormevel.picsy.imagePickerModule.view.AImageSelectionTest;
 import com.lormevel.picsy.productList.editingFlow.adapter.AdElementSwipeVP;
 import com.lormevel.picsy.photoPrint.view.APhotoPrintEditingTest;
 import com.lormevel.picsy.productList.editingFlow.pojo.bookPageDetail.Element;
+import com.lormevel.picsy.productList.view.APhotoBookListTest;
 import com.lormevel.picsy.productList.editingFlow.view.views.GestureWithCropImageView;
 import com.lormevel.picsy.splashModule.utility.MobileConstantUtility;
 
@@ -203,6 +204,19 @@ public class AProductEditingTest extends BackendTest {
         waitUntil(() -> serverPage(userProductId, pageIndex).get("template_details").toString().contains(address));
         assertTrue(PicsyDataBase.getInMemoryDatabase(PicsyApplication.getAppContext()).elementDao()
                 .getPageElementList(userProductId, pageIndex).stream().anyMatch(element -> address.equals(element.getText())));
+    }
+
+    /** A new calendar's editor lists the photo frames of its month pages, read by its start month. */
+    @Test
+    public void aNewCalendarsEditorListsItsPhotoFrames() {
+        signInAsMirasParent();
+        Intent created = APhotoBookListTest.createDesign(8, 1, 2, "Year on the Wall");
+        AProductEditing editor = Robolectric.buildActivity(AProductEditing.class, created).setup().get();
+        ViewPager elements = editor.findViewById(R.id.vpPageElement);
+        // Year on the Wall: a photo frame on each of its 12 pages
+        waitUntil(() -> elements.getAdapter() != null && elements.getAdapter().getCount() == 12);
+        RecyclerView frames = editor.findViewById(R.id.rvImageElement);
+        assertTrue(frames.getAdapter().getItemCount() > 12);
     }
 
     /**

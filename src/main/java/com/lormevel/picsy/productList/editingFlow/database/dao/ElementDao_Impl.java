@@ -31,7 +31,7 @@ public final class ElementDao_Impl implements ElementDao {
     this.__insertionAdapterOfElement = new EntityInsertionAdapter<Element>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `element` (`type`,`index`,`id`,`blockName`,`text`,`angle`,`h`,`w`,`y`,`x`,`bold`,`underline`,`italic`,`fontFamily`,`fontSize`,`textType`,`sortorder`,`defaultImageUrl`,`isTextarea`,`blocktype`,`oriImageWidth`,`oriImageHeight`,`imageText`,`ReadOnly`,`imageQuality`,`imageId`,`pageId`,`color`,`caption`,`TextPersonalize`,`selectedImageStyle`,`imageEffect`,`blockBasics`,`panzoomX1`,`panzoomY1`,`panzoomX2`,`panzoomY2`,`rotation`,`Clippath`,`thumbImage`,`CalendarDetail`,`userId`,`yearBookId`,`largeImage`,`scaleX`,`scaleY`,`pageIndex`,`pageName`,`isGoogleImage`,`created_datetime`,`imageUri`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `element` (`type`,`index`,`id`,`blockName`,`text`,`angle`,`h`,`w`,`y`,`x`,`bold`,`underline`,`italic`,`fontFamily`,`fontSize`,`textType`,`sortorder`,`defaultImageUrl`,`isTextarea`,`blocktype`,`oriImageWidth`,`oriImageHeight`,`imageText`,`ReadOnly`,`imageQuality`,`imageId`,`pageId`,`color`,`caption`,`TextPersonalize`,`selectedImageStyle`,`imageEffect`,`blockBasics`,`panzoomX1`,`panzoomY1`,`panzoomX2`,`panzoomY2`,`rotation`,`Clippath`,`thumbImage`,`CalendarDetail`,`userId`,`yearBookId`,`largeImage`,`scaleX`,`scaleY`,`pageIndex`,`pageName`,`isGoogleImage`,`created_datetime`,`imageUri`,`pageBackground`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -206,6 +206,11 @@ public final class ElementDao_Impl implements ElementDao {
           stmt.bindNull(51);
         } else {
           stmt.bindString(51, value.getImageUri());
+        }
+        if (value.getPageBackground() == null) {
+          stmt.bindNull(52);
+        } else {
+          stmt.bindString(52, value.getPageBackground());
         }
       }
     };
@@ -1733,6 +1738,10 @@ public final class ElementDao_Impl implements ElementDao {
     final int _cursorIndexOfCreated_datetime = CursorUtil.getColumnIndex(_cursor, "created_datetime");
     if (_cursorIndexOfCreated_datetime != -1) {
       _entity.setCreated_datetime(_cursor.getString(_cursorIndexOfCreated_datetime));
+    }
+    final int _cursorIndexOfPageBackground = CursorUtil.getColumnIndex(_cursor, "pageBackground");
+    if (_cursorIndexOfPageBackground != -1) {
+      _entity.setPageBackground(_cursor.getString(_cursorIndexOfPageBackground));
     }
     return _entity;
   }

@@ -228,6 +228,15 @@ public class Element implements Parcelable, Serializable, Cloneable {
     private String imageUri;
 
     /**
+     * A calendar's start month that the page's backgrounds were made for (the element table's
+     * pageBackground column), as the server sends it with the page; a calendar's elements are read
+     * by its start month.
+     */
+    @SerializedName("pageBackground")
+    @Expose
+    private String pageBackground;
+
+    /**
      * Results of compareData: BEFORE sorts first and AFTER sorts last.
      */
     @Ignore
@@ -683,6 +692,14 @@ public class Element implements Parcelable, Serializable, Cloneable {
     public void setImageUri(String imageUri) {
         this.imageUri = imageUri;
     }
+
+    public String getPageBackground() {
+        return pageBackground;
+    }
+
+    public void setPageBackground(String pageBackground) {
+        this.pageBackground = pageBackground;
+    }
     public long getTemplateWidth() {
         return templateWidth;
     }
@@ -886,7 +903,8 @@ public class Element implements Parcelable, Serializable, Cloneable {
         dest.writeLong(this.pageIndex);
         dest.writeString(this.pageName);
         dest.writeByte(this.isGoogleImage ? (byte) 1 : (byte) 0);
-        dest.writeString(this.created_datetime);    }
+        dest.writeString(this.created_datetime);
+        dest.writeString(this.pageBackground);    }
 
     protected Element(Parcel in) {
         this.type = in.readString();
@@ -938,7 +956,8 @@ public class Element implements Parcelable, Serializable, Cloneable {
         this.pageIndex = in.readLong();
         this.pageName = in.readString();
         this.isGoogleImage = in.readByte() != 0;
-        this.created_datetime = in.readString();    }
+        this.created_datetime = in.readString();
+        this.pageBackground = in.readString();    }
 
     public static final Parcelable.Creator<Element> CREATOR = new Parcelable.Creator<Element>() {
         @Override
