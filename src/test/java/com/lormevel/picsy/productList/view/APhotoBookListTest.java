@@ -94,6 +94,17 @@ public class APhotoBookListTest extends BackendTest {
         assertTrue(opened.isFinishing());
     }
 
+    /** A guest's Create reads the new design's pages under the guest's id, so the editor has them. */
+    @Test
+    public void aGuestsNewDesignGetsItsPages() {
+        waitUntil(() -> picsybackend.PicsyBackend.baseUrl().equals(com.lormevel.picsy.utils.CommonUtils.MAIN_DOMAIN_URL));
+        com.lormevel.picsy.utils.PrefUtils.putString(PicsyApplication.getAppContext(), "Guest_User_Id", "guest");
+        long userProductId = createSummerTrip().getLongExtra("userProductId", 0);
+
+        assertEquals(6, PicsyDataBase.getInMemoryDatabase(PicsyApplication.getAppContext())
+                .userProductPageDao().getAllBookPage(userProductId).size());
+    }
+
     /**
      * A category that has no templates says so instead of showing an empty list.
      */

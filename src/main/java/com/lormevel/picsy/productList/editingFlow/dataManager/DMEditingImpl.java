@@ -1693,9 +1693,9 @@ public class DMEditingImpl extends PicsyBaseDataManager implements DMEditing {
     }
 
     private Observable<AllBookPageDetail> getAllPageDetailRemote() {
-        // defer makes the header and child id be read on every subscription. Each retry after a
+        // defer makes the header and user id be read on every subscription. Each retry after a
         // token refresh therefore sends the new token.
-        return Observable.defer(() -> apiInterfaceEditing.getAllPagesDetail(CommonUtils.getHeader(), CommonUtils.getChildId(), userProductId + "")
+        return Observable.defer(() -> apiInterfaceEditing.getAllPagesDetail(CommonUtils.getHeader(), CommonUtils.getUserIdDependOnLogin(), userProductId + "")
                 .subscribeOn(Schedulers.io())
                 // on auth errors refresh the access token and retry
                 .retryWhen(observable -> observable.flatMap(
@@ -2570,7 +2570,7 @@ public class DMEditingImpl extends PicsyBaseDataManager implements DMEditing {
                     // retried request therefore reads a new header from CommonUtils.getHeader()
                     // instead of reusing the first one.
                     return Observable
-                            .defer(() -> apiInterfaceEditing.getPagesDetailAccordingToLastModifiedDate(CommonUtils.getHeader(), CommonUtils.getChildId(), userProductId + ""))
+                            .defer(() -> apiInterfaceEditing.getPagesDetailAccordingToLastModifiedDate(CommonUtils.getHeader(), CommonUtils.getUserIdDependOnLogin(), userProductId + ""))
                             .retryWhen(observable -> observable
                                     .flatMap(throwable -> {
                                         // An auth failure or not-acceptable response fetches a new
@@ -4989,7 +4989,7 @@ public class DMEditingImpl extends PicsyBaseDataManager implements DMEditing {
                         // defer rebuilds the call on every subscription, so a retry after
                         // getAccessToken reads a fresh header. Only auth-failure and
                         // not-acceptable errors retry. Any other error ends the stream.
-                        return Observable.defer(() -> apiInterfaceEditing.getPagesDetailAccordingToLastModifiedDate(CommonUtils.getHeader(), CommonUtils.getChildId(), userProductId + ""))
+                        return Observable.defer(() -> apiInterfaceEditing.getPagesDetailAccordingToLastModifiedDate(CommonUtils.getHeader(), CommonUtils.getUserIdDependOnLogin(), userProductId + ""))
                                 .retryWhen(object -> object.flatMap((Function<Throwable, ObservableSource<?>>) throwable -> {
                                     if (new NetworkError(throwable).isAuthFailure()) {
                                         return getAccessToken();
