@@ -253,6 +253,10 @@ public class AppLauncher extends BackendTest {
                 boolean across = words[2].equals("left") || words[2].equals("right");
                 touch(swiped, 0, 10, across ? way * swiped.getWidth() : 0, across ? 0 : way * swiped.getHeight());
                 break;
+            case "pinch":
+                // Two fingers on the view, moved apart (out: a photo zooms in) or together (in: it zooms out).
+                pinch(reach(find(words[1])), words[2].equals("out") ? 1 : -1);
+                break;
             case "clicktext":
                 View target = findText(roots(), line.substring("clicktext".length()).trim());
                 if (target == null) {
@@ -733,6 +737,39 @@ public class AppLauncher extends BackendTest {
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMs));
         root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false);
+    }
+
+    /** Two fingers either side of the view's centre, 0.7 of its width apart, moved apart (way 1) to 0.9 or together (way -1) to 0.5 of it, then lifted. */
+    private void pinch(View view, int way) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        MotionEvent.PointerProperties[] fingers = new MotionEvent.PointerProperties[2];
+        MotionEvent.PointerCoords[] places = new MotionEvent.PointerCoords[2];
+        for (int i = 0; i < 2; i++) {
+            fingers[i] = new MotionEvent.PointerProperties();
+            fingers[i].id = i;
+            fingers[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            places[i] = new MotionEvent.PointerCoords();
+        }
+        View root = view.getRootView();
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        long down = SystemClock.uptimeMillis();
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT)};
+        for (int step = 0; step <= 13; step++) {
+            // Each finger 0.35 of the width from the centre, moved 0.1 of it out or in over ten moves (a span under the
+            // platform's minimum scaling span, about 27 mm, ends the pinch).
+            float half = view.getWidth() * (0.35f + 0.1f * way * Math.max(0, Math.min(step - 1, 10)) / 10);
+            places[0].x = x - half;
+            places[1].x = x + half;
+            places[0].y = places[1].y = y;
+            int action = step < 2 ? actions[step] : step == 12 ? MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT)
+                    : step == 13 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            int count = step == 0 || step == 13 ? 1 : 2;
+            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, count, fingers, places, 0, 0, 1, 1, 0, 0, android.view.InputDevice.SOURCE_TOUCHSCREEN, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
         org.robolectric.shadows.ShadowChoreographer.setPaused(false);
     }
 

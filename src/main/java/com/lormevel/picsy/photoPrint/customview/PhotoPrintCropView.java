@@ -8,17 +8,41 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
+import android.util.Pair;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
 
 /**
  * Crop view of one photo print: the PicsyCanvasBuilder crop behaviour, plus the wrap area drawn
  * inside the crop frame (the part that folds round a canvas edge), the mask size of the print in
  * the saved image's units, and the right/bottom cover checks the crop screen makes before it saves.
+ * A finger moves the photo inside the crop frame (the builder itself only takes taps, as the print
+ * grid needs): a drag moves it, a double tap zooms in by the builder's step, two fingers pinch-zoom,
+ * and on release the photo is kept over the frame and its quality shown again.
  * The builder calls return this type so that the crop screen can chain them.
  */
 public class PhotoPrintCropView extends PicsyCanvasBuilder {
 
     double dummyCropLeftRight = 0, dummyCropTopBottom = 0;
     private final Paint dummyCropPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final GestureDetector cropGestures = new GestureDetector(getContext(), new GestureDetector.SimpleOnGestureListener() {
+        @Override
+        public boolean onDoubleTap(MotionEvent e) {
+            // Only a tap on the photo zooms it: zooming in about a point of the photo keeps it over the frame.
+            RectF photo = new RectF(0, 0, imageWidth, imageHeight);
+            getImageMatrix().mapRect(photo);
+            if (photo.contains(e.getX(), e.getY())) {
+                zoomImageToPosition(getDoubleTapTargetScale(), e.getX(), e.getY(), 200);
+            }
+            return true;
+        }
+
+        @Override
+        public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
+            translateImage(Pair.create(-distanceX / mCropViewRect.width(), -distanceY / mCropViewRect.height()));
+            return true;
+        }
+    });
 
     public PhotoPrintCropView(Context context) {
         this(context, null);
@@ -33,6 +57,21 @@ public class PhotoPrintCropView extends PicsyCanvasBuilder {
         dummyCropPaint.setStyle(Paint.Style.STROKE);
         dummyCropPaint.setColor(Color.WHITE);
         dummyCropPaint.setStrokeWidth(dpToPx(1));
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        cropGestures.onTouchEvent(event);
+        if (event.getPointerCount() > 1) {
+            mMidPntX = (event.getX(0) + event.getX(1)) / 2;
+            mMidPntY = (event.getY(0) + event.getY(1)) / 2;
+            mScaleDetector.onTouchEvent(event);
+        }
+        if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+            setImageToWrapCropBounds(false);
+            checkImageQuality();
+        }
+        return true;
     }
 
     /**

@@ -65,9 +65,9 @@ public class PicsyCanvasBuilder extends TransformImageView {
     float rotationAngle = 0;
     private float mMaxScale;
     private float mMinScale;
-    private ScaleGestureDetector mScaleDetector;
+    protected ScaleGestureDetector mScaleDetector;
     private GestureDetector mGestureDetector;
-    private float mMidPntX, mMidPntY;
+    protected float mMidPntX, mMidPntY;
     float leftMargin = -1 , topMargin = -1 , cropRectHeight = -1 ,cropRectWidth = -1;
     boolean firstTime = true;
     private boolean isFromgallery;
@@ -885,8 +885,6 @@ public class PicsyCanvasBuilder extends TransformImageView {
         float oldScale = getCurrentScale();
         float deltaScale = scale - oldScale;
 
-        scaleX = deltaScale;
-
         mZoomImageToPositionRunnable = new ZoomImageToPosition(this, durationMs, oldScale, deltaScale, true, centerX, centerY);
         post(mZoomImageToPositionRunnable);
     }
@@ -1703,7 +1701,7 @@ public class PicsyCanvasBuilder extends TransformImageView {
     }
 
 
-    private void checkImageQuality() {
+    protected void checkImageQuality() {
         if (gestureWithCropImageViewListener != null && isImageQualityCheckerEnabled && mCropViewRect.width() > 0) {
             gestureWithCropImageViewListener.showImageQualityData(getImageQuality());
         }

@@ -4,10 +4,14 @@ import com.lormevel.picsy.BackendTest;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitFor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.RectF;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -18,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lormevel.picsy.database.PicsyDataBase;
+import com.lormevel.picsy.photoPrint.customview.PhotoPrintCropView;
 import com.lormevel.picsy.photoPrint.pojo.Colour;
 import com.lormevel.picsy.photoPrint.pojo.FrameDatum;
 import com.lormevel.picsy.photoPrint.pojo.PhotoPrintElement;
@@ -112,6 +117,45 @@ public class APhotoPrintEditingTest extends BackendTest {
 
     @Test
     public void aPrintIsCroppedOnceItsQualityIsShown() throws Exception {
+        APhotoPrintCrop crop = cropOfTheFirstPrint();
+        crop.binding.btnSave.performClick();
+        waitFor(() -> crop.isFinishing() ? true : null);
+        assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
+        PhotoPrintElement print = shadowOf(crop).getResultIntent().getParcelableExtra("updatedData");
+        assertEquals(300, print.getCropX(), 1);
+        assertEquals(200, print.getCropY(), 1);
+    }
+
+    @Test
+    public void aDoubleTapOnThePhotoZoomsTheCropAboutTheTap() throws Exception {
+        APhotoPrintCrop crop = cropOfTheFirstPrint();
+        PhotoPrintCropView view = crop.binding.imageCrop;
+        // Drawn as on a phone: the view takes its zoom limits as it draws.
+        view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)));
+        // A finger taps the photo twice at the middle of the crop.
+        RectF photo = new RectF(0, 0, view.getDrawable().getIntrinsicWidth(), view.getDrawable().getIntrinsicHeight());
+        view.getImageMatrix().mapRect(photo);
+        for (int tap = 0; tap < 2; tap++) {
+            long down = SystemClock.uptimeMillis();
+            view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, photo.centerX(), photo.centerY(), 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, photo.centerX(), photo.centerY(), 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        // The zoom runs for 200 ms of the wall clock.
+        long zoomed = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > zoomed ? true : null);
+        crop.binding.btnSave.performClick();
+        waitFor(() -> crop.isFinishing() ? true : null);
+        PhotoPrintElement print = shadowOf(crop).getResultIntent().getParcelableExtra("updatedData");
+        // A smaller part of the photo, about the same middle (1500, 1000).
+        assertTrue(print.getWidth() < 2300);
+        assertEquals(1500, print.getCropX() + print.getWidth() / 2, 2);
+        assertEquals(1000, print.getCropY() + print.getHeight() / 2, 2);
+    }
+
+    /** The crop screen of the first print (the middle 2400 x 1600 of its photo), opened from its editing screen, once its photo and quality show. */
+    private APhotoPrintCrop cropOfTheFirstPrint() throws Exception {
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo-1.jpg");
         ImageIO.write(new BufferedImage(300, 200, BufferedImage.TYPE_INT_RGB), "jpg", photo);
         PhotoPrintUser project = db.userPhotoPrintDao().getUserPhotoPrintByIdObject(-1);
@@ -128,17 +172,12 @@ public class APhotoPrintEditingTest extends BackendTest {
 
         // As on a phone, the screen is laid out before the product's quality limits are read.
         APhotoPrintCrop crop = Robolectric.buildActivity(APhotoPrintCrop.class, open).setup().get();
-        // Done once the photo shows (its wait dialog is gone) with its quality.
+        // Once the photo shows (its wait dialog is gone) with its quality.
         waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             return !ShadowDialog.getLatestDialog().isShowing() && crop.binding.ivQuality.getVisibility() == View.VISIBLE ? true : null;
         });
-        crop.binding.btnSave.performClick();
-        waitFor(() -> crop.isFinishing() ? true : null);
-        assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
-        PhotoPrintElement print = shadowOf(crop).getResultIntent().getParcelableExtra("updatedData");
-        assertEquals(300, print.getCropX(), 1);
-        assertEquals(200, print.getCropY(), 1);
+        return crop;
     }
 
     /** Taps the row of the list as a finger does, once the list shows it. */
