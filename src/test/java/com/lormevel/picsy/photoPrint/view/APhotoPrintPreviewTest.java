@@ -3,6 +3,7 @@ package com.lormevel.picsy.photoPrint.view;
 import com.lormevel.picsy.BackendTest;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -43,6 +44,8 @@ public class APhotoPrintPreviewTest extends BackendTest {
         RecyclerView prints = preview.binding.rvPhotoPrintPreviewGrid;
         waitUntil(() -> prints.getAdapter() != null && prints.getAdapter().getItemCount() == 2);
         assertEquals(2, prints.getAdapter().getItemCount());
+        // shown once loaded: the screen's flipper turns to its content (its second child)
+        assertTrue(prints.isShown());
     }
 
 }
