@@ -310,10 +310,10 @@ public class LocalElementImpl implements LocalElement {
     }
 
     /**
-     * Scoped by the product from setProductId, passed as the DAO's third argument.
+     * Scoped by the product from setProductId, passed as the DAO's first argument.
      */
     @Override
     public void updateElementIndex(long pageId, long currentIndex, String pageImage) {
-        db.elementDao().updatePageIndexInElement(pageId, currentIndex, userProductId, pageImage);
+        db.elementDao().updatePageIndexInElement(userProductId, pageId, currentIndex, pageImage);
     }
 }
