@@ -18,12 +18,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lormevel.picsy.R;
 import com.lormevel.picsy.imagePickerModule.adapter.PickedImagesAdapter;
+import com.lormevel.picsy.productList.editingFlow.view.AGridTest;
+import com.lormevel.picsy.utils.CommonUtils;
+import com.lormevel.picsy.utils.ImageQualityChecker;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import picsybackend.PicsyBackend;
 
 @RunWith(RobolectricTestRunner.class)
 public class AImagePickerNewTest extends BackendTest {
@@ -65,5 +70,28 @@ public class AImagePickerNewTest extends BackendTest {
         waitUntil(() -> "3/6".contentEquals(count.getText()));
         assertTrue(frames.getElementImage(1).getImage_path().endsWith("park.png"));
         assertTrue(frames.getElementImage(3).isEmpty());
+    }
+
+    /**
+     * A photo too small for its frame, picked for a book's frame, is rated poor at the product's
+     * print resolution: its frame in the strip shows the low-resolution alert, and ordering the
+     * book asks about it.
+     */
+    @Test
+    public void aSmallPhotoPickedForABookIsRatedPoor() throws Exception {
+        putIntoMediaStore("Camera", image("beach.png", Color.BLUE));
+        // the products with their print resolutions, as the splash screen stores them before the log-in
+        waitUntil(() -> PicsyBackend.baseUrl().equals(CommonUtils.MAIN_DOMAIN_URL));
+        AGridTest.storeProducts();
+        signInAsMirasParent();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        long userProductId = createSummerTrip().getLongExtra("userProductId", 0);
+        AImagePickerNew picker = Robolectric.buildActivity(AImagePickerNew.class, new Intent(RuntimeEnvironment.getApplication(), AImagePickerNew.class)
+                .putExtra("userProductId", userProductId).putExtra("productType", 0).putExtra("fromWhere", 0)).setup().get();
+        PickedImagesAdapter frames = (PickedImagesAdapter) ((RecyclerView) picker.findViewById(R.id.rvPickedImageList)).getAdapter();
+
+        AImageSelectionTest.tapFirstPhotoOf(picker, null, "Camera", 1);
+
+        waitUntil(() -> frames.getElementImage(0).getImageQuality() == ImageQualityChecker.QUALITY_POOR);
     }
 }

@@ -207,6 +207,8 @@ public interface DMEditing extends BaseEditingInterface {
 
     Element updateElementWithCenterFit(Element element);
 
+    int checkImageQuality(long originalImageWidth, double maskWidth, int type, double panzoomX1, double panzoomX2, double scaleX);
+
     void filterSelected(int position);
 
     void setVoucherCode(String voucherCode);

@@ -6309,7 +6309,8 @@ public class DMEditingImpl extends PicsyBaseDataManager implements DMEditing {
      * Returns 0 when no product entry exists or quality checking is off for it. The scaleX
      * argument does not feed the result.
      */
-    private int checkImageQuality(long originalImageWidth, double maskWidth, int type, double panzoomX1, double panzoomX2, double scaleX) {
+    @Override
+    public int checkImageQuality(long originalImageWidth, double maskWidth, int type, double panzoomX1, double panzoomX2, double scaleX) {
         PicsyDataBase inMemoryDatabase = PicsyDataBase.getInMemoryDatabase(PicsyApplication.getAppContext());
         ProductData productData;
         // Product types 1 and 0 use fixed product detail entries
