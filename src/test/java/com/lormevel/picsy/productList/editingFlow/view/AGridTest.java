@@ -2,6 +2,8 @@ package com.lormevel.picsy.productList.editingFlow.view;
 
 import com.lormevel.picsy.BackendTest;
 import static com.lormevel.picsy.imagePickerModule.PickTestSupport.signInAsMirasParent;
+import static com.lormevel.picsy.imagePickerModule.PickTestSupport.startWorkManager;
+import static com.lormevel.picsy.imagePickerModule.PickTestSupport.stopWorkManager;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitFor;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitUntil;
 import static com.lormevel.picsy.productList.view.ACategoryListTest.layOut;
@@ -14,13 +16,18 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.lormevel.picsy.PicsyApplication;
 import com.lormevel.picsy.R;
+import com.lormevel.picsy.database.PicsyDataBase;
 import com.lormevel.picsy.imagePickerModule.adapter.AdSelectMonth;
 import com.lormevel.picsy.imagePickerModule.adapter.AdYBSizeSelection;
+import com.lormevel.picsy.productList.editingFlow.database.dao.ElementDao;
 import com.lormevel.picsy.productList.editingFlow.pojo.MonthDetail;
+import com.lormevel.picsy.productList.editingFlow.pojo.bookPageDetail.Element;
 import com.lormevel.picsy.productList.view.AMySavedDesignTest;
 import com.lormevel.picsy.splashModule.dataManager.DMSplashImpl;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +40,11 @@ import picsybackend.PicsyBackend;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AGridTest extends BackendTest {
+
+    @After
+    public void tearDown() {
+        stopWorkManager();
+    }
 
     /**
      * Opens a saved design's page grid and from there its editor, once the editor shows the
@@ -114,7 +126,9 @@ public class AGridTest extends BackendTest {
         AdSelectMonth adapter = (AdSelectMonth) months.getAdapter();
         MonthDetail next = adapter.getItems().get(1);
         months.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_main).performClick();
-        waitUntil(() -> adapter.getSelectedMonth() != null && adapter.getSelectedMonth().getMonth() == next.getMonth());
+        // the year too: in December next month is January, as is the first month a new calendar shows chosen
+        waitUntil(() -> adapter.getSelectedMonth() != null && adapter.getSelectedMonth().getMonth() == next.getMonth()
+                && adapter.getSelectedMonth().getYear() == next.getYear());
 
         sizes.findViewById(R.id.lblDone).performClick();
         waitUntil(() -> {
@@ -132,13 +146,20 @@ public class AGridTest extends BackendTest {
         splash.fetchProducts().blockingSubscribe();
     }
 
-    /** A pair of pages deleted in the page grid goes from the server's design; the grid shows the rest. */
+    /**
+     * A pair of pages deleted in the page grid goes from the server's design; the grid shows the
+     * rest, each later page with its own photos and texts, two pages back.
+     */
     @Test
     public void aDeletedPairOfPagesGoesFromTheServer() {
         signInAsMirasParent();
         storeProducts();
         long userProductId = createSummerTrip().getLongExtra("userProductId", 0);
         AGrid grid = openGrid(userProductId);
+        String photo = PicsyBackend.baseUrl() + "media/s-702.png";
+        Element frame = elements().getPageElementList(userProductId, 5).get(0);
+        frame.setText(photo);
+        elements().insert(frame);
 
         // the delete of the row of pages 3 and 4
         grid.deletePageClick(2, 3);
@@ -147,6 +168,17 @@ public class AGridTest extends BackendTest {
                 .get("no_pages").getAsInt() == 4);
         RecyclerView pages = grid.findViewById(R.id.rvYearBookPagesGrid);
         waitUntil(() -> pages.getAdapter().getItemCount() == 4);
+        // page 5's photo is on page 3 now, the back cover's text on page 4
+        waitUntil(() -> hasText(userProductId, 3, photo) && hasText(userProductId, 4, "The end"));
+    }
+
+    private static ElementDao elements() {
+        return PicsyDataBase.getInMemoryDatabase(PicsyApplication.getAppContext()).elementDao();
+    }
+
+    /** Whether an element of the page holds the text (a text's words, a photo's address). */
+    private static boolean hasText(long userProductId, long pageIndex, String text) {
+        return elements().getPageElementList(userProductId, pageIndex).stream().anyMatch(element -> text.equals(element.getText()));
     }
 
     /** The info icon of the page grid of a design just created shows its name, size and base price. */
@@ -166,9 +198,14 @@ public class AGridTest extends BackendTest {
         assertEquals(true, ((android.widget.TextView) dialog.findViewById(R.id.lblBasePrice)).getText().toString().contains("24"));
     }
 
-    /** Two pages added from the page grid are made on the server, before the back cover. */
+    /**
+     * Two pages added from the page grid are made on the server, before the back cover, which
+     * keeps its text two pages on.
+     */
     @Test
     public void addedPagesAreMadeOnTheServer() {
+        // the new pages' photos are queued for upload by the work manager, as the app's start sets it up
+        startWorkManager();
         signInAsMirasParent();
         storeProducts();
         long userProductId = createSummerTrip().getLongExtra("userProductId", 0);
@@ -182,5 +219,6 @@ public class AGridTest extends BackendTest {
 
         waitUntil(() -> ((JsonObject) PicsyBackend.state().map("userBooks").get(userProductId + ""))
                 .get("no_pages").getAsInt() == 8);
+        waitUntil(() -> hasText(userProductId, 8, "The end"));
     }
 }
