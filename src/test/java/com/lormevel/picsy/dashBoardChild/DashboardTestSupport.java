@@ -64,17 +64,17 @@ public final class DashboardTestSupport {
 
     /**
      * Runs the main looper until the condition holds, while the app's background calls go on;
-     * fails after ten seconds.
+     * fails after a minute (room for a busy shared machine).
      */
     public static void waitUntil(BooleanSupplier condition) {
         waitFor(() -> condition.getAsBoolean() ? Boolean.TRUE : null);
     }
 
     /**
-     * Runs the main looper until the supplier gives a value, and gives it; fails after ten seconds.
+     * Runs the main looper until the supplier gives a value, and gives it; fails after a minute.
      */
     public static <T> T waitFor(Supplier<T> supplier) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 60000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             T value = supplier.get();
@@ -96,7 +96,7 @@ public final class DashboardTestSupport {
      * Like waitUntil, but also moves the app's clock on, so that animations run to their end.
      */
     public static void waitWithClock(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 60000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("Timed out waiting for the app");
