@@ -110,12 +110,13 @@ public class AGrid extends PicsyActivity implements AdGridPage.AdGridPageInterac
     }
 
     /**
-     * Opens the editor on the tapped page.
+     * Opens the editor on the tapped page. The editor's pages are the book's without the grid's
+     * blank pages, the page of index i at position i - 1.
      */
     @Override
     public void itemClicked(int position, int totalSize, Element element, long pageId) {
         startActivity(AProductEditing.class, "userProductId", userProductId, "productType", productType,
-                "position", position, "yearBookPageIndex", pageId);
+                "position", (int) pageId - 1, "yearBookPageIndex", pageId);
     }
 
     @Override

@@ -139,6 +139,29 @@ public class AGridTest extends BackendTest {
         waitUntil(sizes::isFinishing);
     }
 
+    /**
+     * A tap on the back cover in the grid of a book with a cover (whose grid shows a blank page
+     * inside each cover) opens the editor on the back cover.
+     */
+    @Test
+    public void aTappedBackCoverOpensInTheEditor() {
+        signInAsMirasParent();
+        long userProductId = createDesign(4, 2, "Our Family").getLongExtra("userProductId", 0);
+        AGrid grid = Robolectric.buildActivity(AGrid.class, new Intent()
+                .putExtra("userProductId", userProductId).putExtra("productType", 0)).setup().get();
+        RecyclerView pages = grid.findViewById(R.id.rvYearBookPagesGrid);
+        // the info row, the 8 pages and 2 blank pages two to a row (the back cover's the 6th), the add-pages row
+        waitUntil(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() == 8);
+        pages.scrollToPosition(6);
+        layOut(pages);
+        pages.findViewHolderForAdapterPosition(6).itemView.findViewById(R.id.llFirstPage).performClick();
+
+        AProductEditing editor = Robolectric.buildActivity(AProductEditing.class,
+                org.robolectric.Shadows.shadowOf(grid).getNextStartedActivity()).setup().get();
+        android.widget.TextView pageName = editor.findViewById(R.id.lblPageNo);
+        waitUntil(() -> "Back cover".equals(pageName.getText().toString()));
+    }
+
     /** The products, their sizes, page limits and options, as the splash screen stores them. */
     public static void storeProducts() {
         DMSplashImpl splash = new DMSplashImpl();
