@@ -94,4 +94,25 @@ public class AImagePickerNewTest extends BackendTest {
 
         waitUntil(() -> frames.getElementImage(0).getImageQuality() == ImageQualityChecker.QUALITY_POOR);
     }
+
+    /**
+     * The picker reads the book's frames afresh each time it is opened for the book: a photo
+     * picked and left with Back is not in its frames when the picker is opened again.
+     */
+    @Test
+    public void thePickerOpenedAgainForABookShowsTheBooksFrames() throws Exception {
+        putIntoMediaStore("Camera", image("beach.png", Color.BLUE));
+        signInAsMirasParent();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AImagePickerNew.class)
+                .putExtra("userProductId", createSummerTrip().getLongExtra("userProductId", 0)).putExtra("productType", 0).putExtra("fromWhere", 0);
+        AImagePickerNew picker = Robolectric.buildActivity(AImagePickerNew.class, intent).setup().get();
+        AImageSelectionTest.tapFirstPhotoOf(picker, null, "Camera", 1);
+        waitUntil(() -> "1/6".contentEquals(((TextView) picker.findViewById(R.id.tvSelectedImageCount)).getText()));
+        picker.onBackPressed();
+
+        AImagePickerNew again = Robolectric.buildActivity(AImagePickerNew.class, intent).setup().get();
+        TextView count = again.findViewById(R.id.tvSelectedImageCount);
+        waitUntil(() -> "0/6".contentEquals(count.getText()));
+    }
 }
