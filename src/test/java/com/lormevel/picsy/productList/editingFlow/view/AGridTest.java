@@ -66,10 +66,15 @@ public class AGridTest extends BackendTest {
 
     /** A saved design's page grid, once it shows the design's 6 pages (3 rows, the info row and the add-pages row). */
     private static AGrid openGrid(long userProductId) {
+        return openGrid(userProductId, 5);
+    }
+
+    /** Opens a design's page grid once it shows its rows. */
+    private static AGrid openGrid(long userProductId, int rows) {
         AGrid grid = Robolectric.buildActivity(AGrid.class, new Intent()
                 .putExtra("userProductId", userProductId).putExtra("productType", 0)).setup().get();
         RecyclerView pages = grid.findViewById(R.id.rvYearBookPagesGrid);
-        waitUntil(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() == 5);
+        waitUntil(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() == rows);
         return grid;
     }
 
@@ -147,11 +152,9 @@ public class AGridTest extends BackendTest {
     public void aTappedBackCoverOpensInTheEditor() {
         signInAsMirasParent();
         long userProductId = createDesign(4, 2, "Our Family").getLongExtra("userProductId", 0);
-        AGrid grid = Robolectric.buildActivity(AGrid.class, new Intent()
-                .putExtra("userProductId", userProductId).putExtra("productType", 0)).setup().get();
-        RecyclerView pages = grid.findViewById(R.id.rvYearBookPagesGrid);
         // the info row, the 8 pages and 2 blank pages two to a row (the back cover's the 6th), the add-pages row
-        waitUntil(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() == 8);
+        AGrid grid = openGrid(userProductId, 8);
+        RecyclerView pages = grid.findViewById(R.id.rvYearBookPagesGrid);
         pages.scrollToPosition(6);
         layOut(pages);
         pages.findViewHolderForAdapterPosition(6).itemView.findViewById(R.id.llFirstPage).performClick();
