@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.lormevel.picsy.PicsyApplication;
 import com.lormevel.picsy.R;
+import com.lormevel.picsy.canvas.view.APhotoCanvasPreview;
 import com.lormevel.picsy.dashBoardChild.firebaseRemoteConfig.Box;
 import com.lormevel.picsy.databinding.FragmentDashbordMySavedDesignBinding;
 import com.lormevel.picsy.imagePickerModule.view.AImagePickerNew;
@@ -35,7 +36,7 @@ import java.util.List;
 
 /**
  * Horizontal list of the user's saved designs. Tapping an item opens the image picker, or lets the
- * view model choose between selection and the print grid.
+ * view model choose between selection and the design's screen (a canvas's preview, else the print grid).
  */
 public class FDashboardMySavedDesign extends PicsyFragment implements AdDashboardUserCopy.AdDashboardUserCopyInterface {
     FragmentDashbordMySavedDesignBinding binding;
@@ -90,7 +91,7 @@ public class FDashboardMySavedDesign extends PicsyFragment implements AdDashboar
     private void initViewModel() {
         // The view model is scoped to this fragment.
         vmPhotoPrint = ViewModelProviders.of(this).get(VMPhotoPrintImpl.class);
-        // Opens either the photo selection or the print grid, depending on the view model's decision
+        // Opens the photo selection, or else a canvas's preview (type 13) or the print grid, as My saved designs does
         vmPhotoPrint.redirectToPhotoSelection().observe(this, isImageSelection -> {
             // productId and bookType are read when the result arrives, so itemClick sets them
             // before asking for a redirect.
@@ -100,6 +101,8 @@ public class FDashboardMySavedDesign extends PicsyFragment implements AdDashboar
                         "productType", bookType,
                         "fromWhere", 4
                 );
+            } else if (bookType == 13) {
+                getPicsyActivity().startActivity(APhotoCanvasPreview.class, "templateId", productId, "productType", bookType, "isFromSaveDesign", true);
             } else {
                 getPicsyActivity().startActivity(APhotoPrintGrid.class,
                         "template_id", productId,

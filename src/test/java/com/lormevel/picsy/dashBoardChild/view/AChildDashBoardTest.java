@@ -27,10 +27,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lormevel.picsy.PicsyApplication;
 import com.lormevel.picsy.R;
+import com.lormevel.picsy.canvas.view.APhotoCanvasPreview;
 import com.lormevel.picsy.collaborationGift.view.APartner;
 import com.lormevel.picsy.dashBoardChild.view.matchedPhoto.AUserMatchPhoto;
 import com.lormevel.picsy.database.PicsyDataBase;
 import com.lormevel.picsy.photoPrint.dataManager.DMPhotoPrintImpl;
+import com.lormevel.picsy.photoPrint.pojo.savedPhotoPrint.PhotoPrintUser;
 import com.lormevel.picsy.productList.editingFlow.view.AMasterPreviewGrid;
 import com.lormevel.picsy.productList.view.ACategoryList;
 import com.lormevel.picsy.registrationModule.view.ALoginNew;
@@ -170,6 +172,39 @@ public class AChildDashBoardTest extends BackendTest {
         PicsyDataBase.getInMemoryDatabase(PicsyApplication.getAppContext()).productListDao().deleteUserBook(summerTrip);
         controller.restart().resume();
         waitUntil(() -> !box.isShown() && !controller.get().findViewById(R.id.tv_saved_draft).isShown());
+        controller.pause().stop().destroy();
+    }
+
+    /**
+     * A saved canvas in the saved-designs box opens the canvas's screen as a saved design, as My
+     * saved designs does (not the prints grid).
+     */
+    @Test
+    public void aSavedCanvasInTheBoxOpensTheCanvasScreen() {
+        PicsyDataBase db = PicsyDataBase.getInMemoryDatabase(PicsyApplication.getAppContext());
+        db.clearAllTables();
+        signInAsMirasParent();
+        // the canvas sizes, which a saved canvas's price comes from
+        storeProducts();
+        PhotoPrintUser canvas = new PhotoPrintUser();
+        canvas.setTemplateId(-1L);
+        canvas.setSizeId(401L);
+        canvas.setProductId(4L);
+        canvas.setPrdType(13);
+        canvas.setCardName("Photo Canvas");
+        canvas.setModifiedOn("2026-12-01 10:00:00");
+        canvas.setPagesDetail("{\"pages\":{\"p1\":{\"background\":{\"section\":{\"common\":{\"color\":{\"fill\":\"#FFFFFF\"}}}},\"objects\":[{"
+                + "\"src\":\"https://photos.example/wall.jpg\",\"imageId\":\"\",\"left\":0,\"top\":0,\"width\":864,\"height\":864,\"cropX\":0,"
+                + "\"cropY\":0,\"ew\":1200,\"eh\":1200,\"scaleX\":1,\"scaleY\":1,\"oriImageWidth\":1200,\"oriImageHeight\":1200,\"wrap\":\"image_wrap\"}]}}}");
+        db.userPhotoPrintDao().insert(canvas);
+        ActivityController<AChildDashBoard> controller = Robolectric.buildActivity(AChildDashBoard.class).setup();
+
+        tap(waitFor(() -> controller.get().findViewById(R.id.rvUserCopy)), "Photo Canvas");
+
+        Intent next = waitFor(() -> shadowOf(controller.get()).getNextStartedActivity());
+        assertEquals(APhotoCanvasPreview.class.getName(), next.getComponent().getClassName());
+        assertEquals(-1L, next.getLongExtra("templateId", 0));
+        assertTrue(next.getBooleanExtra("isFromSaveDesign", false));
         controller.pause().stop().destroy();
     }
 
