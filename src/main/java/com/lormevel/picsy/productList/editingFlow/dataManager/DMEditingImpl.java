@@ -3959,10 +3959,11 @@ public class DMEditingImpl extends PicsyBaseDataManager implements DMEditing {
 
     @Override
     public Observable getUserPagesDetail() {
-        // Only the first page's template detail decides whether subscribePagesDetail1() is used.
-        // Otherwise the list is emitted as it was read.
+        // A book with no pages on the phone, or whose first page has its template detail, is read
+        // through subscribePagesDetail1(), which first stores the book's pages from the server when
+        // the phone lacks them. Otherwise the list is emitted as it was read.
         List<UserPages> userPagesList = db.userProductPageDao().getAllBookPage(userProductId);
-        if (userPagesList != null && !userPagesList.isEmpty() && !TextUtils.isEmpty(userPagesList.get(0).getTemplateDetail())) {
+        if (userPagesList != null && (userPagesList.isEmpty() || !TextUtils.isEmpty(userPagesList.get(0).getTemplateDetail()))) {
             return subscribePagesDetail1();
         }
         return Observable.just(userPagesList);

@@ -260,11 +260,11 @@ public class LocalElementImpl implements LocalElement {
     }
 
     /**
-     * Only the first list the DAO emits is passed on, then the stream completes.
+     * The page's own elements that are not deleted, read once; the stream then completes.
      */
     @Override
     public Flowable<List<Element>> getPageElements(long pageId) {
-        return db.elementDao().getAllPageElement(userProductId, pageId).take(1);
+        return Flowable.fromCallable(() -> db.elementDao().getPageElementList(userProductId, pageId));
     }
 
     @Override

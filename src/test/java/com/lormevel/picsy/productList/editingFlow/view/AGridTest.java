@@ -237,8 +237,10 @@ public class AGridTest extends BackendTest {
         long userProductId = createSummerTrip().getLongExtra("userProductId", 0);
         AGrid grid = openGrid(userProductId);
 
-        // the add-pages row of the grid opens the dialog, which offers two pages
-        grid.addNewPage();
+        // a tap on the add-pages row (after the info row and 3 rows of pages) opens the dialog, which offers two pages
+        RecyclerView pages = grid.findViewById(R.id.rvYearBookPagesGrid);
+        layOut(pages);
+        com.lormevel.picsy.imagePickerModule.view.AImageSelectionTest.tap(pages, pages.findViewHolderForAdapterPosition(4).itemView);
         waitUntil(() -> grid.getSupportFragmentManager().findFragmentByTag("DFAddPages") != null
                 && grid.getSupportFragmentManager().findFragmentByTag("DFAddPages").getView() != null);
         grid.getSupportFragmentManager().findFragmentByTag("DFAddPages").getView().findViewById(R.id.lblAdd).performClick();

@@ -129,6 +129,28 @@ public class AProductEditingTest extends BackendTest {
         // the page with its new text preview goes to the server
         waitUntil(() -> serverPage(userProductId, pageIndex).get("template_details").toString().contains("Beach days"));
         assertTrue(serverPage(userProductId, pageIndex).get("template_details").toString().contains("text_preview_"));
+        // with its own elements only: the cover's photo frame and text, none of the other pages'
+        assertEquals(2, serverPage(userProductId, pageIndex).getAsJsonObject("template_details").getAsJsonObject("pages")
+                .getAsJsonObject("1").getAsJsonArray("objects").size());
+    }
+
+    /**
+     * A saved design whose pages are not on the phone (as after logging out and in) opens in the
+     * editor with its pages the first time: they are fetched from the server before they are read.
+     */
+    @Test
+    public void aDesignWithoutPagesOnThePhoneOpensWithItsPages() {
+        signInAsMirasParent();
+        long userProductId = createSummerTrip().getLongExtra("userProductId", 0);
+        PicsyDataBase db = PicsyDataBase.getInMemoryDatabase(PicsyApplication.getAppContext());
+        db.userProductPageDao().deleteBookPages(userProductId);
+        db.elementDao().deleteBookElement(userProductId);
+
+        AProductEditing editor = Robolectric.buildActivity(AProductEditing.class, new Intent()
+                .putExtra("userProductId", userProductId).putExtra("productType", 0)).setup().get();
+        ViewPager pages = editor.findViewById(R.id.vpPageDetail);
+        // Summer Trip's 6 pages
+        waitUntil(() -> pages.getAdapter() != null && pages.getAdapter().getCount() == 6);
     }
 
     /**
