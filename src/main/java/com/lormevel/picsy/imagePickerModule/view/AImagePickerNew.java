@@ -3,6 +3,7 @@ package com.lormevel.picsy.imagePickerModule.view;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.ItemTouchHelper;
@@ -124,6 +125,10 @@ public class AImagePickerNew extends APhotos {
         });
 
         viewModel.liveElementCount().observe(this, count -> updateSelectionCount(count.getValue0(), count.getValue1()));
+
+        // A pick with no free frame is refused, as the other pickers refuse one past their limit.
+        viewModel.allowBottomItemToSelect().observe(this, allowed -> Toast.makeText(this,
+                MobileConstantUtility.getConstant_value(MobileConstantUtility.K_YOU_EXCEED_MAX_PHOTO), Toast.LENGTH_SHORT).show());
 
         viewModel.liveNewList().observe(this, pair -> {
             showList((List<BucketImage>) pair.first);
@@ -289,7 +294,10 @@ public class AImagePickerNew extends APhotos {
     public void bottomItemSelected(int pageNum, BucketImage imagePath) {
         super.bottomItemSelected(pageNum, imagePath);
         isAnyChanges = true;
-        viewModel.bottomItemSelected(pageNum, imagePath, pickedImagesAdapter.getCurrentSelectedElement(), productType, true);
+        BucketImage frame = pickedImagesAdapter.getCurrentSelectedElement();
+        // A book takes as many photos as it has frames: with no free frame left (none current) the
+        // pick is asked of allowtoSelect, which refuses it, instead of going the cards' way.
+        viewModel.bottomItemSelected(pageNum, imagePath, frame == null ? new BucketImage() : frame, frame == null ? 1 : productType, frame != null);
     }
 
     /**
