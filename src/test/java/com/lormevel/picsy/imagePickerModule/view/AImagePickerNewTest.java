@@ -135,6 +135,25 @@ public class AImagePickerNewTest extends BackendTest {
     }
 
     /**
+     * A book whose pages are not on the phone (as after logging out and in) shows its frames in
+     * the picker the first time: they are fetched from the server before they are read.
+     */
+    @Test
+    public void aBookWithoutPagesOnThePhoneShowsItsFrames() {
+        signInAsMirasParent();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        long userProductId = createSummerTrip().getLongExtra("userProductId", 0);
+        PicsyDataBase db = PicsyDataBase.getInMemoryDatabase(RuntimeEnvironment.getApplication());
+        db.userProductPageDao().deleteBookPages(userProductId);
+        db.elementDao().deleteBookElement(userProductId);
+
+        AImagePickerNew picker = Robolectric.buildActivity(AImagePickerNew.class, new Intent(RuntimeEnvironment.getApplication(), AImagePickerNew.class)
+                .putExtra("userProductId", userProductId).putExtra("productType", 0).putExtra("fromWhere", 0)).setup().get();
+        TextView count = picker.findViewById(R.id.tvSelectedImageCount);
+        waitUntil(() -> "0/6".contentEquals(count.getText()));
+    }
+
+    /**
      * The picker opened for a book whose frames hold photos counts them: the count is frames
      * filled of frames, the stored photos with the picked ones.
      */
