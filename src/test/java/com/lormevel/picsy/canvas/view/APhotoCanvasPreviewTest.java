@@ -257,6 +257,15 @@ public class APhotoCanvasPreviewTest extends BackendTest {
 
     /** Stores a saved 12x12 canvas (template -1) of the pages given and opens its preview. */
     private APhotoCanvasPreview openSavedCanvas(String pages) {
+        storeSavedCanvas(db, pages);
+        APhotoCanvasPreview preview = Robolectric.buildActivity(APhotoCanvasPreview.class, new Intent().putExtra("templateId", -1L)
+                .putExtra("productType", 13).putExtra("isFromSaveDesign", true)).setup().visible().get();
+        waitFor(() -> preview.binding.vfMainCanvas.getDisplayedChild() == 1 ? true : null);
+        return preview;
+    }
+
+    /** Stores a saved 12x12 canvas (template -1) of the pages given, as My saved designs lists it. */
+    public static void storeSavedCanvas(PicsyDataBase db, String pages) {
         PhotoPrintUser canvas = new PhotoPrintUser();
         canvas.setTemplateId(-1L);
         canvas.setSizeId(401L);
@@ -270,9 +279,5 @@ public class APhotoCanvasPreviewTest extends BackendTest {
         canvas.setModifiedOn("2026-12-01 10:00:00");
         canvas.setPagesDetail(pages);
         db.userPhotoPrintDao().insert(canvas);
-        APhotoCanvasPreview preview = Robolectric.buildActivity(APhotoCanvasPreview.class, new Intent().putExtra("templateId", -1L)
-                .putExtra("productType", 13).putExtra("isFromSaveDesign", true)).setup().visible().get();
-        waitFor(() -> preview.binding.vfMainCanvas.getDisplayedChild() == 1 ? true : null);
-        return preview;
     }
 }

@@ -28,11 +28,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lormevel.picsy.PicsyApplication;
 import com.lormevel.picsy.R;
 import com.lormevel.picsy.canvas.view.APhotoCanvasPreview;
+import com.lormevel.picsy.canvas.view.APhotoCanvasPreviewTest;
 import com.lormevel.picsy.collaborationGift.view.APartner;
 import com.lormevel.picsy.dashBoardChild.view.matchedPhoto.AUserMatchPhoto;
 import com.lormevel.picsy.database.PicsyDataBase;
 import com.lormevel.picsy.photoPrint.dataManager.DMPhotoPrintImpl;
-import com.lormevel.picsy.photoPrint.pojo.savedPhotoPrint.PhotoPrintUser;
 import com.lormevel.picsy.productList.editingFlow.view.AMasterPreviewGrid;
 import com.lormevel.picsy.productList.view.ACategoryList;
 import com.lormevel.picsy.registrationModule.view.ALoginNew;
@@ -186,17 +186,9 @@ public class AChildDashBoardTest extends BackendTest {
         signInAsMirasParent();
         // the canvas sizes, which a saved canvas's price comes from
         storeProducts();
-        PhotoPrintUser canvas = new PhotoPrintUser();
-        canvas.setTemplateId(-1L);
-        canvas.setSizeId(401L);
-        canvas.setProductId(4L);
-        canvas.setPrdType(13);
-        canvas.setCardName("Photo Canvas");
-        canvas.setModifiedOn("2026-12-01 10:00:00");
-        canvas.setPagesDetail("{\"pages\":{\"p1\":{\"background\":{\"section\":{\"common\":{\"color\":{\"fill\":\"#FFFFFF\"}}}},\"objects\":[{"
+        APhotoCanvasPreviewTest.storeSavedCanvas(db, "{\"pages\":{\"p1\":{\"background\":{\"section\":{\"common\":{\"color\":{\"fill\":\"#FFFFFF\"}}}},\"objects\":[{"
                 + "\"src\":\"https://photos.example/wall.jpg\",\"imageId\":\"\",\"left\":0,\"top\":0,\"width\":864,\"height\":864,\"cropX\":0,"
                 + "\"cropY\":0,\"ew\":1200,\"eh\":1200,\"scaleX\":1,\"scaleY\":1,\"oriImageWidth\":1200,\"oriImageHeight\":1200,\"wrap\":\"image_wrap\"}]}}}");
-        db.userPhotoPrintDao().insert(canvas);
         ActivityController<AChildDashBoard> controller = Robolectric.buildActivity(AChildDashBoard.class).setup();
 
         tap(waitFor(() -> controller.get().findViewById(R.id.rvUserCopy)), "Photo Canvas");
