@@ -271,7 +271,7 @@ public class ImagesApi extends ApiHandler {
         }
     }
 
-    private static JsonObject addChildPhoto(String userId, String uuid, String url, String albumId) {
+    static JsonObject addChildPhoto(String userId, String uuid, String url, String albumId) {
         List<JsonObject> photos = ChildDashBoardApi.childPhotos(userId);
         JsonObject photo = new JsonObject();
         synchronized (photos) {
@@ -288,7 +288,7 @@ public class ImagesApi extends ApiHandler {
         return photo;
     }
 
-    private static Response uploaded(JsonObject photo) {
+    static Response uploaded(JsonObject photo) {
         JsonObject response = RegistrationApi.response(true, ChildDashBoardApi.message("uploaded"));
         JsonObject data = photo.deepCopy();
         data.addProperty("code", 200);

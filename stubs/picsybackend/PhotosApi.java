@@ -1,7 +1,8 @@
 /* Part of the backend stand-in (see PicsyBackend): ApiInterfacePhotos (a child's profile photos:
  * list, upload, mark as profile picture, delete). The photos come from the "profile_photos"
  * section of the "photos" part of stubs/backend_data.json, keyed by child id; an uploaded image is
- * kept for the run and served back under media/. */
+ * kept for the run and served back under media/. An upload of the background upload queue
+ * (is_parallel) is a photo of the child instead: it joins the child's photos (ImagesApi). */
 package picsybackend;
 
 import com.google.gson.JsonArray;
@@ -67,7 +68,9 @@ public class PhotosApi extends ApiHandler {
 
     /**
      * The image part (any part with a file name) becomes a new profile photo of the user in the
-     * "userid" part; an upload without an image or without a user is refused.
+     * "userid" part, or, sent by the background upload queue (an "is_parallel" part, which the
+     * profile photo screens do not send), a new photo of that child in the album that "album_id"
+     * names; an upload without an image or without a user is refused.
      */
     private Response upload(Request req) {
         Map<String, byte[]> parts = new LinkedHashMap<>();
@@ -84,6 +87,12 @@ public class PhotosApi extends ApiHandler {
         if (ChildDashBoardApi.isEmpty(userId) || image == null || image.length == 0) {
             response = RegistrationApi.response(false, ChildDashBoardApi.message("upload_failed"));
             return RegistrationApi.reply(response);
+        }
+        if (parts.containsKey("is_parallel")) {
+            String name = "up" + userId + "-" + PicsyBackend.state().map("media").size() + ".jpg";
+            PicsyBackend.state().map("media").put(name, image);
+            String albumId = parts.containsKey("album_id") ? unquote(new String(parts.get("album_id"), StandardCharsets.UTF_8)) : null;
+            return ImagesApi.uploaded(ImagesApi.addChildPhoto(userId, fileName, PicsyBackend.baseUrl() + "media/" + name, albumId));
         }
         List<JsonObject> photos = profilePhotos(userId);
         String imageId;

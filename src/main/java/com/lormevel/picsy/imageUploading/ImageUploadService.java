@@ -423,6 +423,7 @@ public class ImageUploadService extends IntentService {
                         .formPart("image_type", "userphoto")
                         .formPart("eventid", "" + items.getEventId())
                         .formPart("uuid", "" + items.getUuid())
+                        .formPart("album_id", "" + items.getAlbumId())
                         .setClazz(UploadImageEnd.class);
                 imageUploaderOkio.formPart("is_parallel", "1");
                 doneChe((UploadImageEnd) imageUploaderOkio.upload(), items);

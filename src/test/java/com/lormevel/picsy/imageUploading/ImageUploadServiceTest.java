@@ -17,6 +17,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.JsonObject;
 import org.robolectric.RuntimeEnvironment;
 
 import com.lormevel.picsy.R;
@@ -49,16 +50,24 @@ public class ImageUploadServiceTest extends BackendTest {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
+    @SuppressWarnings("unchecked")
+    private static long birthdayPhotosOnServer() {
+        List<JsonObject> photos = (List<JsonObject>) PicsyBackend.state().map("photos").get("2101");
+        return photos == null ? 0 : photos.stream()
+                .filter(photo -> photo.has("album_id") && "1".equals(photo.get("album_id").getAsString())).count();
+    }
+
     private static ImageUploadDao dao() {
         return PicsyDataBase.getInMemoryDatabase(RuntimeEnvironment.getApplication()).imageUploadDao();
     }
 
     /**
      * Queued photos show on the status screen; the upload service sends their bytes to the
-     * backend, empties the queue (the status screen closes) and ends with a notification.
+     * backend, into the album they were queued for (Birthday), empties the queue (the status
+     * screen closes) and ends with a notification.
      */
     @Test
-    public void queuedPhotosAreUploadedAndTheStatusScreenFollowsThem() throws Exception {
+    public void queuedPhotosAreUploadedIntoTheirAlbumAndTheStatusScreenFollowsThem() throws Exception {
         signInAsMirasParent();
         Application app = RuntimeEnvironment.getApplication();
         File first = photo("beach.jpg", "beach-bytes");
@@ -68,7 +77,7 @@ public class ImageUploadServiceTest extends BackendTest {
 
         boolean started = CommonUtils.UploadImages(false, Arrays.asList(
                 new ItemComposite(1, Uri.fromFile(first), "beach.jpg"),
-                new ItemComposite(2, Uri.fromFile(second), "park.jpg")), 0, false, 0);
+                new ItemComposite(2, Uri.fromFile(second), "park.jpg")), 0, false, 1);
         assertTrue(started);
         Intent serviceIntent = shadowOf(app).getNextStartedService();
         assertEquals(ImageUploadService.class.getName(), serviceIntent.getComponent().getClassName());
@@ -85,6 +94,8 @@ public class ImageUploadServiceTest extends BackendTest {
         List<Object> stored = Arrays.asList(PicsyBackend.state().map("media").values().toArray());
         assertTrue(stored.stream().anyMatch(bytes -> Arrays.equals((byte[]) bytes, "beach-bytes".getBytes(java.nio.charset.StandardCharsets.UTF_8))));
         assertTrue(stored.stream().anyMatch(bytes -> Arrays.equals((byte[]) bytes, "park-bytes".getBytes(java.nio.charset.StandardCharsets.UTF_8))));
+        // Birthday's two photos of the data file and the two uploaded ones
+        assertEquals(4, birthdayPhotosOnServer());
         waitUntil(() -> status.get().isFinishing());
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertFalse(shadowOf(notifications).getAllNotifications().isEmpty());

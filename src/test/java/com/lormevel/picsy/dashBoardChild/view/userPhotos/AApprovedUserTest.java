@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -150,6 +151,53 @@ public class AApprovedUserTest {
         confirm(screen);
 
         waitUntil(() -> approvedOnServer() == 2 && photos.getAdapter().getItemCount() == 3);
+    }
+
+    /**
+     * All photos' upload asks for the album first: a finger's tap on "Use existing album" shows
+     * the albums, on "New album" the name field; Submit with no name is refused, with a name it
+     * creates the album and closes.
+     */
+    @Test
+    public void theUploadsAlbumChoiceTakesEffectAndANewAlbumNeedsAName() {
+        signInAsMirasParent();
+        AApprovedUser screen = Robolectric.buildActivity(AApprovedUser.class).setup().get();
+        screen.findViewById(R.id.fabPhotoGallery).performClick();
+        waitUntil(() -> screen.getSupportFragmentManager().findFragmentByTag(FSelectOrCreateAlbum.class.getSimpleName()) != null);
+        Dialog dialog = ((DialogFragment) screen.getSupportFragmentManager()
+                .findFragmentByTag(FSelectOrCreateAlbum.class.getSimpleName())).getDialog();
+        View name = dialog.findViewById(R.id.txtAlbumTitle);
+        View albums = dialog.findViewById(R.id.spnExistingAlbum);
+
+        tap(dialog, R.id.rbExisting);
+        assertTrue(albums.getVisibility() == View.VISIBLE && name.getVisibility() == View.GONE);
+        tap(dialog, R.id.rbCreateNew);
+        assertTrue(name.getVisibility() == View.VISIBLE && albums.getVisibility() == View.GONE);
+        tap(dialog, R.id.lblUpdate);
+        assertTrue(dialog.isShowing() && ((TextView) name).getError() != null);
+
+        ((TextView) name).setText("Zoo trip");
+        tap(dialog, R.id.lblUpdate);
+        waitUntil(() -> albumsOnServer().size() == 4 && !dialog.isShowing());
+    }
+
+    /**
+     * A finger's tap on the middle of the dialog's view of that id, and what it sets off.
+     */
+    private static void tap(Dialog dialog, int id) {
+        View window = dialog.getWindow().getDecorView();
+        layOut(window);
+        View view = window.findViewById(id);
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        for (View v = view; v != window; v = (View) v.getParent()) {
+            x += v.getLeft() - ((View) v.getParent()).getScrollX();
+            y += v.getTop() - ((View) v.getParent()).getScrollY();
+        }
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @SuppressWarnings("unchecked")
