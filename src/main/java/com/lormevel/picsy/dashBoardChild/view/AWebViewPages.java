@@ -42,7 +42,7 @@ public class AWebViewPages extends PicsyActivity implements View.OnClickListener
     }
 
     private void bindViews() {
-        viewFlipper = findViewById(R.id.vfHtml);
+        viewFlipper = findViewById(R.id.contentHtmlPages);
         webView = findViewById(R.id.wvTermOfUse);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);

@@ -4,11 +4,13 @@ import com.lormevel.picsy.BackendTest;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.signInAsMirasParent;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
+import android.widget.ViewFlipper;
 
 import com.lormevel.picsy.R;
 import com.lormevel.picsy.utils.CommonUtils;
@@ -25,7 +27,7 @@ public class AHtmlPagesTest extends BackendTest {
 
     /**
      * The offers link opens the offers page of the shop's site, and its help item opens the help
-     * page in the web page screen.
+     * page in the web page screen, which shows the page once it has loaded.
      */
     @Test
     public void offersLinkShowsTheOffersPageAndHelpOpensTheHelpPage() {
@@ -44,7 +46,9 @@ public class AHtmlPagesTest extends BackendTest {
         Intent help = shadowOf(page).getNextStartedActivity();
         assertEquals(AWebViewPages.class.getName(), help.getComponent().getClassName());
         AWebViewPages helpPage = Robolectric.buildActivity(AWebViewPages.class, help).setup().get();
-        assertEquals(CommonUtils.MAIN_DOMAIN_URL + "help-screen.html",
-                shadowOf((WebView) helpPage.findViewById(R.id.wvTermOfUse)).getLastLoadedUrl());
+        WebView helpWeb = helpPage.findViewById(R.id.wvTermOfUse);
+        assertEquals(CommonUtils.MAIN_DOMAIN_URL + "help-screen.html", shadowOf(helpWeb).getLastLoadedUrl());
+        shadowOf(helpWeb).getWebViewClient().onPageFinished(helpWeb, shadowOf(helpWeb).getLastLoadedUrl());
+        assertSame(helpWeb, ((ViewFlipper) helpPage.findViewById(R.id.contentHtmlPages)).getCurrentView());
     }
 }
