@@ -147,12 +147,12 @@ public class AGrid extends PicsyActivity implements AdGridPage.AdGridPageInterac
     }
 
     /**
-     * Adds the pages after the last inner page, before the back cover (and before the blank page
-     * that a book with a cover shows inside its back cover).
+     * Adds the pages after the last inner page, before the back cover (in a book with a cover,
+     * before its inside back cover and the blank page that the grid shows after it).
      */
     @Override
     public void onAddPageClick(int noOfPages) {
-        int last = pages.size() > 2 && pages.get(pages.size() - 2).getPageIndex() == -1 ? pages.size() - 3 : pages.size() - 2;
+        int last = pages.size() > 2 && pages.get(pages.size() - 2).getPageIndex() == -1 ? pages.size() - 4 : pages.size() - 2;
         long afterPageIndex = pages.size() > 1 ? pages.get(last).getPageIndex() : 0;
         vmEditingFlow.getNewlyAddedPageDetail(noOfPages, afterPageIndex, false);
     }

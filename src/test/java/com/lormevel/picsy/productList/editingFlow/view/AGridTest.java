@@ -165,6 +165,27 @@ public class AGridTest extends BackendTest {
         waitUntil(() -> "Back cover".equals(pageName.getText().toString()));
     }
 
+    /**
+     * Add pages in a book with a cover puts the new pages after its last inner page: the book
+     * still ends with its inside back cover and back cover.
+     */
+    @Test
+    public void pagesAddedToABookWithACoverGoBeforeItsInsideBackCover() {
+        startWorkManager();
+        signInAsMirasParent();
+        storeProducts();
+        long userProductId = createDesign(4, 2, "Our Family").getLongExtra("userProductId", 0);
+        AGrid grid = openGrid(userProductId, 8);
+
+        grid.findViewById(R.id.llAddPage).performClick();
+        waitUntil(() -> grid.getSupportFragmentManager().findFragmentByTag("DFAddPages") != null
+                && grid.getSupportFragmentManager().findFragmentByTag("DFAddPages").getView() != null);
+        grid.getSupportFragmentManager().findFragmentByTag("DFAddPages").getView().findViewById(R.id.lblAdd).performClick();
+
+        // the grid's 10 pages and 2 blank pages: ... page 6, the 2 new pages, the inside back cover, a blank, the back cover
+        waitUntil(() -> grid.pages.size() == 12 && "Inside back cover".equals(grid.pages.get(9).getPageName()));
+    }
+
     /** The products, their sizes, page limits and options, as the splash screen stores them. */
     public static void storeProducts() {
         DMSplashImpl splash = new DMSplashImpl();
