@@ -241,7 +241,7 @@ public class EditingApi extends ApiHandler {
         for (JsonElement element : book.getAsJsonArray("pages")) {
             JsonObject page = element.getAsJsonObject();
             if (page.get("page_index").getAsLong() > after) {
-                page.addProperty("page_index", page.get("page_index").getAsLong() + count);
+                moveTo(page, page.get("page_index").getAsLong() + count);
             }
         }
         JsonArray added = new JsonArray();
@@ -258,6 +258,17 @@ public class EditingApi extends ApiHandler {
         return Response.json(wrapper);
     }
 
+    /**
+     * Moves a page to index; a page whose name speaks of a page is named by its new place ("Page 6"
+     * at index 7), as the app names the pages that move.
+     */
+    private static void moveTo(JsonObject page, long index) {
+        if (index != page.get("page_index").getAsLong() && page.get("page_name").getAsString().toLowerCase().contains("page")) {
+            page.addProperty("page_name", "Page " + (index - 1));
+        }
+        page.addProperty("page_index", index);
+    }
+
     /** Removes the pages listed in "pages" (by yearbook_page_id) and closes the gap. */
     private Response removePages(Request req) {
         Map<String, String> form = req.form();
@@ -272,7 +283,7 @@ public class EditingApi extends ApiHandler {
         JsonArray kept = new JsonArray();
         for (JsonElement page : sortedPages(book)) {
             if (!ids.contains(page.getAsJsonObject().get("yearbook_page_id").getAsLong())) {
-                page.getAsJsonObject().addProperty("page_index", kept.size() + 1);
+                moveTo(page.getAsJsonObject(), kept.size() + 1);
                 kept.add(page);
             }
         }
@@ -281,7 +292,7 @@ public class EditingApi extends ApiHandler {
         return Response.json(answer(true, message("pages_removed"), withUrls(kept)));
     }
 
-    /** Gives each page of "pages_data" (yearbook_page_id, page_index) its new index. */
+    /** Gives each page of "pages_data" (yearbook_page_id, page_index) its new index and, as the app does, its name by that place. */
     private Response arrangePages(Request req) {
         Map<String, String> form = req.form();
         JsonObject book = book(form.get("user_yearbook_id"));
@@ -293,6 +304,7 @@ public class EditingApi extends ApiHandler {
             for (JsonElement page : book.getAsJsonArray("pages")) {
                 if (page.getAsJsonObject().get("yearbook_page_id").getAsLong() == id) {
                     page.getAsJsonObject().add("page_index", moved.getAsJsonObject().get("page_index"));
+                    page.getAsJsonObject().addProperty("page_name", "Page " + (moved.getAsJsonObject().get("page_index").getAsLong() - 1));
                 }
             }
         }

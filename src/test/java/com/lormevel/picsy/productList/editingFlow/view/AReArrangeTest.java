@@ -33,14 +33,15 @@ import picsybackend.PicsyBackend;
 @RunWith(RobolectricTestRunner.class)
 public class AReArrangeTest extends BackendTest {
 
-    private static String pageNameAt(long userProductId, long pageIndex) {
+    /** The template page (master_yearbook_page_id) that the design's page at pageIndex was made from. */
+    private static long masterPageAt(long userProductId, long pageIndex) {
         JsonObject book = (JsonObject) PicsyBackend.state().map("userBooks").get(userProductId + "");
         for (JsonElement page : book.getAsJsonArray("pages")) {
             if (page.getAsJsonObject().get("page_index").getAsLong() == pageIndex) {
-                return page.getAsJsonObject().get("page_name").getAsString();
+                return page.getAsJsonObject().get("master_yearbook_page_id").getAsLong();
             }
         }
-        return null;
+        return 0;
     }
 
     @Test
@@ -68,8 +69,8 @@ public class AReArrangeTest extends BackendTest {
         layOut(rows);
         drag.clearView(rows, row);
 
-        // pages 3 and 4 now follow pages 5 and 6
-        waitUntil(() -> "Page 3".equals(pageNameAt(userProductId, 5)));
-        assertEquals("Page 5", pageNameAt(userProductId, 3));
+        // pages 3 and 4 (the template's pages 1303 and 1304) now follow pages 5 and 6
+        waitUntil(() -> masterPageAt(userProductId, 5) == 1303);
+        assertEquals(1305, masterPageAt(userProductId, 3));
     }
 }
