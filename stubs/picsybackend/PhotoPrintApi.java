@@ -82,7 +82,7 @@ public class PhotoPrintApi extends ApiHandler {
         project.addProperty("size_title", size == null ? null : size.get("size_short_label").getAsString());
         project.add("template_json", templateData);
         JsonObject previous = (JsonObject) templates().get(String.valueOf(templateId));
-        String now = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+        String now = YearBookApi.now();
         project.addProperty("created_on", previous == null ? now : previous.get("created_on").getAsString());
         project.addProperty("modified_on", now);
         project.addProperty("order_url", PicsyBackend.baseUrl() + "order/" + templateId);
