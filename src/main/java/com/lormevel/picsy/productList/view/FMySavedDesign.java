@@ -153,13 +153,13 @@ public class FMySavedDesign extends PicsyFragment implements
 		super.initViews();
 		vmYearBook.getUserCopy(bookType);
 
-		vmYearBook.isInternetError().observe(this, aBoolean -> {
+		vmYearBook.isInternetError().observe(getViewLifecycleOwner(), aBoolean -> {
 			// Any internet error falls back to the local copy, even when a list is already shown.
 			isInternetError = true;
 			vmYearBook.fetchLocalUserCopy(bookType);
 		});
 
-		vmYearBook.isServerError().observe(this, aBoolean -> {
+		vmYearBook.isServerError().observe(getViewLifecycleOwner(), aBoolean -> {
 			// Fall back to the local copy only when nothing is shown yet.
 			if (adMySavedDesign.getItemCount() == 0)
 			{
@@ -169,7 +169,7 @@ public class FMySavedDesign extends PicsyFragment implements
 
 		});
 
-		vmYearBook.userBookList().observe(this, userSavedDesignList -> {
+		vmYearBook.userBookList().observe(getViewLifecycleOwner(), userSavedDesignList -> {
 			// Both flags are reset after every delivery, so a later empty result without a new
 			// error shows the no-data screen.
 			if (!userSavedDesignList.first.isEmpty())

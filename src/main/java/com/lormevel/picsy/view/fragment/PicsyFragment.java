@@ -42,7 +42,7 @@ public class PicsyFragment extends RadixBaseFragment implements DialogListener, 
     }
 
     /**
-     * After the fragment's view is made: its views and listeners, unless it did so itself.
+     * After each view of the fragment is made: its views and listeners, unless it did so itself.
      */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -70,6 +70,8 @@ public class PicsyFragment extends RadixBaseFragment implements DialogListener, 
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
+        viewsInitialised = false;
+        listenersSet = false;
         super.onDestroyView();
     }
 

@@ -4,6 +4,7 @@ import com.lormevel.picsy.BackendTest;
 import static com.lormevel.picsy.imagePickerModule.PickTestSupport.signInAsMirasParent;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitFor;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitUntil;
+import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitWithClock;
 import static com.lormevel.picsy.productList.editingFlow.view.AGridTest.storeProducts;
 import static com.lormevel.picsy.productList.view.ACategoryListTest.layOut;
 import static com.lormevel.picsy.productList.view.APhotoBookListTest.createDesign;
@@ -79,6 +80,30 @@ public class AMySavedDesignTest extends BackendTest {
         confirm.findViewById(R.id.btnCustomDialogPositive).performClick();
 
         waitUntil(() -> PicsyBackend.state().map("userBooks").isEmpty());
+    }
+
+    /**
+     * A tab whose page the pager let go (two tabs away) shows its designs again when it comes
+     * back: its new view gets its list and designs.
+     */
+    @Test
+    public void aTabShowsItsDesignsAgainWhenSwitchedBackTo() {
+        PicsyDataBase.getInMemoryDatabase(RuntimeEnvironment.getApplication()).clearAllTables();
+        PicsyBackend.state().map("userBooks").clear();
+        signInAsMirasParent();
+        createSummerTrip();
+
+        AMySavedDesign saved = openTab(0);
+        savedDesignRow(saved, 0, "Summer Trip");
+        androidx.viewpager.widget.ViewPager pager = saved.findViewById(R.id.vpMySavedDesign);
+        AdMySavedDesignViewPager pages = (AdMySavedDesignViewPager) pager.getAdapter();
+        // Photo prints, two tabs on: the pager lets the photo books' view go, and makes it again on the way back
+        pager.setCurrentItem(2, false);
+        waitWithClock(() -> pages.getFragment(0).getView() == null);
+        pager.setCurrentItem(0, false);
+        waitWithClock(() -> pages.getFragment(0).getView() != null);
+
+        assertTrue(savedDesignRow(saved, 0, "Summer Trip").isShown());
     }
 
     /** The dialog of the saved-design screen that has this tag, once its view is made. */
