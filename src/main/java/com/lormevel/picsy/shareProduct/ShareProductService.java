@@ -375,11 +375,14 @@ public class ShareProductService extends Service {
                                 }
                             }
                             // This first attempt bypasses Glide's disk cache. The fallback below
-                            // does not.
+                            // does not. Both skip its memory cache: the page is drawn on the bitmap
+                            // given, which must not be the one that the link preview or an earlier
+                            // page of the same background was drawn on.
                             bitmap = GlideApp.with(PicsyApplication.getAppContext())
                                     .asBitmap()
                                     .load(path)
                                     .diskCacheStrategy(DiskCacheStrategy.NONE)
+                                    .skipMemoryCache(true)
                                     .into(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                                     .get();
                         } catch (Exception e) {
@@ -394,7 +397,7 @@ public class ShareProductService extends Service {
                             }
                             bitmap = GlideApp.with(PicsyApplication.getAppContext())
                                     .asBitmap()
-                                    .load(path).into(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
+                                    .load(path).skipMemoryCache(true).into(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                                     .get();
                         }
                         // Container size in template units is the image detail size times its

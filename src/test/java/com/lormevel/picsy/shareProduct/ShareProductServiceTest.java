@@ -14,6 +14,9 @@ import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -25,6 +28,8 @@ import com.google.gson.JsonObject;
 import com.lormevel.picsy.PicsyApplication;
 import com.lormevel.picsy.R;
 import com.lormevel.picsy.database.PicsyDataBase;
+import com.lormevel.picsy.productList.editingFlow.database.dao.UserProductPageDao;
+import com.lormevel.picsy.productList.editingFlow.pojo.bookPageDetail.UserPages;
 import com.lormevel.picsy.productList.editingFlow.view.AGrid;
 import com.lormevel.picsy.productList.editingFlow.view.AGridTest;
 import com.lormevel.picsy.productList.view.ACategoryListTest;
@@ -42,6 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
@@ -57,6 +63,7 @@ import picsybackend.PicsyBackend;
 public class ShareProductServiceTest extends BackendTest {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aSharedBookIsUploadedAndItsShareCanBeStoppedFromTheNotification() throws Exception {
         // a fresh install: no designs of earlier tests on the phone
         PicsyDataBase.getInMemoryDatabase(RuntimeEnvironment.getApplication()).clearAllTables();
@@ -80,6 +87,12 @@ public class ShareProductServiceTest extends BackendTest {
                 && !PicsyDataBase.getInMemoryDatabase(PicsyApplication.getAppContext()).elementDao().getElementNotSame(id).isEmpty());
         // a book with empty frames is not shared (the remaining-images dialog comes instead)
         AMySavedDesignTest.fillFrames(id, com.lormevel.picsy.utils.ImageQualityChecker.QUALITY_HIGH);
+        // and on its pages, as the picker keeps them: the photo in each frame of the page's template
+        UserProductPageDao pages = PicsyDataBase.getInMemoryDatabase(PicsyApplication.getAppContext()).userProductPageDao();
+        for (UserPages page : pages.getAllBookPage(id)) {
+            page.setTemplateDetail(page.getTemplateDetail().replaceAll("\"text\":\"([^\"]*)photo_placeholder\\.png\"", "\"text\":\"$1s-701.png\""));
+            pages.insert(page);
+        }
 
         // My saved designs: the design's menu, then its "Share".
         AMySavedDesign saved = Robolectric.buildActivity(AMySavedDesign.class, new Intent()).setup().get();
@@ -116,6 +129,13 @@ public class ShareProductServiceTest extends BackendTest {
         assertEquals(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_READY_TO_SHARE).replace("{0}", "Summer Trip"),
                 ready.extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString());
         assertTrue(bucket.containsKey(folder + "preview.jpg") && bucket.containsKey(folder + "6.jpg"));
+        // Page 4 (one photo above its text) shows its background below its photo, not the photos
+        // of page 3 (two photos down the page), whose background is the same image.
+        byte[] page4Image = (byte[]) bucket.get(folder + "4.jpg");
+        Bitmap page4 = BitmapFactory.decodeByteArray(page4Image, 0, page4Image.length);
+        int margin = page4.getPixel(10, page4.getHeight() / 2), belowPhoto = page4.getPixel(page4.getWidth() / 4, page4.getHeight() * 85 / 100);
+        assertTrue(Math.abs(Color.red(margin) - Color.red(belowPhoto)) + Math.abs(Color.green(margin) - Color.green(belowPhoto))
+                + Math.abs(Color.blue(margin) - Color.blue(belowPhoto)) < 24);
         String name = folder.substring("images/shared/".length(), folder.length() - 1);
         assertTrue(new String((byte[]) bucket.get(folder + name + ".json"), "UTF-8").contains("\"design_name\":\"Summer Trip\""));
         String link = "https://www.printshop.example/shared/photo-book-" + name + ".html";
