@@ -81,6 +81,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 import com.bumptech.glide.request.target.Target;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.JsonObject;
@@ -1812,6 +1813,8 @@ public class DMEditingImpl extends PicsyBaseDataManager implements DMEditing {
                     element.setGoogleImage(elementDetail.isGoogleImage());
                     element.setOriImageHeight(elementDetail.getOriImageHeight());
                     element.setOriImageWidth(elementDetail.getOriImageWidth());
+                    // the swapped-in photo is fitted unturned
+                    element.setRotation(null);
                     return adjustImageAccordingToFaceRect(updateElementWithCenterFit(element));
                 })
                 .subscribeOn(Schedulers.io())
@@ -5502,7 +5505,8 @@ public class DMEditingImpl extends PicsyBaseDataManager implements DMEditing {
                                 }
                                 if (overlay1 != null)
                                 {
-
+                                    // the photo turned as in its frame: the pan/zoom box is the turned photo's
+                                    overlay1 = TransformationUtils.rotateImage(overlay1, elements.get(i).getTurn());
                                     int targetWidth = (int) (image_ratio * Math.abs(elements.get(i).getPanzoomX1()));
                                     int targetHeight = (int) (image_ratio * Math.abs(elements.get(i).getPanzoomY1()));
                                     int targetW = (int) (image_ratio * Math.abs(elements.get(i).getPanzoomX2()));

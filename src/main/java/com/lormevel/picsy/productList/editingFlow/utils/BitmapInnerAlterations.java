@@ -16,6 +16,7 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 import com.pixplicity.sharp.Sharp;
 import com.lormevel.picsy.PicsyApplication;
 import com.lormevel.picsy.R;
@@ -44,6 +45,8 @@ public class BitmapInnerAlterations extends BitmapTransformation {
     @Override
     protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int w, int h) {
         Log.e("CurrentThreadName", Thread.currentThread().getName() + " ---- " + Thread.currentThread().getId());
+        // the photo turned as in its frame: the pan/zoom box is the turned photo's
+        toTransform = TransformationUtils.rotateImage(toTransform, element.getTurn());
         // isImage is true only when the block type is not "image"; in that case the bitmap is
         // drawn unscaled.
         boolean isImage = !element.getBlocktype().equals("image");

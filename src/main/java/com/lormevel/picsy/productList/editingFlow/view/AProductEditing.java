@@ -377,7 +377,7 @@ public class AProductEditing extends PicsyActivity implements FProductPageElemen
                 ((FProductPageElementEditing) adElementSwipeVP.getFragment(binding.vpPageElement.getCurrentItem())).onSaveClick();
             }
             if (adPageDetailVP.getFragment(binding.vpPageDetail.getCurrentItem()) != null) {
-                ((FEditingPageDetail) adPageDetailVP.getFragment(binding.vpPageDetail.getCurrentItem())).onSaveClick();
+                ((FEditingPageDetail) adPageDetailVP.getFragment(binding.vpPageDetail.getCurrentItem())).onSaveClick(getCurrentFragment().getElement());
             }
         });
         vmEditingFlow.addImage().observe(this, isAddModdAction -> {

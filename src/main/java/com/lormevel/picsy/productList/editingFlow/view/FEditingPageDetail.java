@@ -16,6 +16,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.lormevel.picsy.R;
 import com.lormevel.picsy.databinding.FEditingPageDetailBinding;
+import com.lormevel.picsy.productList.editingFlow.pojo.bookPageDetail.Element;
 import com.lormevel.picsy.productList.editingFlow.pojo.bookPageDetail.UserPages;
 import com.lormevel.picsy.productList.editingFlow.view.views.OfflineGestureWithCropImageView;
 import com.lormevel.picsy.productList.editingFlow.view.views.YearBookImageWithRectView;
@@ -162,7 +163,7 @@ public class FEditingPageDetail extends PicsyFragment {
                         element.getPanzoomX2(),
                         element.getPanzoomY1(),
                         element.getPanzoomY2())
-                        .setImageurl(element.getText())
+                        .setImageurl(element.getText()).setTurn(0)
                         .resetImageMatrix()
                         .setOrignalWidth(element.getOriImageWidth())
                         .setOriginalHeight(element.getOriImageHeight())
@@ -182,7 +183,7 @@ public class FEditingPageDetail extends PicsyFragment {
                             element.getPanzoomX2(),
                             element.getPanzoomY1(),
                             element.getPanzoomY2())
-                            .setImageurl(element.getText())
+                            .setImageurl(element.getText()).setTurn(0)
                             .resetImageMatrix()
                             .setOrignalWidth(element.getOriImageWidth())
                             .setOriginalHeight(element.getOriImageHeight()).execute();
@@ -345,8 +346,10 @@ public class FEditingPageDetail extends PicsyFragment {
         binding.ivProductPageDetail.resetToOriginal();
     }
 
-    public void onSaveClick() {
+    /** The edited photo is shown as saved: a turn made in the editor is not repeated here while editing. */
+    public void onSaveClick(Element element) {
         unregisterEditingObserver();
+        if (ivImage != null) ivImage.updateElementToOriginal(element);
     }
 
     @Override

@@ -279,7 +279,7 @@ public class FProductPageElementEditing extends PicsyFragment implements Transfo
             isGoogleImage = newElement.isGoogleImage();
             imageId = newElement.getImageId();
             element.setOriImageWidth(newElement.getOriImageWidth());
-            binding.ivImageEditing.calculateImageHeightWidth(newElement.getPanzoomX1(), newElement.getPanzoomX2(), newElement.getPanzoomY1(), newElement.getPanzoomY2())
+            binding.ivImageEditing.calculateImageHeightWidth(newElement.getPanzoomX1(), newElement.getPanzoomX2(), newElement.getPanzoomY1(), newElement.getPanzoomY2()).setTurn(0)
                     .setImageurl(newElement.getText()).setThumbImage(newElement.getThumbImage())
                     .setRatioCalculatedOnHeight(newElement.isRatioCalculatedOnHeight())
                     .setOrignalHeight(newElement.getOriImageHeight()).setOrignalWidth(newElement.getOriImageWidth()).execute();
@@ -289,7 +289,8 @@ public class FProductPageElementEditing extends PicsyFragment implements Transfo
         vmEditingFlow.resetToLastEdited().observe(this, data -> {
             imageId = data.getImageId();
             if (!data.getImagePath().equals(binding.ivImageEditing.getUrl()))
-                binding.ivImageEditing.loadOldElement(data.getImagePath(), data.getPanZoomX1(), data.getPanZoomX2(), data.getPanZoomY1(), data.getPanZoomY2(), data.getImageOriginalWidth(), data.getImageOriginalHeight(), data.getThumbImage());
+                // the photo as before the swap: Swap committed it, with its turn, to element
+                binding.ivImageEditing.setTurn(element.getTurn()).loadOldElement(data.getImagePath(), data.getPanZoomX1(), data.getPanZoomX2(), data.getPanZoomY1(), data.getPanZoomY2(), data.getImageOriginalWidth(), data.getImageOriginalHeight(), data.getThumbImage());
         });
         vmEditingFlow.unregisterEditingObserver().observe(this, data -> {
             unregisterEditingObserver();
@@ -312,6 +313,7 @@ public class FProductPageElementEditing extends PicsyFragment implements Transfo
         element.setOriImageWidth(data.getOriImageWidth());
         element.setImageId(data.getImageId());
         element.setSelectedImageStyle(data.getSelectedImageStyle());
+        element.setRotation(data.getRotation());
         imageId = element.getImageId();
     }
 
@@ -402,7 +404,7 @@ public class FProductPageElementEditing extends PicsyFragment implements Transfo
                     .setFromgallery(false).setScalex(scaleX).setMaskHeightWidht(element.getH(), element.getW()).isDefaultImage(element.getText().equals(element.getDefaultImageUrl())).calculateImageHeightWidth(element.getPanzoomX1(), element.getPanzoomX2(), element.getPanzoomY1(), element.getPanzoomY2()).setMask(mask).setOrignalWidth(element.getOriImageWidth()).setOrignalHeight(element.getOriImageHeight())
                     .setDeviceDPI(getResources().getDisplayMetrics().densityDpi)
                     .setScaleListener(this)
-                    .setFilterName(element.getSelectedImageStyle())
+                    .setFilterName(element.getSelectedImageStyle()).setTurn(element.getTurn())
                     .setListener(new GestureWithCropImageView.GestureWithCropImageViewListener() {
                         @Override
                         public void showLoading() {
@@ -501,7 +503,7 @@ public class FProductPageElementEditing extends PicsyFragment implements Transfo
                             binding.ivQuality.setLayoutParams(layoutParams);
                         }
                     }).execute();
-            binding.ivCropImageView.setImageurl(element.getText()).setFragmentContext(FProductPageElementEditing.this).setScalex(scaleX).setErrorListener(FProductPageElementEditing.this).setOriginalImageHeight(element.getOriImageHeight()).setOrignalWidth(element.getOriImageWidth()).setFilterName(element.getSelectedImageStyle()).setMaskHeightWidht(element.getH(), element.getW()).isDefaultImage(element.getText().equals(element.getDefaultImageUrl())).calculateImageHeightWidth(element.getPanzoomX1(), element.getPanzoomX2(), element.getPanzoomY1(), element.getPanzoomY2()).setMask(mask).setListener(new OfflineEdittingGestureWithCropImageView.OfflineGestureWithCropImageViewListener() {
+            binding.ivCropImageView.setImageurl(element.getText()).setFragmentContext(FProductPageElementEditing.this).setScalex(scaleX).setErrorListener(FProductPageElementEditing.this).setOriginalImageHeight(element.getOriImageHeight()).setOrignalWidth(element.getOriImageWidth()).setFilterName(element.getSelectedImageStyle()).setTurn(element.getTurn()).setMaskHeightWidht(element.getH(), element.getW()).isDefaultImage(element.getText().equals(element.getDefaultImageUrl())).calculateImageHeightWidth(element.getPanzoomX1(), element.getPanzoomX2(), element.getPanzoomY1(), element.getPanzoomY2()).setMask(mask).setListener(new OfflineEdittingGestureWithCropImageView.OfflineGestureWithCropImageViewListener() {
                 @Override
                 public void showLoading() {
 
@@ -799,12 +801,13 @@ public class FProductPageElementEditing extends PicsyFragment implements Transfo
         String _y2 = String.format("%.10f", panzoomY2);
 
         // Any one difference counts as a change and copies the full image state: the crop box, the
-        // URL, or the filter name.
-        if (!(_x1.equals(x1) && _x2.equals(x2) && _y1.equals(y1) && _y2.equals(y2)) || !(actualElement.getText().equals(binding.ivImageEditing.getUrl())) || !(actualElement.getSelectedImageStyle()).equals(binding.ivImageEditing.getFilterName())) {
+        // URL, the filter name, or the turn.
+        if (!(_x1.equals(x1) && _x2.equals(x2) && _y1.equals(y1) && _y2.equals(y2)) || !(actualElement.getText().equals(binding.ivImageEditing.getUrl())) || !(actualElement.getSelectedImageStyle()).equals(binding.ivImageEditing.getFilterName()) || actualElement.getTurn() != binding.ivImageEditing.getTurn()) {
             element.setPanzoomX1(panzoomX1);
             element.setPanzoomX2(panzoomX2);
             element.setPanzoomY1(panzoomY1);
             element.setPanzoomY2(panzoomY2);
+            element.setRotation(String.valueOf(binding.ivImageEditing.getTurn()));
             element.setText(binding.ivImageEditing.getUrl());
             element.setThumbImage(binding.ivImageEditing.getThumbImage());
             element.setSelectedImageStyle(binding.ivImageEditing.getFilterName());

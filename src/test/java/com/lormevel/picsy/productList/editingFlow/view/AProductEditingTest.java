@@ -98,12 +98,28 @@ public class AProductEditingTest extends BackendTest {
         return null;
     }
 
+    /** ML Kit (faces in a placed photo) set up as its start-up provider does on a phone, once a run. */
+    private static void startMlKit() {
+        try {
+            com.google.mlkit.common.sdkinternal.MlKitContext.getInstance();
+        } catch (IllegalStateException notYet) {
+            ContentProviderController.of(new MlKitInitProvider()).create("com.lormevel.picsy.mlkitinitprovider");
+        }
+    }
+
+    /** Puts a school photo into the first photo frame of the server's copy of a page, and gives the frame. */
+    private static JsonObject placeOnServer(long userProductId, long pageIndex, String photo) {
+        JsonObject frame = serverPage(userProductId, pageIndex).getAsJsonObject("template_details").getAsJsonObject("pages")
+                .getAsJsonObject("1").getAsJsonArray("objects").get(0).getAsJsonObject();
+        frame.addProperty("text", "media/" + photo + ".png");
+        frame.addProperty("thumbImage", "media/" + photo + ".png");
+        frame.addProperty("imageId", photo);
+        return frame;
+    }
+
     /** Opens the editor on a design whose cover's photo frame holds a school photo. */
     private static AProductEditing openWithPhotoOnCover(long userProductId) {
-        JsonObject frame = serverPage(userProductId, 1).getAsJsonObject("template_details").getAsJsonObject("pages")
-                .getAsJsonObject("1").getAsJsonArray("objects").get(0).getAsJsonObject();
-        frame.addProperty("text", "media/s-701.png");
-        frame.addProperty("imageId", "s-701");
+        placeOnServer(userProductId, 1, "s-701");
         // the phone fetches the design's pages again (it stored them, without that photo, when it made the design)
         PicsyDataBase.getInMemoryDatabase(PicsyApplication.getAppContext()).userProductPageDao().deleteBookPages(userProductId);
         return AGridTest.openEditor(userProductId);
@@ -160,8 +176,7 @@ public class AProductEditingTest extends BackendTest {
     @Test
     public void aPlacedAndFilteredPhotoIsSavedAndSentToTheServer() {
         startWorkManager();
-        // ML Kit (faces in a placed photo) set up as its start-up provider does on a phone
-        ContentProviderController.of(new MlKitInitProvider()).create("com.lormevel.picsy.mlkitinitprovider");
+        startMlKit();
         signInAsMirasParent();
         long userProductId = createSummerTrip().getLongExtra("userProductId", 0);
         AProductEditing editor = openWithPhotoOnCover(userProductId);
@@ -269,5 +284,62 @@ public class AProductEditingTest extends BackendTest {
         waitUntil(() -> db.elementDao().getPageElementList(userProductId, 1).stream().anyMatch(element ->
                 element.getText().endsWith("media/s-701.png") && element.getPanzoomX2() > 0 && element.getPanzoomY2() > 0
                         && element.getPanzoomX2() == photo.getPanZoomX2() && element.getPanzoomY2() == photo.getPanZoomY2()));
+    }
+
+    /**
+     * A photo turned twice (its crop box as before) is a change: Done stores the half turn with
+     * the photo's element and sends it with its page.
+     */
+    @Test
+    public void aPhotoTurnedTwiceIsSavedWithItsTurn() {
+        startWorkManager();
+        signInAsMirasParent();
+        long userProductId = createSummerTrip().getLongExtra("userProductId", 0);
+        AProductEditing editor = openWithPhotoOnCover(userProductId);
+        show(editor, "image");
+        editor.findViewById(R.id.llEdit).performClick();
+        GestureWithCropImageView photo = editor.getCurrentFragment().binding.ivImageEditing;
+        waitUntil(() -> photo.getDrawable() != null);
+
+        editor.findViewById(R.id.llRotate).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        editor.findViewById(R.id.llRotate).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        done(editor);
+
+        PicsyDataBase db = PicsyDataBase.getInMemoryDatabase(PicsyApplication.getAppContext());
+        waitUntil(() -> db.elementDao().getPageElementList(userProductId, 1).stream()
+                .anyMatch(element -> element.getText().endsWith("media/s-701.png") && "180".equals(element.getRotation())));
+        waitUntil(() -> serverPage(userProductId, 1).get("template_details").toString().contains("\"rotation\":\"180\""));
+    }
+
+    /**
+     * A photo stored turned a quarter (as read from the server) is drawn turned by the photo's
+     * preview and its edit view: a landscape photo shows as a portrait one.
+     */
+    @Test
+    public void aStoredTurnIsDrawnOnThePage() throws Exception {
+        signInAsMirasParent();
+        long userProductId = createSummerTrip().getLongExtra("userProductId", 0);
+        PicsyBackend.state().map("media").put("s-wide.png", java.nio.file.Files.readAllBytes(image("s-wide.png", Color.RED).toPath()));
+        JsonObject frame = placeOnServer(userProductId, 1, "s-wide");
+        // the 60 x 40 photo turned: 40 x 60, fitted to the cover's 600 x 450 frame
+        frame.addProperty("oriImageWidth", 60);
+        frame.addProperty("oriImageHeight", 40);
+        frame.addProperty("panzoomX1", 0);
+        frame.addProperty("panzoomY1", -225);
+        frame.addProperty("panzoomX2", 600);
+        frame.addProperty("panzoomY2", 675);
+        frame.addProperty("rotation", "90");
+        PicsyDataBase.getInMemoryDatabase(PicsyApplication.getAppContext()).userProductPageDao().deleteBookPages(userProductId);
+        AProductEditing editor = AGridTest.openEditor(userProductId);
+        show(editor, "image");
+
+        android.graphics.drawable.Drawable preview = waitFor(() -> editor.getCurrentFragment().binding.ivCropImageView.getDrawable());
+        assertTrue(preview.getIntrinsicHeight() > preview.getIntrinsicWidth());
+        // and so is it in Edit
+        editor.findViewById(R.id.llEdit).performClick();
+        android.graphics.drawable.Drawable edited = waitFor(editor.getCurrentFragment().binding.ivImageEditing::getDrawable);
+        assertTrue(edited.getIntrinsicHeight() > edited.getIntrinsicWidth());
     }
 }

@@ -589,6 +589,11 @@ public class Element implements Parcelable, Serializable, Cloneable {
         this.rotation = rotation;
     }
 
+    /** The quarter turns (degrees) of the photo in its frame that rotation stores; 0 while none. */
+    public int getTurn() {
+        return rotation == null ? 0 : Integer.parseInt(rotation);
+    }
+
     public String getClippath() {
         return Clippath;
     }
@@ -808,7 +813,7 @@ public class Element implements Parcelable, Serializable, Cloneable {
      * Cache key of a drawn element: changes whenever anything that is drawn changes.
      */
     public String getKey() {
-        return yearBookId + "_" + pageIndex + "_" + index + "_" + getElementInfo() + "_" + x + "_" + y + "_" + angle
+        return yearBookId + "_" + pageIndex + "_" + index + "_" + getElementInfo() + "_" + x + "_" + y + "_" + angle + "_" + rotation
                 + "_" + panzoomX1 + "_" + panzoomY1 + "_" + panzoomX2 + "_" + panzoomY2 + "_" + selectedImageStyle
                 + "_" + fontFamily + "_" + fontSize + "_" + color + "_" + bold + "_" + italic + "_" + underline
                 + "_" + imageQuality + "_" + templateWidth + "_" + imageScaleRatio + "_" + marginLeft + "_" + marginTop;

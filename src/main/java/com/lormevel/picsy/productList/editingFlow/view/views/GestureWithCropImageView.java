@@ -30,6 +30,7 @@ import androidx.fragment.app.Fragment;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.bitmap.Rotate;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.target.ViewTarget;
@@ -61,6 +62,8 @@ public class GestureWithCropImageView extends TransformImageView {
     private final Matrix mTempMatrix = new Matrix();
     int viewMaxWidth;
     float rotationAngle = 0;
+    // the quarter turns (degrees) the photo is loaded with: its element's stored turn
+    int turn;
     int viewMaxHeight;
     float leftMargin = -1;
     float topMargin = -1;
@@ -401,6 +404,16 @@ public class GestureWithCropImageView extends TransformImageView {
     public GestureWithCropImageView setFilterName(String filterName) {
         this.filterName = filterName;
         return this;
+    }
+
+    public GestureWithCropImageView setTurn(int turn) {
+        this.turn = turn;
+        return this;
+    }
+
+    /** The loaded turn and the quarter turns made here since (rotate), 0 to 270: what the element stores. */
+    public int getTurn() {
+        return ((turn + Math.round(getCurrentAngle())) % 360 + 360) % 360;
     }
 
     public GestureWithCropImageView setScalex(double scalex) {
@@ -991,7 +1004,7 @@ public class GestureWithCropImageView extends TransformImageView {
                 // Images with a saved size, or default images, go through simpleTarget. Other
                 // images are scaled to cover the mask in the inline target below.
                 if ((imageWidth > 0 && imageHeight > 0 && !isFromgallery) || isDefaultImage) {
-                    GlideApp.with(fragmentContext).load(url).listener(new RequestListener<Drawable>() {
+                    GlideApp.with(fragmentContext).load(url).transform(new Rotate(turn)).listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             // A "404" in the message shows the no-image text; that call has no
@@ -1018,7 +1031,7 @@ public class GestureWithCropImageView extends TransformImageView {
                     }).diskCacheStrategy(url.startsWith("http") ? DiskCacheStrategy.DATA : DiskCacheStrategy.NONE).into(simpleTarget);
                 } else {
 
-                    GlideApp.with(fragmentContext).load(url).diskCacheStrategy(url.startsWith("http") ? DiskCacheStrategy.DATA : DiskCacheStrategy.NONE).into(new ViewTarget(GestureWithCropImageView.this) {
+                    GlideApp.with(fragmentContext).load(url).transform(new Rotate(turn)).diskCacheStrategy(url.startsWith("http") ? DiskCacheStrategy.DATA : DiskCacheStrategy.NONE).into(new ViewTarget(GestureWithCropImageView.this) {
                         @Override
                         public void onResourceReady(Object o, Transition transition) {
                             Drawable resource = (Drawable) o;
@@ -1410,7 +1423,7 @@ public class GestureWithCropImageView extends TransformImageView {
     }
 
     /**
-     * The filter is applied first in every case. A different URL reloads the saved element.
+     * The filter is applied first in every case. A different URL or turn reloads the saved element.
      * Otherwise the image is rescaled so its width equals the saved width times ratio, then
      * shifted by the pan difference in pixels.
      */
@@ -1420,13 +1433,14 @@ public class GestureWithCropImageView extends TransformImageView {
         originalImageHeight = element.getOriImageHeight();
         float scalex = width * this.ratio;
         applyFilter(FilterMatrix.getMatrix(element.getSelectedImageStyle()));
-        if (!url.equals(element.getText())
+        if (!url.equals(element.getText()) || getTurn() != element.getTurn()
                 || Math.abs(element.getPanzoomX1()) != getPanZoomX1()
                 || Math.abs(element.getPanzoomX2()) != getPanZoomX2()
                 || Math.abs(element.getPanzoomY1()) != getPanZoomY1()
                 || Math.abs(element.getPanzoomY2()) != getPanZoomY2()) {
 
-            if (!url.equals(element.getText())){
+            if (!url.equals(element.getText()) || getTurn() != element.getTurn()){
+                turn = element.getTurn();
                 loadOldElement(element.getText(), element.getPanzoomX1(), element.getPanzoomX2(), element.getPanzoomY1(), element.getPanzoomY2(), element.getOriImageWidth(), element.getOriImageHeight(), element.getThumbImage());
             } else {
                 float scale = scalex / getCurrentImageWidth();

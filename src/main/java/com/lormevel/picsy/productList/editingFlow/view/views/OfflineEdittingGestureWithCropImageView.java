@@ -34,6 +34,7 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.HttpException;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.bitmap.Rotate;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.target.ViewTarget;
@@ -68,6 +69,8 @@ public class OfflineEdittingGestureWithCropImageView extends TransformImageView 
     private final Matrix mTempMatrix = new Matrix();
     protected int mThisWidth, mThisHeight;
     float rotationAngle = 0;
+    // the quarter turns (degrees) the photo is loaded with: its element's stored turn
+    int turn;
     float actualImageWidth, actualImageHeight;
     float leftMargin = -1, topMargin = -1, cropRectHeight = -1, cropRectWidth = -1;
     Point coordinate;
@@ -838,6 +841,11 @@ public class OfflineEdittingGestureWithCropImageView extends TransformImageView 
         return this;
     }
 
+    public OfflineEdittingGestureWithCropImageView setTurn(int turn) {
+        this.turn = turn;
+        return this;
+    }
+
     public OfflineEdittingGestureWithCropImageView execute() {
         // Does nothing until the view has a size. onLayout calls this again once it is laid out.
         if (getHeight() > 0 && getWidth() > 0) {
@@ -852,7 +860,7 @@ public class OfflineEdittingGestureWithCropImageView extends TransformImageView 
                 if (!(imageWidth > 0 && imageHeight > 0 && !isFromgallery || isDefaultImage)) {
                     // Remote URLs keep their original bytes in the disk cache. Local paths are not
                     // cached.
-                    GlideApp.with(fragmentContext).load(url).diskCacheStrategy(url.startsWith("http") ? DiskCacheStrategy.DATA : DiskCacheStrategy.NONE).into(gallerySimpleTarget);
+                    GlideApp.with(fragmentContext).load(url).transform(new Rotate(turn)).diskCacheStrategy(url.startsWith("http") ? DiskCacheStrategy.DATA : DiskCacheStrategy.NONE).into(gallerySimpleTarget);
                 } else {
                     // The placeholder key depends on orientation. A mask taller than wide takes
                     // the portrait one.
@@ -860,7 +868,7 @@ public class OfflineEdittingGestureWithCropImageView extends TransformImageView 
                     if (maskWidht < maskHeight) {
                         placeholder = PrefUtils.getString(PicsyApplication.getAppContext(), "add_photo_portrait", "");
                     }
-                    GlideApp.with(fragmentContext).load(isDefaultImage ? placeholder : url).listener(new RequestListener<Drawable>() {
+                    GlideApp.with(fragmentContext).load(isDefaultImage ? placeholder : url).transform(new Rotate(turn)).listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             // Failure routing. A 404 or 403 from the S3 host for
@@ -1177,6 +1185,7 @@ public class OfflineEdittingGestureWithCropImageView extends TransformImageView 
         double x2 = Math.abs(element.getPanzoomX2());
         applyFilter(FilterMatrix.getMatrix(element.getSelectedImageStyle()));
         setFilterName(element.getSelectedImageStyle());
+        setTurn(element.getTurn());
         loadOldElement(element.getText(), element.getPanzoomX1(), element.getPanzoomX2(), element.getPanzoomY1(), element.getPanzoomY2(), element.getOriImageWidth(), element.getOriImageHeight(), element.getH(), element.getW());
     }
 

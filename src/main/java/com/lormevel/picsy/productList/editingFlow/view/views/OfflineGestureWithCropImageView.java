@@ -28,6 +28,7 @@ import androidx.fragment.app.Fragment;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.bitmap.Rotate;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.target.ViewTarget;
@@ -64,6 +65,8 @@ public class OfflineGestureWithCropImageView extends TransformImageView {
     OfflineGestureWithCropImageViewListener offlineGestureWithCropImageViewListener;
     float actualImageWidth;
     float rotationAngle = 0;
+    // the quarter turns (degrees) the photo is loaded with: its element's stored turn
+    int turn;
     float leftMargin = -1;
     float topMargin = -1;
     /**
@@ -243,6 +246,11 @@ public class OfflineGestureWithCropImageView extends TransformImageView {
 
     private boolean isImageQualityCheckerEnabled;
     private String minDpi, maxDpi;
+
+    public OfflineGestureWithCropImageView setTurn(int turn) {
+        this.turn = turn;
+        return this;
+    }
 
     public OfflineGestureWithCropImageView setFilterName(String filterName) {
         this.filterName = filterName;
@@ -761,7 +769,7 @@ public class OfflineGestureWithCropImageView extends TransformImageView {
             if (maskWidht < maskHeight)
                 add_photo_landscape = PrefUtils.getString(PicsyApplication.getAppContext(), "add_photo_portrait", "");
 
-            glideApp.load(isPdf ? url : (isDefaultImage ? add_photo_landscape : url))
+            glideApp.load(isPdf ? url : (isDefaultImage ? add_photo_landscape : url)).transform(new Rotate(turn))
                     .override(isPdf && isDefaultImage ? Target.SIZE_ORIGINAL : 300, isPdf && isDefaultImage ? Target.SIZE_ORIGINAL : 300).listener(new RequestListener<Drawable>() {
                 @Override
                 public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
@@ -790,7 +798,7 @@ public class OfflineGestureWithCropImageView extends TransformImageView {
             }).diskCacheStrategy(url.startsWith("http") ? DiskCacheStrategy.DATA : DiskCacheStrategy.NONE).into(simpleTarget);
         } else {
             GlideRequests glideApp = fragmentContext != null ? GlideApp.with(fragmentContext) : GlideApp.with(context);
-            glideApp.load(url).override(300, 300).diskCacheStrategy(url.startsWith("http") ? DiskCacheStrategy.DATA : DiskCacheStrategy.NONE).into(
+            glideApp.load(url).transform(new Rotate(turn)).override(300, 300).diskCacheStrategy(url.startsWith("http") ? DiskCacheStrategy.DATA : DiskCacheStrategy.NONE).into(
                     defaultImageTarget
             );
         }
@@ -1071,10 +1079,11 @@ public class OfflineGestureWithCropImageView extends TransformImageView {
         float width = (float) (Math.abs(element.getPanzoomX1()) + Math.abs(element.getPanzoomX2()));
         width = width * ratio;
         // Saved offsets are compared by absolute value against the current signed offsets. A
-        // different URL triggers a full reload; the same URL is rescaled and panned in place.
-        if (!url.equals(element.getText()) || Math.abs(element.getPanzoomX1()) != getPanZoomX1() || Math.abs(element.getPanzoomX2()) != getPanZoomX2() || Math.abs(element.getPanzoomY1()) != getPanZoomY1() || Math.abs(element.getPanzoomY2()) != getPanZoomY2()) {
-            if (!url.equals(element.getText())) {
+        // different URL or turn triggers a full reload; the same URL is rescaled and panned in place.
+        if (!url.equals(element.getText()) || turn != element.getTurn() || Math.abs(element.getPanzoomX1()) != getPanZoomX1() || Math.abs(element.getPanzoomX2()) != getPanZoomX2() || Math.abs(element.getPanzoomY1()) != getPanZoomY1() || Math.abs(element.getPanzoomY2()) != getPanZoomY2()) {
+            if (!url.equals(element.getText()) || turn != element.getTurn()) {
                 setFilterName(element.getSelectedImageStyle());
+                setTurn(element.getTurn());
                 loadOldElement(element.getText(), element.getPanzoomX1(), element.getPanzoomX2(), element.getPanzoomY1(), element.getPanzoomY2(), element.getOriImageWidth(), element.getOriImageHeight());
             } else {
                 // Ratio of saved to current width: a saved 800px against a current 400px doubles

@@ -488,7 +488,7 @@ public class YearBookImageWithRectView extends ImageView {
                 .setBlockTypePdf(!element.getBlocktype().equals("image"))
                 .setScalex(scaleX)
                 .setFragmentContext(fragmentContext)
-                .setFilterName(element.getSelectedImageStyle())
+                .setFilterName(element.getSelectedImageStyle()).setTurn(element.getTurn())
                 .setOriginalHeight(element.getOriImageHeight())
                 .setOrignalWidth(element.getOriImageWidth())
                 .setImageQualityCheckerEnabled(element.getBlocktype().equals("image") && isImageQualityCheckerEnabled)
