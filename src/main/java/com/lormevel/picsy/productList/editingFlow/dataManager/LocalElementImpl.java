@@ -15,6 +15,7 @@ import io.reactivex.Flowable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.ReplaySubject;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -176,19 +177,13 @@ public class LocalElementImpl implements LocalElement {
         swapElementsSubject = ReplaySubject.create();
         swapElementsSubject.subscribeOn(Schedulers.io());
 
-        // This query runs every time; for calendars its result is replaced by the month-ordered
-        // list.
-        List<Element> userImages = db.elementDao().getImageElementForSwap(userProductId);
-
-        boolean isCalendar = false;
-
-        UserData userData = db.productListDao().getParticularUserItem(userProductId);
-
-        if (userData != null)
-            isCalendar = userData.getBookType() == 1;
-
-        if (isCalendar) {
-            userImages = db.elementDao().getImageElementForSwapForCalendar(userProductId, userData.getStartMonth());
+        // The book's photo frames that hold a photo, read as initElements reads the book (a
+        // calendar's from its start month); imageUri, which getImageElementForSwap reads, marks
+        // only a device photo waiting for its upload.
+        List<Element> userImages = new ArrayList<>();
+        for (Element element : initElements()) {
+            if (element.getBlocktype().equals("image") && !element.getText().equals(element.getDefaultImageUrl()))
+                userImages.add(element);
         }
 
         swapElementsSubject.onNext(userImages);

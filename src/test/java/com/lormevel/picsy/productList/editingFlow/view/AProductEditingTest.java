@@ -342,4 +342,43 @@ public class AProductEditingTest extends BackendTest {
         android.graphics.drawable.Drawable edited = waitFor(editor.getCurrentFragment().binding.ivImageEditing::getDrawable);
         assertTrue(edited.getIntrinsicHeight() > edited.getIntrinsicWidth());
     }
+
+    /**
+     * Swap lists the photos placed in the book's frames; the one chosen there takes the edited
+     * frame's place and the edited photo goes to its frame, both kept on Done.
+     */
+    @Test
+    public void swapListsTheBooksPhotosAndSwapsTheChosenOne() {
+        startWorkManager();
+        startMlKit();
+        signInAsMirasParent();
+        long userProductId = createSummerTrip().getLongExtra("userProductId", 0);
+        placeOnServer(userProductId, 2, "s-702");
+        AProductEditing editor = openWithPhotoOnCover(userProductId);
+        show(editor, "image");
+        editor.findViewById(R.id.llEdit).performClick();
+        waitUntil(() -> editor.getCurrentFragment().binding.ivImageEditing.getDrawable() != null);
+
+        editor.findViewById(R.id.llSwapImage).performClick();
+        RecyclerView pages = editor.findViewById(R.id.rvSwapImage);
+        // the cover's photo (the edited one) and page 2's
+        waitUntil(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() == 2);
+        // page 2's row, scrolled into the panel
+        pages.scrollToPosition(1);
+        View pageTwo = waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return pages.getLayoutManager().findViewByPosition(1);
+        });
+        RecyclerView photos = pageTwo.findViewById(R.id.rvImages);
+        waitFor(() -> photos.getLayoutManager().findViewByPosition(0)).performClick();
+        waitUntil(() -> editor.getCurrentFragment().getCurrentImage().endsWith("media/s-702.png"));
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        editor.findViewById(R.id.llApply).performClick();
+        waitUntil(() -> editor.findViewById(R.id.llDone).getVisibility() == View.VISIBLE);
+        done(editor);
+
+        PicsyDataBase db = PicsyDataBase.getInMemoryDatabase(PicsyApplication.getAppContext());
+        waitUntil(() -> db.elementDao().getPageElementList(userProductId, 1).stream().anyMatch(element -> element.getText().endsWith("media/s-702.png"))
+                && db.elementDao().getPageElementList(userProductId, 2).stream().anyMatch(element -> element.getText().endsWith("media/s-701.png")));
+    }
 }
