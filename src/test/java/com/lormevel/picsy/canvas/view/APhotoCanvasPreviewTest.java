@@ -3,11 +3,14 @@ package com.lormevel.picsy.canvas.view;
 import com.lormevel.picsy.BackendTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.graphics.Color;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -18,6 +21,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lormevel.picsy.R;
+import com.lormevel.picsy.dashBoardChild.view.AChildDashBoard;
+import com.lormevel.picsy.utils.PrefUtils;
 import com.lormevel.picsy.database.PicsyDataBase;
 import com.lormevel.picsy.imagePickerModule.view.AImageSelection;
 import com.lormevel.picsy.imagePickerModule.view.AImageSelectionTest;
@@ -37,9 +42,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.time.Duration;
+
+import picsybackend.PicsyBackend;
 
 
 
@@ -146,14 +155,7 @@ public class APhotoCanvasPreviewTest extends BackendTest {
 
     @Test
     public void aSavedCanvasGetsAFilterAndIsShownOnAWall() {
-        // The room of the canvas product, as the splash sync stores it.
-        db.roomViewDao().delete();
-        db.roomViewDao().insert(new RoomView("[{\"pxToInch\":10,\"width\":1200,\"height\":800,\"pages\":{\"p1\":{\"background\":"
-                + "{\"section\":{\"common\":{\"color\":{\"fill\":\"#EDE6DA\"}}}},\"objects\":[{\"src\":\"\",\"imageId\":\"room\","
-                + "\"cropX\":0,\"cropY\":0,\"oriImageWidth\":1200,\"oriImageHeight\":800,\"ew\":1200,\"eh\":800,\"width\":1200,"
-                + "\"height\":800,\"scaleX\":1,\"scaleY\":1,\"left\":0,\"top\":0},{\"src\":\"\",\"imageId\":\"canvas\",\"cropX\":0,"
-                + "\"cropY\":0,\"oriImageWidth\":360,\"oriImageHeight\":360,\"ew\":360,\"eh\":360,\"width\":360,\"height\":360,"
-                + "\"scaleX\":1,\"scaleY\":1,\"left\":420,\"top\":160}]}}}]", "Canvas", 4));
+        storeRoom("");
         APhotoCanvasPreview preview = openSavedCanvas(db.masterphotoPrintDao().getTamplateDetailObjectOfSpecificSize(401).getStringJson()
                 .replace("https://www.app.example/images/product_icon/canvas_12x12.jpg", "https://photos.example/wall.jpg")
                 .replace("\"noOfPrints\":0", "\"noOfPrints\":1"));
@@ -253,6 +255,43 @@ public class APhotoCanvasPreviewTest extends BackendTest {
     /** Stores a saved 12x12 canvas (template -1) of the square's template and opens its preview. */
     private APhotoCanvasPreview openSavedCanvas() {
         return openSavedCanvas(db.masterphotoPrintDao().getTamplateDetailObjectOfSpecificSize(401).getStringJson());
+    }
+
+    /**
+     * Share on the room preview makes the image of the canvas on the wall (marked with the logo of
+     * the app's settings) and hands it to the share chooser.
+     */
+    @Test
+    public void theRoomPreviewSharesItsImage() {
+        // the dashboard keeps the settings' images (the logo among them), as on a phone's start
+        Robolectric.buildActivity(AChildDashBoard.class).setup();
+        waitFor(() -> PrefUtils.getString(RuntimeEnvironment.getApplication(), "low_quality", "").isEmpty() ? null : true);
+        storeRoom(PicsyBackend.baseUrl() + "media/room.png");
+        APhotoCanvasPreview preview = openSavedCanvas(db.masterphotoPrintDao().getTamplateDetailObjectOfSpecificSize(401).getStringJson()
+                .replace("https://www.app.example/images/product_icon/canvas_12x12.jpg", PicsyBackend.baseUrl() + "media/wall.png")
+                .replace("\"noOfPrints\":0", "\"noOfPrints\":1"));
+        preview.binding.lblPreview.performClick();
+        Intent room = waitFor(() -> shadowOf(preview).getNextStartedActivity());
+        APhotoCanvasRoomPreview wall = Robolectric.buildActivity(APhotoCanvasRoomPreview.class, room).setup().visible().get();
+        waitFor(() -> wall.adapter != null ? wall.adapter.getFragment(0) : null);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+
+        shadowOf(wall).clickMenuItem(R.id.menu_share);
+        Intent chooser = waitFor(() -> shadowOf(wall).getNextStartedActivity());
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Uri image = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+        assertTrue(new File(image.getPath()).length() > 0);
+    }
+
+    /** The room of the canvas product, as the splash sync stores it, its photo at the address given. */
+    private void storeRoom(String src) {
+        db.roomViewDao().delete();
+        db.roomViewDao().insert(new RoomView("[{\"pxToInch\":10,\"width\":1200,\"height\":800,\"pages\":{\"p1\":{\"background\":"
+                + "{\"section\":{\"common\":{\"color\":{\"fill\":\"#EDE6DA\"}}}},\"objects\":[{\"src\":\"" + src + "\",\"imageId\":\"room\","
+                + "\"cropX\":0,\"cropY\":0,\"oriImageWidth\":1200,\"oriImageHeight\":800,\"ew\":1200,\"eh\":800,\"width\":1200,"
+                + "\"height\":800,\"scaleX\":1,\"scaleY\":1,\"left\":0,\"top\":0},{\"src\":\"\",\"imageId\":\"canvas\",\"cropX\":0,"
+                + "\"cropY\":0,\"oriImageWidth\":360,\"oriImageHeight\":360,\"ew\":360,\"eh\":360,\"width\":360,\"height\":360,"
+                + "\"scaleX\":1,\"scaleY\":1,\"left\":420,\"top\":160}]}}}]", "Canvas", 4));
     }
 
     /** Stores a saved 12x12 canvas (template -1) of the pages given and opens its preview. */
