@@ -125,6 +125,15 @@ public class AProductEditingTest extends BackendTest {
         return AGridTest.openEditor(userProductId);
     }
 
+    /** Opens the editor with a photo on the cover and its photo's Edit, once the photo is shown. */
+    private static AProductEditing editCoverPhoto(long userProductId) {
+        AProductEditing editor = openWithPhotoOnCover(userProductId);
+        show(editor, "image");
+        editor.findViewById(R.id.llEdit).performClick();
+        waitUntil(() -> editor.getCurrentFragment().binding.ivImageEditing.getDrawable() != null);
+        return editor;
+    }
+
     @Test
     public void aChangedTextIsSavedIntoThePageAndSentToTheServer() {
         startWorkManager();
@@ -265,11 +274,8 @@ public class AProductEditingTest extends BackendTest {
         startWorkManager();
         signInAsMirasParent();
         long userProductId = createSummerTrip().getLongExtra("userProductId", 0);
-        AProductEditing editor = openWithPhotoOnCover(userProductId);
-        show(editor, "image");
-        editor.findViewById(R.id.llEdit).performClick();
+        AProductEditing editor = editCoverPhoto(userProductId);
         GestureWithCropImageView photo = editor.getCurrentFragment().binding.ivImageEditing;
-        waitUntil(() -> photo.getDrawable() != null);
 
         photo.postTranslate(photo.getWidth(), 0);
         done(editor);
@@ -295,11 +301,8 @@ public class AProductEditingTest extends BackendTest {
         startWorkManager();
         signInAsMirasParent();
         long userProductId = createSummerTrip().getLongExtra("userProductId", 0);
-        AProductEditing editor = openWithPhotoOnCover(userProductId);
-        show(editor, "image");
-        editor.findViewById(R.id.llEdit).performClick();
+        AProductEditing editor = editCoverPhoto(userProductId);
         GestureWithCropImageView photo = editor.getCurrentFragment().binding.ivImageEditing;
-        waitUntil(() -> photo.getDrawable() != null);
 
         editor.findViewById(R.id.llRotate).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -354,10 +357,7 @@ public class AProductEditingTest extends BackendTest {
         signInAsMirasParent();
         long userProductId = createSummerTrip().getLongExtra("userProductId", 0);
         placeOnServer(userProductId, 2, "s-702");
-        AProductEditing editor = openWithPhotoOnCover(userProductId);
-        show(editor, "image");
-        editor.findViewById(R.id.llEdit).performClick();
-        waitUntil(() -> editor.getCurrentFragment().binding.ivImageEditing.getDrawable() != null);
+        AProductEditing editor = editCoverPhoto(userProductId);
 
         editor.findViewById(R.id.llSwapImage).performClick();
         RecyclerView pages = editor.findViewById(R.id.rvSwapImage);
