@@ -579,9 +579,9 @@ public class CustomCanvasLayout extends FrameLayout implements Custom3DView.Cust
                     // Elements whose src still has this placeholder prefix route to addImageClick;
                     // all other elements route to itemClick. getSrc must not be null here.
                     if (photoPrintElementList.get(i).getSrc().startsWith(PicsyConstants.defaultUrl))
-                        customFrameLayoutInterface.addImageClick(photoPrintElementList.get(i));
+                        addImageClick(photoPrintElementList.get(i));
                     else
-                        customFrameLayoutInterface.itemClick(photoPrintElementList.get(i));
+                        itemClick(photoPrintElementList.get(i));
 
                 }
                 isTouchCalled.add(i);

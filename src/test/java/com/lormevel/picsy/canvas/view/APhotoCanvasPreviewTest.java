@@ -115,9 +115,7 @@ public class APhotoCanvasPreviewTest extends BackendTest {
 
     @Test
     public void aNewCanvasAsksForItsPhoto() throws Exception {
-        APhotoCanvasPreview preview = Robolectric.buildActivity(APhotoCanvasPreview.class, new Intent()
-                .putExtra("sizeId", 401L).putExtra("productType", 13).putExtra("productId", 4L)).setup().visible().get();
-        waitFor(() -> preview.binding.vfMainCanvas.getDisplayedChild() == 1 ? true : null);
+        APhotoCanvasPreview preview = openNewCanvas();
         preview.binding.tvCreate.performClick();
         waitFor(() -> db.userPhotoPrintDao().getUserPhotoPrintByIdNonFlowable(-1));
         // Its template image is the placeholder: Order now is stopped ...
@@ -130,14 +128,8 @@ public class APhotoCanvasPreviewTest extends BackendTest {
         stop.dismiss();
 
         // ... and a tap on the canvas's face opens the picker.
-        View face = preview.binding.flZoomView;
-        long down = SystemClock.uptimeMillis();
-        face.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, face.getWidth() / 2f, face.getHeight() / 2f, 0));
-        face.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_UP, face.getWidth() / 2f, face.getHeight() / 2f, 0));
-        Intent pick = waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return shadowOf(preview).getNextStartedActivity();
-        });
+        tapTheFace(preview);
+        Intent pick = nextScreen(preview);
         assertEquals(AImageSelection.class.getName(), pick.getComponent().getClassName());
 
         // The photo picked there goes back to the canvas; the picker adds no print of its own.
@@ -151,6 +143,45 @@ public class APhotoCanvasPreviewTest extends BackendTest {
             stopWorkManager();
         }
         assertEquals(1, new JSONObject(db.userPhotoPrintDao().getUserPhotoPrintByIdNonFlowable(-1).getPagesDetail()).getJSONObject("pages").length());
+    }
+
+    /** A tap on a new canvas's face before Create opens nothing (no design yet); after Create it opens the picker. */
+    @Test
+    public void aTapBeforeCreateOpensNothing() {
+        APhotoCanvasPreview preview = openNewCanvas();
+        tapTheFace(preview);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(shadowOf(preview).getNextStartedActivity());
+
+        preview.binding.tvCreate.performClick();
+        waitFor(() -> db.userPhotoPrintDao().getUserPhotoPrintByIdNonFlowable(-1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tapTheFace(preview);
+        assertEquals(AImageSelection.class.getName(), nextScreen(preview).getComponent().getClassName());
+    }
+
+    /** A new 12x12 canvas's preview, as the size list opens it, its canvas shown. */
+    private APhotoCanvasPreview openNewCanvas() {
+        APhotoCanvasPreview preview = Robolectric.buildActivity(APhotoCanvasPreview.class, new Intent()
+                .putExtra("sizeId", 401L).putExtra("productType", 13).putExtra("productId", 4L)).setup().visible().get();
+        waitFor(() -> preview.binding.vfMainCanvas.getDisplayedChild() == 1 ? true : null);
+        return preview;
+    }
+
+    /** Taps the middle of the canvas's face as a finger does. */
+    private void tapTheFace(APhotoCanvasPreview preview) {
+        View face = preview.binding.flZoomView;
+        long down = SystemClock.uptimeMillis();
+        face.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, face.getWidth() / 2f, face.getHeight() / 2f, 0));
+        face.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_UP, face.getWidth() / 2f, face.getHeight() / 2f, 0));
+    }
+
+    /** The screen the preview opens next, the app's clock running on while waiting. */
+    private Intent nextScreen(APhotoCanvasPreview preview) {
+        return waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return shadowOf(preview).getNextStartedActivity();
+        });
     }
 
     @Test
