@@ -714,16 +714,28 @@ public class AppLauncher extends BackendTest {
 
     private boolean centreShown(View view) {
         Rect shown = new Rect();
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return view.getGlobalVisibleRect(shown) && shown.contains(at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2);
+        float[] centre = centre(view);
+        return view.getGlobalVisibleRect(shown) && shown.contains((int) centre[0], (int) centre[1]);
+    }
+
+    /** The view's centre in its window, where a finger sees it (a turned or moved view's too). */
+    private float[] centre(View view) {
+        float[] centre = {view.getWidth() / 2f, view.getHeight() / 2f};
+        view.getMatrix().mapPoints(centre);
+        if (view.getParent() instanceof View) {
+            View parent = (View) view.getParent();
+            int[] at = new int[2];
+            parent.getLocationInWindow(at);
+            centre[0] += at[0] + view.getLeft() - parent.getScrollX();
+            centre[1] += at[1] + view.getTop() - parent.getScrollY();
+        }
+        return centre;
     }
 
     /** A finger on the view's centre: down, held pressMs (a drag's long press), moved by dx, dy (a swipe, a drag), up after holdMs (a long press holds). */
     private void touch(View view, long pressMs, long holdMs, float dx, float dy) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        float[] centre = centre(view);
+        float x = centre[0], y = centre[1];
         View root = view.getRootView();
         // While the finger is down, frames come at a phone's pace (a row dragged past the list's edge asks for one each frame).
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
@@ -742,9 +754,8 @@ public class AppLauncher extends BackendTest {
 
     /** Two fingers either side of the view's centre, 0.7 of its width apart, moved apart (way 1) to 0.9 or together (way -1) to 0.5 of it, then lifted. */
     private void pinch(View view, int way) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        float[] centre = centre(view);
+        float x = centre[0], y = centre[1];
         MotionEvent.PointerProperties[] fingers = new MotionEvent.PointerProperties[2];
         MotionEvent.PointerCoords[] places = new MotionEvent.PointerCoords[2];
         for (int i = 0; i < 2; i++) {
