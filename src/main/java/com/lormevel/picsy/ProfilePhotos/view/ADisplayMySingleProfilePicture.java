@@ -36,6 +36,7 @@ public class ADisplayMySingleProfilePicture extends PicsyActivity implements Vie
 
     private void initView() {
         viewFlipper = activityDisplayMySingleBinding.contentDisplayPhoto.vfDisplayPhoto;
+        viewFlipper.setDisplayedChild(1);
 
     }
 

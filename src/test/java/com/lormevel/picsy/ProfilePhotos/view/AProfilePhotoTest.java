@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.lormevel.picsy.R;
@@ -27,7 +26,8 @@ import picsybackend.PicsyBackend;
 public class AProfilePhotoTest extends BackendTest {
 
     /**
-     * A profile photo opened from the list is made the profile picture, and the screen closes.
+     * A profile photo opened from the list is shown with its Make profile picture, which makes it
+     * the profile picture and closes the screen.
      */
     @Test
     public void anOpenedPhotoIsMadeTheProfilePicture() {
@@ -38,10 +38,10 @@ public class AProfilePhotoTest extends BackendTest {
         screen.findViewById(otherFirst ? R.id.ivFirstPhotoPreview : R.id.ivSecondPhoto).performClick();
 
         Intent show = shadowOf(screen).getNextStartedActivityForResult().intent;
-        ADisplayMySingleProfilePicture display = Robolectric.buildActivity(ADisplayMySingleProfilePicture.class, show).setup().get();
+        ADisplayMySingleProfilePicture display = Robolectric.buildActivity(ADisplayMySingleProfilePicture.class, show).setup().visible().get();
         waitUntil(() -> find(display.findViewById(R.id.pager), v -> v.getId() == R.id.btnMakeProfilePic
-                && v.getVisibility() == View.VISIBLE) != null);
-        find(display.findViewById(R.id.pager), v -> v.getId() == R.id.btnMakeProfilePic && v.getVisibility() == View.VISIBLE).performClick();
+                && v.isShown()) != null);
+        find(display.findViewById(R.id.pager), v -> v.getId() == R.id.btnMakeProfilePic && v.isShown()).performClick();
 
         waitUntil(display::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(display).getResultCode());
