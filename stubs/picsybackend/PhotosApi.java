@@ -108,6 +108,7 @@ public class PhotosApi extends ApiHandler {
         photo.addProperty("imageThumbUrl", PicsyBackend.baseUrl() + "media/" + name);
         photo.addProperty("imageMediumUrl", PicsyBackend.baseUrl() + "media/" + name);
         photo.addProperty("is_profile_pic", "0");
+        photo.addProperty("photo_upload_datetime", YearBookApi.now());
         synchronized (photos) {
             photos.add(photo);
         }
