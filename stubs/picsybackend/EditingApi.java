@@ -204,7 +204,7 @@ public class EditingApi extends ApiHandler {
         return Response.json(answer(true, "", withUrls(preview)));
     }
 
-    /** Size (size_id, additional_options) or start month (start_month, start_year) of a design. */
+    /** Size (size_id, additional_options; the description takes the size's label and price) or start month (start_month, start_year) of a design. */
     private Response updateBook(Request req) {
         Map<String, String> form = req.form();
         JsonObject book = book(form.get("user_yearbook_id"));
@@ -218,6 +218,12 @@ public class EditingApi extends ApiHandler {
         }
         if (form.containsKey("size_id")) {
             book.addProperty("default_size_id", parseLong(form.get("size_id")));
+            // the description (size and price, as My saved designs and the order page read them) follows the size
+            JsonObject size = PhotoPrintApi.size(parseLong(form.get("size_id")));
+            if (size != null) {
+                book.getAsJsonObject("yearbook_description").add("size", size.get("size_label"));
+                book.getAsJsonObject("yearbook_description").addProperty("price", size.get("base_price").getAsString());
+            }
         }
         YearBookApi.markMonth(book);
         JsonObject wrapper = answer(true, message("updated"), null);

@@ -163,7 +163,7 @@ public class PhotoPrintApi extends ApiHandler {
         return sheets * size.get("base_price").getAsDouble();
     }
 
-    private static JsonObject size(long sizeId) {
+    static JsonObject size(long sizeId) {
         for (JsonElement product : PicsyBackend.data("splash").getAsJsonArray("products")) {
             for (JsonElement size : product.getAsJsonObject().getAsJsonArray("product_sizes")) {
                 if (size.getAsJsonObject().get("id").getAsLong() == sizeId) {

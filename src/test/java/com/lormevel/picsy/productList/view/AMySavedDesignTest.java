@@ -22,10 +22,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.lormevel.picsy.R;
 import com.lormevel.picsy.imagePickerModule.adapter.AdSelectMonth;
+import com.lormevel.picsy.imagePickerModule.adapter.AdYBSizeSelection;
 import com.lormevel.picsy.productList.adapter.AdMySavedDesignViewPager;
 import com.lormevel.picsy.productList.editingFlow.database.dao.ElementDao;
 import com.lormevel.picsy.productList.editingFlow.pojo.MonthDetail;
 import com.lormevel.picsy.productList.editingFlow.pojo.bookPageDetail.Element;
+import com.lormevel.picsy.productList.editingFlow.view.AChangeSizeAndStyle;
 import com.lormevel.picsy.productList.editingFlow.view.AGrid;
 import com.lormevel.picsy.productList.editingFlow.view.AProductEditing;
 import com.lormevel.picsy.productList.pojo.yearBookList.UserData;
@@ -256,5 +258,36 @@ public class AMySavedDesignTest extends BackendTest {
             return server.has("additional_options") && server.get("additional_options").getAsString()
                     .contains("\"" + coverOption + "\":\"" + hardCover + "\"");
         });
+    }
+
+    /**
+     * A book whose size is changed on its size screen is listed with that size and its price
+     * (Road Stories: 8 x 8 in at 24.99, then 11 x 8.5 in at 29.99, as the data file's sizes have them).
+     */
+    @Test
+    public void aBookIsListedWithTheSizeChosenAndItsPrice() {
+        PicsyDataBase.getInMemoryDatabase(RuntimeEnvironment.getApplication()).clearAllTables();
+        PicsyBackend.state().map("userBooks").clear();
+        signInAsMirasParent();
+        storeProducts();
+        long userProductId = createDesign(3, 3, "Road Stories").getLongExtra("userProductId", 0);
+        AGrid grid = Robolectric.buildActivity(AGrid.class, new Intent()
+                .putExtra("userProductId", userProductId).putExtra("productType", 0)).setup().get();
+        RecyclerView pages = grid.findViewById(R.id.rvYearBookPagesGrid);
+        waitUntil(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() > 1);
+        grid.findViewById(R.id.llSize).performClick();
+        AChangeSizeAndStyle sizes = Robolectric.buildActivity(AChangeSizeAndStyle.class,
+                shadowOf(grid).getNextStartedActivity()).setup().get();
+        RecyclerView list = sizes.findViewById(R.id.rv_select_yb_size);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        layOut(list);
+        int position = ((AdYBSizeSelection) list.getAdapter()).getItems().get(0).getSize_id() == 102 ? 0 : 1;
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.llMain).performClick();
+        waitUntil(() -> "102".equals(((JsonObject) PicsyBackend.state().map("userBooks").get(userProductId + ""))
+                .get("size_id").getAsString()));
+
+        View row = savedDesignRow(openTab(0), 0, "Road Stories");
+        assertEquals("11 x 8.5 in", ((android.widget.TextView) row.findViewById(R.id.lblYearBookSize)).getText().toString());
+        assertEquals("29.99", ((android.widget.TextView) row.findViewById(R.id.lblPrice)).getText().toString());
     }
 }
