@@ -221,8 +221,9 @@ public class EditingApi extends ApiHandler {
             // the description (size and price, as My saved designs and the order page read them) follows the size
             JsonObject size = PhotoPrintApi.size(parseLong(form.get("size_id")));
             if (size != null) {
-                book.getAsJsonObject("yearbook_description").add("size", size.get("size_label"));
-                book.getAsJsonObject("yearbook_description").addProperty("price", size.get("base_price").getAsString());
+                JsonObject description = book.getAsJsonObject("yearbook_description");
+                description.add("size", size.get("size_label"));
+                description.addProperty("price", size.get("base_price").getAsString());
             }
         }
         YearBookApi.markMonth(book);

@@ -5,6 +5,7 @@ import static com.lormevel.picsy.imagePickerModule.PickTestSupport.signInAsMiras
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitFor;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitUntil;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitWithClock;
+import static com.lormevel.picsy.productList.editingFlow.view.AGridTest.chooseSize11x8point5;
 import static com.lormevel.picsy.productList.editingFlow.view.AGridTest.storeProducts;
 import static com.lormevel.picsy.productList.view.ACategoryListTest.layOut;
 import static com.lormevel.picsy.productList.view.APhotoBookListTest.createDesign;
@@ -22,12 +23,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.lormevel.picsy.R;
 import com.lormevel.picsy.imagePickerModule.adapter.AdSelectMonth;
-import com.lormevel.picsy.imagePickerModule.adapter.AdYBSizeSelection;
 import com.lormevel.picsy.productList.adapter.AdMySavedDesignViewPager;
 import com.lormevel.picsy.productList.editingFlow.database.dao.ElementDao;
 import com.lormevel.picsy.productList.editingFlow.pojo.MonthDetail;
 import com.lormevel.picsy.productList.editingFlow.pojo.bookPageDetail.Element;
-import com.lormevel.picsy.productList.editingFlow.view.AChangeSizeAndStyle;
 import com.lormevel.picsy.productList.editingFlow.view.AGrid;
 import com.lormevel.picsy.productList.editingFlow.view.AProductEditing;
 import com.lormevel.picsy.productList.pojo.yearBookList.UserData;
@@ -275,16 +274,7 @@ public class AMySavedDesignTest extends BackendTest {
                 .putExtra("userProductId", userProductId).putExtra("productType", 0)).setup().get();
         RecyclerView pages = grid.findViewById(R.id.rvYearBookPagesGrid);
         waitUntil(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() > 1);
-        grid.findViewById(R.id.llSize).performClick();
-        AChangeSizeAndStyle sizes = Robolectric.buildActivity(AChangeSizeAndStyle.class,
-                shadowOf(grid).getNextStartedActivity()).setup().get();
-        RecyclerView list = sizes.findViewById(R.id.rv_select_yb_size);
-        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-        layOut(list);
-        int position = ((AdYBSizeSelection) list.getAdapter()).getItems().get(0).getSize_id() == 102 ? 0 : 1;
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.llMain).performClick();
-        waitUntil(() -> "102".equals(((JsonObject) PicsyBackend.state().map("userBooks").get(userProductId + ""))
-                .get("size_id").getAsString()));
+        chooseSize11x8point5(grid, userProductId);
 
         View row = savedDesignRow(openTab(0), 0, "Road Stories");
         assertEquals("11 x 8.5 in", ((android.widget.TextView) row.findViewById(R.id.lblYearBookSize)).getText().toString());

@@ -95,7 +95,11 @@ public class AGridTest extends BackendTest {
         signInAsMirasParent();
         storeProducts();
         long userProductId = createSummerTrip().getLongExtra("userProductId", 0);
-        AGrid grid = openGrid(userProductId);
+        chooseSize11x8point5(openGrid(userProductId), userProductId);
+    }
+
+    /** The page grid's Size opens the size screen, whose 11x8.5 (size 102) is tapped and stored on the server's design. */
+    public static void chooseSize11x8point5(AGrid grid, long userProductId) {
         grid.findViewById(R.id.llSize).performClick();
         Intent opened = org.robolectric.Shadows.shadowOf(grid).getNextStartedActivity();
         assertEquals(AChangeSizeAndStyle.class.getName(), opened.getComponent().getClassName());
