@@ -79,7 +79,7 @@ public class ChildDashBoardApi extends ApiHandler {
         }
         String childId = parts[0];
         String albumId = params.get("album_id");
-        JsonObject approved = list(photos(childId, "A", albumId));
+        JsonObject approved = list(sorted(photos(childId, "A", albumId), params.get("sort")));
         approved.addProperty("status", true);
         approved.addProperty("recordcount", approved.getAsJsonArray("data").size());
         JsonObject response = RegistrationApi.response(true, "");
@@ -87,7 +87,7 @@ public class ChildDashBoardApi extends ApiHandler {
             response.add("approve_user_photos", approved);
         }
         if (!"A".equals(params.get("status"))) {
-            response.add("pending_user_photos", list(photos(childId, "P", null)));
+            response.add("pending_user_photos", list(sorted(photos(childId, "P", null), params.get("sort"))));
         }
         return RegistrationApi.reply(response);
     }
@@ -276,6 +276,37 @@ public class ChildDashBoardApi extends ApiHandler {
             }
         }
         return result;
+    }
+
+    /**
+     * The photos ordered by "field:asc" or "field:desc" (as stored without a sort); the upload
+     * date the app sorts by (photo_uploaded_date) is the photos' photo_upload_datetime.
+     */
+    static JsonArray sorted(JsonArray photos, String sort) {
+        if (isEmpty(sort)) {
+            return photos;
+        }
+        String[] by = sort.split(":");
+        String field = "photo_uploaded_date".equals(by[0]) ? "photo_upload_datetime" : by[0];
+        List<JsonObject> list = new ArrayList<>();
+        photos.forEach(photo -> list.add(photo.getAsJsonObject()));
+        java.util.Comparator<JsonObject> order = java.util.Comparator.comparing(photo -> text(photo, field));
+        list.sort(by.length > 1 && "desc".equalsIgnoreCase(by[1]) ? order.reversed() : order);
+        JsonArray result = new JsonArray();
+        list.forEach(result::add);
+        return result;
+    }
+
+    /**
+     * The user's record with the counts of that user's photos as the store holds them now.
+     */
+    static JsonObject withCounts(JsonObject user) {
+        String userId = text(user, "userid");
+        user.addProperty("total_matched_photos", photos(userId, "M", null).size());
+        user.addProperty("total_approved_photos", photos(userId, "A", null).size());
+        user.addProperty("total_pending_photos", photos(userId, "P", null).size());
+        user.addProperty("total_profile_photos", PhotosApi.profilePhotos(userId).size());
+        return user;
     }
 
     static JsonObject findPhoto(String childId, String imageId) {

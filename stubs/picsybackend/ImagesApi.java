@@ -282,6 +282,7 @@ public class ImagesApi extends ApiHandler {
             photo.addProperty("imageThumbUrl", url);
             photo.addProperty("imageMediumUrl", url);
             photo.addProperty("status", "A");
+            photo.addProperty("photo_upload_datetime", YearBookApi.now());
             photo.addProperty("album_id", ChildDashBoardApi.isEmpty(albumId) ? "0" : albumId);
             photos.add(photo);
         }

@@ -169,7 +169,7 @@ public class OrderApi extends ApiHandler {
             return null;
         }
         JsonObject product = new JsonObject();
-        product.addProperty("name", "book".equals(kind) ? ChildDashBoardApi.text(found, "yearbook_name") : "Prints " + id);
+        product.addProperty("name", ChildDashBoardApi.text(found, "book".equals(kind) ? "yearbook_name" : "card_name"));
         product.add("product", found);
         return product;
     }

@@ -23,7 +23,9 @@ public class ParentDashboardApi extends ApiHandler {
     static JsonArray children(String parentId) {
         JsonObject all = ChildDashBoardApi.section().getAsJsonObject("children");
         JsonElement children = all == null || parentId == null ? null : all.get(parentId);
-        return children == null ? new JsonArray() : children.getAsJsonArray().deepCopy();
+        JsonArray list = children == null ? new JsonArray() : children.getAsJsonArray().deepCopy();
+        list.forEach(child -> ChildDashBoardApi.withCounts(child.getAsJsonObject()));
+        return list;
     }
 
     static JsonObject childById(String childId) {

@@ -264,12 +264,12 @@ public class RegistrationApi extends ApiHandler {
     }
 
     /**
-     * The profile as the app stores it: the user without the password.
+     * The profile as the app stores it: the user without the password, with its photo counts.
      */
     static JsonObject profile(JsonObject user) {
         JsonObject profile = user.deepCopy();
         profile.remove("password");
-        return profile;
+        return ChildDashBoardApi.withCounts(profile);
     }
 
     /**
