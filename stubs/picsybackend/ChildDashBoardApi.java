@@ -230,7 +230,7 @@ public class ChildDashBoardApi extends ApiHandler {
                 JsonElement seed = children == null || childId == null ? null : children.get(childId);
                 if (seed != null) {
                     for (JsonElement element : seed.getAsJsonArray()) {
-                        photos.add(element.getAsJsonObject().deepCopy());
+                        photos.add(withSize(element.getAsJsonObject().deepCopy()));
                     }
                 }
                 store.put(String.valueOf(childId), photos);
@@ -330,7 +330,7 @@ public class ChildDashBoardApi extends ApiHandler {
         }
         Map<String, Object> favourites = favourites(userId);
         for (JsonElement element : photos.getAsJsonArray()) {
-            JsonObject copy = withUrls(element.getAsJsonObject().deepCopy());
+            JsonObject copy = withUrls(withSize(element.getAsJsonObject().deepCopy()));
             copy.addProperty("is_favourite", favourites.containsKey(text(copy, "imageId")) ? 1 : 0);
             result.add(copy);
         }
@@ -358,6 +358,22 @@ public class ChildDashBoardApi extends ApiHandler {
             if (!url.isEmpty() && !url.startsWith("http")) {
                 photo.addProperty(key, PicsyBackend.baseUrl() + url);
             }
+        }
+        return photo;
+    }
+
+    /**
+     * The photo with the size of the image it names (imageMediumUrl, served under media/) in its
+     * exif's Width and Height, where the real server gives a photo's size.
+     */
+    static JsonObject withSize(JsonObject photo) {
+        String url = text(photo, "imageMediumUrl");
+        int[] size = url.contains("media/") ? PhotosApi.imageSize(url.substring(url.lastIndexOf("media/") + "media/".length())) : null;
+        if (size != null) {
+            JsonObject exif = photo.has("exif") ? photo.getAsJsonObject("exif") : new JsonObject();
+            exif.addProperty("Width", size[0]);
+            exif.addProperty("Height", size[1]);
+            photo.add("exif", exif);
         }
         return photo;
     }

@@ -284,7 +284,7 @@ public class ImagesApi extends ApiHandler {
             photo.addProperty("status", "A");
             photo.addProperty("photo_upload_datetime", YearBookApi.now());
             photo.addProperty("album_id", ChildDashBoardApi.isEmpty(albumId) ? "0" : albumId);
-            photos.add(photo);
+            photos.add(ChildDashBoardApi.withSize(photo));
         }
         return photo;
     }

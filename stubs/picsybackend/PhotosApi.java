@@ -135,6 +135,17 @@ public class PhotosApi extends ApiHandler {
         return out.toByteArray();
     }
 
+    /** The width and height of the image served under media/ by that name. */
+    static int[] imageSize(String name) {
+        byte[] bytes = (byte[]) PicsyBackend.state().map("media").get(name);
+        try {
+            java.awt.image.BufferedImage image = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(bytes != null ? bytes : placeholder(name)));
+            return image == null ? null : new int[]{image.getWidth(), image.getHeight()};
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /**
      * A template's background is as large as the template gives it (the app crops its share
      * previews out of it); any other image is 64 x 64.

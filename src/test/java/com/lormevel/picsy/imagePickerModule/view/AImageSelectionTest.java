@@ -134,6 +134,19 @@ public class AImageSelectionTest extends BackendTest {
         assertEquals(PicsyBackend.baseUrl() + "media/s-701.png", shadowOf(screen).getResultIntent().getStringExtra("imageUrl"));
     }
 
+    /** A photo of My photos on the server goes back with its size (the canvas fits it by that size). */
+    @Test
+    public void aPhotoOfMyPhotosGoesBackWithItsSize() {
+        putIntoMediaStore("Holiday");
+        AImageSelection screen = openPicker();
+
+        pickFirstPhotoOf(screen, "Picsy", "My photos", 3);
+
+        // the backend's images of its data file are 64 x 64
+        assertEquals(64, shadowOf(screen).getResultIntent().getLongExtra("originalWidth", 0));
+        assertEquals(64, shadowOf(screen).getResultIntent().getLongExtra("originalHeight", 0));
+    }
+
     /** An album stored while the picker is open leaves its list of sources as it was: one "Picsy". */
     @Test
     public void anAlbumStoredWhileThePickerIsOpenLeavesOneListOfSources() {
