@@ -138,8 +138,11 @@ public class PhotosApi extends ApiHandler {
     /** The width and height of the image served under media/ by that name. */
     static int[] imageSize(String name) {
         byte[] bytes = (byte[]) PicsyBackend.state().map("media").get(name);
+        if (bytes == null) {
+            return backgroundSize(name);
+        }
         try {
-            java.awt.image.BufferedImage image = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(bytes != null ? bytes : placeholder(name)));
+            java.awt.image.BufferedImage image = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(bytes));
             return image == null ? null : new int[]{image.getWidth(), image.getHeight()};
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
