@@ -18,7 +18,8 @@ import android.view.MotionEvent;
  * the saved image's units, and the right/bottom cover checks the crop screen makes before it saves.
  * A finger moves the photo inside the crop frame (the builder itself only takes taps, as the print
  * grid needs): a drag moves it, a double tap zooms in by the builder's step, two fingers pinch-zoom,
- * and on release the photo is kept over the frame and its quality shown again.
+ * and on release the photo is kept over the frame and the wrap beyond its sides, and its quality
+ * shown again.
  * The builder calls return this type so that the crop screen can chain them.
  */
 public class PhotoPrintCropView extends PicsyCanvasBuilder {
@@ -72,6 +73,20 @@ public class PhotoPrintCropView extends PicsyCanvasBuilder {
             checkImageQuality();
         }
         return true;
+    }
+
+    /**
+     * Keeps the photo over the crop frame (the front) and the wrap beyond each of its sides: a
+     * canvas with image wrap draws its sides from the photo's columns and rows next to the front.
+     * Without a wrap (a print) this is the frame itself.
+     */
+    @Override
+    public void setImageToWrapCropBounds(boolean animate) {
+        float wrapX = (float) (dummyCropLeftRight * scaleX * ratio);
+        float wrapY = (float) (dummyCropTopBottom * scaleY * ratio);
+        mCropViewRect.inset(-wrapX, -wrapY);
+        super.setImageToWrapCropBounds(animate);
+        mCropViewRect.inset(wrapX, wrapY);
     }
 
     /**

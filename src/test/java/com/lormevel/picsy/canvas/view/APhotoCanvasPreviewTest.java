@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,9 +27,11 @@ import com.lormevel.picsy.utils.PrefUtils;
 import com.lormevel.picsy.database.PicsyDataBase;
 import com.lormevel.picsy.imagePickerModule.view.AImageSelection;
 import com.lormevel.picsy.imagePickerModule.view.AImageSelectionTest;
+import com.lormevel.picsy.photoPrint.pojo.PhotoPrintElement;
 import com.lormevel.picsy.photoPrint.pojo.PhotoPrintMaster;
 import com.lormevel.picsy.photoPrint.pojo.RoomView;
 import com.lormevel.picsy.photoPrint.pojo.savedPhotoPrint.PhotoPrintUser;
+import com.lormevel.picsy.photoPrint.view.APhotoPrintCrop;
 import com.lormevel.picsy.photoPrint.view.APhotoPrintEditingTest;
 import com.lormevel.picsy.photoPrint.view.APhotoPrintGridTest;
 import com.lormevel.picsy.photoPrint.view.APhotoPrintSizeList;
@@ -45,8 +48,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.time.Duration;
+
+import javax.imageio.ImageIO;
 
 import picsybackend.PicsyBackend;
 
@@ -265,6 +271,46 @@ public class APhotoCanvasPreviewTest extends BackendTest {
         shadowOf(preview).receiveResult(open, Activity.RESULT_OK, shadowOf(change).getResultIntent());
 
         waitFor(() -> db.userPhotoPrintDao().getUserPhotoPrintByIdObject(-1).getPagesDetail().contains("\"wrap\":\"mirror_wrap\"") ? true : null);
+    }
+
+    /**
+     * A photo dragged on the crop screen as far as it goes to the left still leaves, after Done,
+     * the columns right of the face that the canvas's right side is drawn from (its image wrap).
+     */
+    @Test
+    public void aPhotoDraggedFullyLeftKeepsItsRightWrap() throws Exception {
+        File wide = new File(RuntimeEnvironment.getApplication().getCacheDir(), "wide.jpg");
+        ImageIO.write(new BufferedImage(480, 240, BufferedImage.TYPE_INT_RGB), "jpg", wide);
+        // The face is the middle 213.3 x 213.3 of the photo; its wrap (54 at scale 4.05) is 13.3 all round.
+        APhotoCanvasPreview preview = openSavedCanvas(db.masterphotoPrintDao().getTamplateDetailObjectOfSpecificSize(401).getStringJson()
+                .replace("https://www.app.example/images/product_icon/canvas_12x12.jpg", wide.getAbsolutePath())
+                .replace("\"width\":864,\"height\":864,\"cropX\":0,\"cropY\":0,\"ew\":1200,\"eh\":1200,\"scaleX\":1,\"scaleY\":1,"
+                        + "\"oriImageWidth\":1200,\"oriImageHeight\":1200,\"noOfPrints\":0", "\"width\":213.33333,\"height\":213.33333,"
+                        + "\"cropX\":133.33333,\"cropY\":13.333333,\"ew\":480,\"eh\":240,\"scaleX\":4.05,\"scaleY\":4.05,"
+                        + "\"oriImageWidth\":480,\"oriImageHeight\":240,\"noOfPrints\":1"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        preview.binding.lblEdit.performClick();
+        APhotoPrintCrop crop = Robolectric.buildActivity(APhotoPrintCrop.class, nextScreen(preview)).setup().visible().get();
+        View photo = crop.findViewById(R.id.image_crop);
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return ((ImageView) photo).getDrawable() != null ? true : null;
+        });
+
+        // A finger drags the photo a whole screen's width to the left, then lifts.
+        float x = photo.getWidth() / 2f, y = photo.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        photo.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            photo.dispatchTouchEvent(MotionEvent.obtain(down, down + 10 * step, MotionEvent.ACTION_MOVE, x - photo.getWidth() * step / 10f, y, 0));
+        }
+        photo.dispatchTouchEvent(MotionEvent.obtain(down, down + 110, MotionEvent.ACTION_UP, x - photo.getWidth(), y, 0));
+        crop.findViewById(R.id.btn_save).performClick();
+        waitFor(() -> crop.isFinishing() ? true : null);
+
+        PhotoPrintElement face = shadowOf(crop).getResultIntent().getParcelableExtra("updatedData");
+        // The face ends where the right wrap's columns begin, and the wrap ends at the photo's edge.
+        assertEquals(480, face.getCropX() + face.getWidth() + face.getWrapThickness() / face.getScaleX(), 0.5);
     }
 
     /** Another canvas size and its template, stored as copies of the 12x12 square (401). */
