@@ -78,14 +78,19 @@ public class PhotoPrintCropView extends PicsyCanvasBuilder {
     /**
      * Keeps the photo over the crop frame (the front) and the wrap beyond each of its sides: a
      * canvas with image wrap draws its sides from the photo's columns and rows next to the front.
-     * Without a wrap (a print) this is the frame itself.
+     * A photo zoomed out below that is fitted to the mask and the wrap. Without a wrap (a print)
+     * this is the frame itself.
      */
     @Override
     public void setImageToWrapCropBounds(boolean animate) {
         float wrapX = (float) (dummyCropLeftRight * scaleX * ratio);
         float wrapY = (float) (dummyCropTopBottom * scaleY * ratio);
         mCropViewRect.inset(-wrapX, -wrapY);
+        maskWidth += 2 * wrapX;
+        maskHeight += 2 * wrapY;
         super.setImageToWrapCropBounds(animate);
+        maskWidth -= 2 * wrapX;
+        maskHeight -= 2 * wrapY;
         mCropViewRect.inset(wrapX, wrapY);
     }
 
