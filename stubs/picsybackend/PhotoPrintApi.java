@@ -36,10 +36,11 @@ public class PhotoPrintApi extends ApiHandler {
 
     private static Map<String, Object> templates() {
         Map<String, Object> templates = PicsyBackend.state().map("templates");
-        // The projects of the data file ("photoPrint" "templates") are saved from the start of each run.
+        // The projects of the data file ("photoPrint" "templates") are saved from the start of each
+        // run, their "media/..." photos as addresses of this server.
         if (PicsyBackend.state().map("seeded").putIfAbsent("templates", true) == null) {
             PicsyBackend.data("photoPrint").getAsJsonObject("templates").entrySet().forEach(entry -> {
-                JsonObject project = entry.getValue().getAsJsonObject().deepCopy();
+                JsonObject project = YearBookApi.withUrls(entry.getValue()).getAsJsonObject();
                 project.addProperty("order_url", PicsyBackend.baseUrl() + "order/" + entry.getKey());
                 templates.put(entry.getKey(), project);
             });
