@@ -16,7 +16,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -292,9 +291,12 @@ public class APhotoCanvasPreviewTest extends BackendTest {
         preview.binding.lblEdit.performClick();
         APhotoPrintCrop crop = Robolectric.buildActivity(APhotoPrintCrop.class, nextScreen(preview)).setup().visible().get();
         View photo = crop.findViewById(R.id.image_crop);
+        // The screen as a finger finds it: the photo loaded and placed (its wait dialog gone; till
+        // then the view holds an empty drawable) and no layout pass pending.
+        Dialog wait = ShadowDialog.getLatestDialog();
         waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return ((ImageView) photo).getDrawable() != null ? true : null;
+            return !wait.isShowing() && !photo.isLayoutRequested() ? true : null;
         });
 
         // A finger drags the photo a whole screen's width to the left, then lifts.
