@@ -3,10 +3,13 @@ package com.lormevel.picsy.utils;
 import android.text.TextUtils;
 
 /**
- * Rates how well a photo prints in a frame. The printed resolution is the photo's pixel width
- * over the width, in inches, that the whole photo takes on the page (page units are points, 72
- * per inch, scaled by the size update ratio). At or above maxDpi the quality is high, at or above
- * minDpi medium, below it poor.
+ * Rates how well a photo prints in a frame. The printed resolution is the photo's pixels across
+ * the frame over the frame's width in inches (page units are points, 72 per inch, scaled by the
+ * size update ratio). A photo book gives the width the whole photo takes on the page
+ * (widthOfImageInPdf), so its pixels across it are the photo's width; a print or canvas gives the
+ * frame's width on the page (maskWidthInPdf) and the photo's pixels shown in it (visibleImageValue:
+ * the crop width in the saved image's units, which are the photo's pixels). At or above maxDpi the
+ * quality is high, at or above minDpi medium, below it poor.
  */
 public class ImageQualityChecker {
 
@@ -70,13 +73,14 @@ public class ImageQualityChecker {
     }
 
     public int checker() {
-        double imageWidthOnPage = isPhotoBook ? widthOfImageInPdf : visibleImageValue;
+        double imageWidthOnPage = isPhotoBook ? widthOfImageInPdf : maskWidthInPdf;
         if (imageWidthOnPage <= 0) {
             imageWidthOnPage = maskWidthInPdf;
         }
+        double pixels = isPhotoBook || visibleImageValue <= 0 ? originalImageWidth : visibleImageValue;
         double ratio = sizeUpdateRatio > 0 ? sizeUpdateRatio : 1;
         double inches = imageWidthOnPage * ratio / POINTS_PER_INCH;
-        double dpi = inches > 0 ? originalImageWidth / inches : 0;
+        double dpi = inches > 0 ? pixels / inches : 0;
         if (dpi >= toDpi(maxDpi)) {
             return QUALITY_HIGH;
         } else if (dpi >= toDpi(minDpi)) {

@@ -1718,7 +1718,7 @@ public class PicsyCanvasBuilder extends TransformImageView {
      */
     public int getImageQuality() {
         return ImageQualityChecker.with().setOriginalImageWidth(originalImageWidth)
-                .setMaskWidthInPdf((double) (actualMWidth / scaleX)).setVisibleImageValue((float) (cropWidth * scaleX / (scaleX * getScaleX()))).setMinDpi(minDpi).setMaxDpi(maxDpi).checker();
+                .setMaskWidthInPdf(actualMWidth).setVisibleImageValue((float) (cropWidth * scaleX / (scaleX * getScaleX()))).setMinDpi(minDpi).setMaxDpi(maxDpi).checker();
     }
 
     public PicsyCanvasBuilder setThumbImage(String thumbImage) {

@@ -27,6 +27,7 @@ import com.lormevel.picsy.photoPrint.pojo.Colour;
 import com.lormevel.picsy.photoPrint.pojo.FrameDatum;
 import com.lormevel.picsy.photoPrint.pojo.PhotoPrintElement;
 import com.lormevel.picsy.photoPrint.pojo.savedPhotoPrint.PhotoPrintUser;
+import com.lormevel.picsy.utils.ImageQualityChecker;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -124,6 +125,13 @@ public class APhotoPrintEditingTest extends BackendTest {
         PhotoPrintElement print = shadowOf(crop).getResultIntent().getParcelableExtra("updatedData");
         assertEquals(300, print.getCropX(), 1);
         assertEquals(200, print.getCropY(), 1);
+    }
+
+    @Test
+    public void theCropScreensBadgeRatesThePrintByItsDpi() throws Exception {
+        // 2400 of the photo's 3000 pixels across a 6 inch print (432 points): 400 dpi, good (100 to 300 is medium).
+        APhotoPrintCrop crop = cropOfTheFirstPrint();
+        assertEquals(ImageQualityChecker.QUALITY_HIGH, crop.imageQuality);
     }
 
     @Test
