@@ -237,6 +237,8 @@ public class AChildDashBoard extends PicsyActivity implements SwipeRefreshLayout
             fParentChildItem = new FParentChildItem().newInstance(list);
             fParentChildItem.addBottomMargin(fDashboardMySavedDesign != null);
             replaceFragment(R.id.ll_parent_container, fParentChildItem, FParentChildItem.TAG);
+            // made now: boxes that come before its view is made (the fresh ones after the stored) would be dropped
+            getSupportFragmentManager().executePendingTransactions();
         } else if (fParentChildItem.isAdded() && fParentChildItem.getView() != null) {
             fParentChildItem.refreshFragment(list);
         }
