@@ -48,7 +48,7 @@ public class CollaborationApi extends ApiHandler {
             redeemed.put(voucher.get("voucher_code").getAsString(), userId == null ? "" : userId);
         }
         JsonObject data = new JsonObject();
-        data.add("partner_details", voucher.get("partner_details"));
+        data.add("partner_details", YearBookApi.withUrls(voucher.get("partner_details")));
         data.add("partner_books", books(voucher, userId));
         return Response.json(envelope(true, messages.get("redeemed").getAsString(), data));
     }
@@ -73,7 +73,7 @@ public class CollaborationApi extends ApiHandler {
         JsonArray books = new JsonArray();
         String code = voucher.get("voucher_code").getAsString();
         for (JsonElement element : voucher.getAsJsonArray("partner_books")) {
-            JsonObject book = element.getAsJsonObject().deepCopy();
+            JsonObject book = YearBookApi.withUrls(element).getAsJsonObject();
             book.addProperty("voucher_code", code);
             book.addProperty("expiry_date", voucher.get("expiry_date").getAsLong());
             for (Object value : YearBookApi.books().values()) {
