@@ -33,6 +33,9 @@ public class CreateAlbumDialog extends DialogFragment {
     RadixProgressDialog dialog;
     CreateAlbumDialogInterface createAlbumDialogInterface;
 
+    public CreateAlbumDialog() {
+    }
+
     /**
      * The fragment is cast to CreateAlbumDialogInterface, so it must implement it.
      */
@@ -48,7 +51,9 @@ public class CreateAlbumDialog extends DialogFragment {
         vmAlbum.albumAdded().observe(this, addAlbumResponse -> {
             dialog.dismiss();
             if (addAlbumResponse.getResponse() != null && Boolean.TRUE.equals(addAlbumResponse.getResponse().getStatus())) {
-                createAlbumDialogInterface.albumCreated();
+                if (createAlbumDialogInterface != null) {
+                    createAlbumDialogInterface.albumCreated();
+                }
                 dismiss();
             } else if (addAlbumResponse.getResponse() != null && addAlbumResponse.getResponse().getMessage() != null) {
                 Toast.makeText(getActivity(), addAlbumResponse.getResponse().getMessage(), Toast.LENGTH_LONG).show();
