@@ -23,6 +23,7 @@ import io.reactivex.ObservableSource;
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Function;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -110,14 +111,19 @@ public class FaceDetectionLogic {
                             .build();
 
             FaceDetector detector = FaceDetection.getClient(highAccuracyOpts);
-            // Only success emits; a failed detection emits nothing.
+            // Success emits the faces; a failed detection emits no faces, so the bucket passes
+            // through untouched.
             detector.process(image).addOnSuccessListener(new OnSuccessListener<List<Face>>() {
                         @Override
                         public void onSuccess(List<Face> faces) {
                             emitter.onNext(faces);
                             emitter.onComplete();
                         }
-                    });
+                    }).addOnFailureListener(e -> {
+                        emitter.onNext(new ArrayList<>());
+                        emitter.onComplete();
+                    })
+                    .addOnCompleteListener(task -> detector.close());
 
 
         });

@@ -36,6 +36,10 @@ public class FaceDetector {
         }
     }
 
+    public void close() {
+        // Nothing to free: the platform detector is made and dropped within detect.
+    }
+
     static List<Face> detect(Bitmap source) {
         List<Face> result = new ArrayList<>();
         if (source == null) {
