@@ -439,7 +439,9 @@ public class PicsyApplication extends MultiDexApplication {
                     public void onComplete(Task<Void> task) {
                         if (task.isSuccessful()) {
                             Log.e("msg application", "Fetch Succeeded");
-                            mFirebaseRemoteConfig.activate();
+                            mFirebaseRemoteConfig.activate().addOnCompleteListener(new OnCompleteListener<Boolean>() {
+                                @Override
+                                public void onComplete(Task<Boolean> activateTask) {
                             // The keys below are copied only while nothing has been stored yet, so
                             // a configuration that is already saved is never overwritten by this
                             // callback.
@@ -478,6 +480,8 @@ public class PicsyApplication extends MultiDexApplication {
 
                                 configureThirdPartyApi();
                             }
+                                }
+                            });
                         } else {
                             // Nothing is stored on failure, so the empty pref makes the next
                             // launch try the fetch again.
