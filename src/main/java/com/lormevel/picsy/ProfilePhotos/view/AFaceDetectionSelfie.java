@@ -17,6 +17,7 @@ import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -261,6 +262,7 @@ public class AFaceDetectionSelfie extends PicsyActivity implements ViewPager.OnP
 
     public void startservice() {
         vmProfilePhotos.getImageUploadEnd(imgUrl);
+        vmProfilePhotos.live_getImageUploadEnd().removeObservers(this);
         vmProfilePhotos.live_getImageUploadEnd().observe(this, new Observer<UploadImageEnd>() {
             @Override
             public void onChanged(UploadImageEnd uploadImageEnd) {
@@ -324,9 +326,10 @@ public class AFaceDetectionSelfie extends PicsyActivity implements ViewPager.OnP
             public void onReceive(Context context, Intent intent) {
                 if (intent.getAction().equals(
                         ConnectivityManager.CONNECTIVITY_ACTION)) {
-                    // Only loss of connectivity is acted on: any open upload progress is closed on
-                    // the UI thread and a retry is offered.
-                    if (!NetworkUtils.isNetworkAvailable(AFaceDetectionSelfie.this)) {
+                    // Only loss of connectivity with a picked photo is acted on: any open upload
+                    // progress is closed on the UI thread and a retry is offered.
+                    if (!NetworkUtils.isNetworkAvailable(AFaceDetectionSelfie.this)
+                            && !TextUtils.isEmpty(imgUrl)) {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -521,7 +524,7 @@ public class AFaceDetectionSelfie extends PicsyActivity implements ViewPager.OnP
         // The flag is cleared before showing, so a stored message appears on one resume only.
         if (isDialogShown) {
             isDialogShown = false;
-            DialogUtils.with(getApplicationContext())
+            DialogUtils.with(AFaceDetectionSelfie.this)
                     .setDialogType(110044)
                     .setMessage(dialogMessage)
                     .setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_OK))

@@ -4,6 +4,7 @@ import com.lormevel.picsy.BackendTest;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.signInAsMirasParent;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,8 +15,12 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.MediaStore;
+
+import androidx.fragment.app.Fragment;
 
 import com.lormevel.picsy.R;
 import com.lormevel.picsy.dashBoardChild.view.AChildDashBoard;
@@ -31,6 +36,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
+import UI.RadixDialogs;
 import picsybackend.PicsyBackend;
 
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +73,21 @@ public class AFaceDetectionSelfieTest extends BackendTest {
         waitUntil(selfie::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(selfie).getResultCode());
         assertTrue(shadowOf(selfie).getResultIntent().getStringExtra("imageUrl").endsWith(".jpg"));
+    }
+
+    /** Going offline before any photo is picked offers no retry, as there is nothing to upload. */
+    @Test
+    public void goingOfflineBeforeAPhotoIsPickedOffersNoRetry() {
+        signInAsMirasParent();
+        Application app = RuntimeEnvironment.getApplication();
+        AFaceDetectionSelfie selfie = Robolectric.buildActivity(AFaceDetectionSelfie.class).setup().get();
+        shadowOf((ConnectivityManager) app.getSystemService(Application.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        for (Fragment fragment : selfie.getSupportFragmentManager().getFragments()) {
+            assertFalse(fragment instanceof RadixDialogs);
+        }
     }
 
     @SuppressWarnings("unchecked")
