@@ -111,7 +111,6 @@ public class AProfilePhoto extends PicsyActivity {
     }
 
     public void onBackPressed() {
-        super.onBackPressed();
         // When this activity is the task root, the parent stack is rebuilt, so going back opens
         // the parent screen instead of leaving the app.
         if (isTaskRoot()) {
@@ -413,7 +412,9 @@ public class AProfilePhoto extends PicsyActivity {
                 if (aBoolean) {
                     // Later entries shift down one place, so the remaining photos are redrawn from
                     // slot 0.
-                    listDtum.remove(selectedImagePosition);
+                    if (selectedImagePosition < listDtum.size()) {
+                        listDtum.remove(selectedImagePosition);
+                    }
                     ImageView[] arrayOfImages = new ImageView[]{
                             firstProfilePic, secondProfilePic, thirdProfilePic,
                             fourthprofilepic, fifthprofilepic};
@@ -424,7 +425,12 @@ public class AProfilePhoto extends PicsyActivity {
                     // deleting index 1 from three photos leaves size 2: slots 0 and 1 are reloaded
                     // and placeholder 2 is shown. The index stays below 5 because the list holds
                     // at most five entries before removal.
+                    TextView[] arrayOfTextViews = new TextView[]{tvMakeProfilePicFirst,
+                            tvMakeProfilePicSecond, tvMakeProfilePicThird,
+                            tvMakeProfilePicFourth, tvMakeProfilePicFifth};
                     arrayOfLayouts[listDtum.size()].setVisibility(View.VISIBLE);
+                    arrayOfImages[listDtum.size()].setVisibility(View.GONE);
+                    arrayOfTextViews[listDtum.size()].setVisibility(View.GONE);
 
                     for (int k = 0; k < listDtum.size(); k++) {
                         arrayOfLayouts[k].setVisibility(View.GONE);

@@ -8,7 +8,12 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
 import com.lormevel.picsy.R;
@@ -20,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
+import UI.RadixDialogs;
 import picsybackend.PicsyBackend;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +53,31 @@ public class AProfilePhotoTest extends BackendTest {
         assertEquals(Activity.RESULT_OK, shadowOf(display).getResultCode());
         assertEquals("1", profilePhoto("pp-802").get("is_profile_pic").getAsString());
         assertEquals("0", profilePhoto("pp-801").get("is_profile_pic").getAsString());
+    }
+
+    /** A photo deleted after a long press leaves its slot to the add-photo placeholder. */
+    @Test
+    public void aDeletedPhotosSlotShowsThePlaceholder() {
+        signInAsMirasParent();
+        AProfilePhoto screen = Robolectric.buildActivity(AProfilePhoto.class).setup().visible().get();
+        waitUntil(() -> screen.listDtum.size() == 2);
+        screen.secondProfilePic.performLongClick();
+        waitUntil(() -> confirmation(screen) != null);
+        ((AlertDialog) confirmation(screen).getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        waitUntil(() -> screen.listDtum.size() == 1);
+        assertEquals(View.VISIBLE, screen.secondLinearLayout.getVisibility());
+        assertEquals(View.GONE, screen.secondProfilePic.getVisibility());
+    }
+
+    private static RadixDialogs confirmation(AProfilePhoto screen) {
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof RadixDialogs && ((RadixDialogs) fragment).getDialog() != null
+                    && ((RadixDialogs) fragment).getDialog().isShowing()) {
+                return (RadixDialogs) fragment;
+            }
+        }
+        return null;
     }
 
     @SuppressWarnings("unchecked")
