@@ -19,6 +19,7 @@ import com.lormevel.picsy.utils.NetworkError;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -55,9 +56,16 @@ public class VMProfilePhotosImpl extends BaseViewModel implements VMProfilePhoto
     MutableLiveData[] arrayOfMutables = {live_MainProfileData, live_FirstProfileData,
             live_SecondProfileData, live_ThirdProfiledata, live_FourthProfiledata};
     DMProfilePhotosImpl dmProfilePhotos = new DMProfilePhotosImpl();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public VMProfilePhotosImpl(Application context) {
         super(context);
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 
     @Override
@@ -68,6 +76,7 @@ public class VMProfilePhotosImpl extends BaseViewModel implements VMProfilePhoto
                 .subscribe(new Observer<List<ProfilePhotoDatum>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
@@ -176,7 +185,8 @@ public class VMProfilePhotosImpl extends BaseViewModel implements VMProfilePhoto
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("error", e.getMessage());
+                        Log.e("error", String.valueOf(e.getMessage()));
+                        live_makeProfilePic.postValue(false);
                     }
 
                     @Override
@@ -244,7 +254,8 @@ public class VMProfilePhotosImpl extends BaseViewModel implements VMProfilePhoto
 
                  @Override
                  public void onError(Throwable e) {
-
+                     live_toastmsg.postValue(e.getMessage());
+                     live_getresponse.postValue(false);
                  }
 
                  @Override
@@ -299,7 +310,7 @@ public class VMProfilePhotosImpl extends BaseViewModel implements VMProfilePhoto
 
                     @Override
                     public void onError(Throwable e) {
-
+                        live_makeProfileCall.postValue(false);
                     }
 
                     @Override
@@ -378,7 +389,7 @@ public class VMProfilePhotosImpl extends BaseViewModel implements VMProfilePhoto
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("error", e.getMessage());
+                        Log.e("error", String.valueOf(e.getMessage()));
                     }
 
                     @Override
