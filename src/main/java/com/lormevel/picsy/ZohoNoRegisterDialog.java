@@ -121,7 +121,7 @@ public class ZohoNoRegisterDialog extends DialogFragment {
         } else if (binding.edtNumber.getText().toString().equals("")) {
             Snackbar.make(binding.llMain, MobileConstantUtility.getConstant_value(MobileConstantUtility.K_ZOHO_ENTER_YOUR_CONTACT_NUMBER), Snackbar.LENGTH_LONG).show();
 
-        } else if (isNumberValid && (binding.edtNumber.getText().toString().length() > 15 || binding.edtNumber.getText().toString().length() < 10)) {
+        } else if (!isNumberValid || (binding.edtNumber.getText().toString().length() > 15 || binding.edtNumber.getText().toString().length() < 10)) {
             Snackbar.make(binding.llMain, MobileConstantUtility.getConstant_value(MobileConstantUtility.K_ERR_INVALID_PHONE), Snackbar.LENGTH_LONG).show();
             binding.edtNumber.requestFocus();
         } else if (binding.edtEmail.getText().toString().equals("")) {
