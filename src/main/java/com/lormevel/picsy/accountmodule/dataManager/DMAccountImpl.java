@@ -36,9 +36,8 @@ import java.util.Map;
 public class DMAccountImpl extends PicsyBaseDataManager implements DMAccount {
 
     /**
-     * Filled by all three info sections, so every emission of fetchProfile_ carries this same map.
-     * Re-putting a key keeps its first position, and entries from earlier calls on this instance
-     * remain.
+     * Filled by all three info sections, so every emission of one fetchProfile_ call carries the
+     * same map. Each call replaces it with a new map.
      */
     LinkedHashMap<String, String> list = new LinkedHashMap<>();
     PicsyDataBase picsyDataBase = PicsyDataBase.getInMemoryDatabase(PicsyApplication.getAppContext());
@@ -220,13 +219,16 @@ public class DMAccountImpl extends PicsyBaseDataManager implements DMAccount {
                 .concatMap(userProfileTbl -> {
                     UserPhotoDetail userPhotoDetail = getDisplayData(userProfileTbl);
                     // The sections are concatenated in the order personal, contact, school. Each
-                    // one that passes its filter emits the shared map, so up to three pairs
-                    // arrive, all holding the same growing map.
-                    return Observable.concat(getPersonalInfo(userProfileTbl),
-                            getContactInfo(userProfileTbl), getSchoolInfo(userProfileTbl))
-                            .flatMap(list -> {
-                                return Observable.just(Pair.create(userPhotoDetail, list));
-                            });
+                    // one that passes its filter emits this call's map, so up to three pairs
+                    // arrive, all holding the same map, filled under the instance lock.
+                    synchronized (this) {
+                        list = new LinkedHashMap<>();
+                        return Observable.fromIterable(Observable.concat(getPersonalInfo(userProfileTbl),
+                                getContactInfo(userProfileTbl), getSchoolInfo(userProfileTbl)).toList().blockingGet())
+                                .flatMap(list -> {
+                                    return Observable.just(Pair.create(userPhotoDetail, list));
+                                });
+                    }
                 }).subscribeOn(Schedulers.io());
 
     }
