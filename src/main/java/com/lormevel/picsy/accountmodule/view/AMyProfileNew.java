@@ -67,7 +67,7 @@ public class AMyProfileNew extends PicsyActivity {
     SimpleDateFormat sdformat = new SimpleDateFormat(myFormat, Locale.getDefault());
 
     String dbFormat = "yyyy-MM-dd";
-    SimpleDateFormat sdDbFormat = new SimpleDateFormat(dbFormat, Locale.getDefault());
+    SimpleDateFormat sdDbFormat = new SimpleDateFormat(dbFormat, Locale.US);
 
     private static final String ACCOUNT_DIALOG_TAG = "ACCOUNT_DIALOG_TAG";
     private static final String EDIT_USER_DIALOG_TAG = "EDIT_USER_DIALOG_TAG";
@@ -357,7 +357,7 @@ public class AMyProfileNew extends PicsyActivity {
                 dialog.dismiss();
             }
             //if response status is true for mobile then goes to on opt screen
-            if (verification.getResponse().getStatus() && otpVerifiedType.equals("mobile")) {
+            if (verification.getResponse().getStatus() && "mobile".equals(otpVerifiedType)) {
                 Intent intent = new Intent(this, AOTPVerification.class);
                 String mobile = binding.getUser().getPhone_number();
                 // The extra carries the number without its country code. With country code 91 and
@@ -407,6 +407,9 @@ public class AMyProfileNew extends PicsyActivity {
                 trackEvents.mobileVerified(userData.getVerifyMobile() == 1);
                 trackEvents.emailVerified(userData.getVerifyEmail() == 1);
                 trackEvents.flushEvents();
+            }
+            if (userData == null) {
+                return;
             }
             // A saved date of "0000-00-00" means no date of birth, so an empty string is passed
             // instead. newCalendar decides where the date picker opens.
