@@ -312,7 +312,7 @@ public class ANotification extends PicsyActivity implements AdNotification.AdNot
         if (!TextUtils.isEmpty(notificationDetail.getClickAction()) && notificationDetail.getClickAction().equals("Offers")) {
             intent.putExtra("type", 3);
         }
-        if (notificationDetail.getBookType() != null) {
+        if (!TextUtils.isEmpty(notificationDetail.getBookType())) {
             intent.putExtra("rxFCMBookType", notificationDetail.getBookType());
             // bookType, categoryId and the id fields are parsed as numbers. A non-numeric value
             // throws NumberFormatException.
@@ -328,7 +328,7 @@ public class ANotification extends PicsyActivity implements AdNotification.AdNot
                 // If userProductId is also present, the puts further down overwrite this
                 // userProductId and set fromWhere back to 0.
                 intent.putExtra("userProductId", Long.parseLong(notificationDetail.getMasterYearBookId()));
-                if (notificationDetail.getBookType() != null) {
+                if (!TextUtils.isEmpty(notificationDetail.getBookType())) {
                     intent.putExtra("productType", Integer.parseInt(notificationDetail.getBookType()));
                 }
                 intent.putExtra("fromWhere", 1);
@@ -362,7 +362,7 @@ public class ANotification extends PicsyActivity implements AdNotification.AdNot
         if (!TextUtils.isEmpty(notificationDetail.getClickAction()) && notificationDetail.getClickAction().equals("Offers")) {
             intent.putExtra("type", 3);
         }
-        if (notificationDetail.getBookType() != null) {
+        if (!TextUtils.isEmpty(notificationDetail.getBookType())) {
             intent.putExtra("rxFCMBookType", notificationDetail.getBookType());
             intent.putExtra("bookType", Integer.parseInt(notificationDetail.getBookType()));
             intent.putExtra("productType", Integer.parseInt(notificationDetail.getBookType()));
@@ -374,7 +374,7 @@ public class ANotification extends PicsyActivity implements AdNotification.AdNot
             intent.putExtra("rxFcmMasterYearBookId", notificationDetail.getMasterYearBookId());
             if (!TextUtils.isEmpty(notificationDetail.getClickAction()) && notificationDetail.getClickAction().equals("MasterBookPreview")) {
                 intent.putExtra("userProductId", Long.parseLong(notificationDetail.getMasterYearBookId()));
-                if (notificationDetail.getBookType() != null) {
+                if (!TextUtils.isEmpty(notificationDetail.getBookType())) {
                     intent.putExtra("productType", Integer.parseInt(notificationDetail.getBookType()));
                 }
                 intent.putExtra("fromWhere", 1);
