@@ -51,6 +51,8 @@ public class AOTPVerification extends PicsyActivity  implements TextWatcher{
     AOptVerificationBinding binding;
     SmsRetrieverClient smsRetrieverClient;
     private String otpCode="";
+    private CountDownTimer otpTimer;
+    private boolean spreadingOtp;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -172,7 +174,7 @@ public class AOTPVerification extends PicsyActivity  implements TextWatcher{
      * hidden. Each call starts a separate timer.
      */
     private void OTPTimer() {
-         new CountDownTimer(16000,1000){
+         otpTimer = new CountDownTimer(16000,1000){
 
             @Override
             public void onTick(long millisUntilFinished) {
@@ -258,8 +260,8 @@ public class AOTPVerification extends PicsyActivity  implements TextWatcher{
                     @Override
                     public void onInputDialogClose(AlertDialog dialog, String input) {
                         super.onInputDialogClose(dialog, input);
-                        dialog.setMessage(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_LBL_TITLEMSG_PLEASEWAIT));
-                        dialog.show();
+                        AOTPVerification.this.dialog.setMessage(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_LBL_TITLEMSG_PLEASEWAIT));
+                        AOTPVerification.this.dialog.show();
                         vmaccount.verifiedOTP(otpCode);
                     }
                 })
@@ -297,6 +299,7 @@ public class AOTPVerification extends PicsyActivity  implements TextWatcher{
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         if (s.toString().length() > 1) {
+            spreadingOtp = true;
             for (int i = 0; i < s.toString().length(); i++) {
                 switch (i) {
                     case 0:
@@ -325,6 +328,7 @@ public class AOTPVerification extends PicsyActivity  implements TextWatcher{
                         break;
                 }
             }
+            spreadingOtp = false;
         }
     }
 
@@ -345,7 +349,7 @@ public class AOTPVerification extends PicsyActivity  implements TextWatcher{
             binding.opt5.requestFocus();
         else if (TextUtils.isEmpty(binding.opt6.getText()))
             binding.opt6.requestFocus();
-        else {
+        else if (!spreadingOtp) {
             otpCode = binding.opt1.getText().toString().trim() + binding.opt2.getText().toString().trim() + binding.opt3.getText().toString().trim() +
                     binding.opt4.getText().toString().trim() + binding.opt5.getText().toString().trim() + binding.opt6.getText().toString().trim();
             dialog.setMessage(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_LBL_TITLEMSG_PLEASEWAIT));
@@ -386,6 +390,14 @@ public class AOTPVerification extends PicsyActivity  implements TextWatcher{
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (otpTimer != null) {
+            otpTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
