@@ -144,7 +144,7 @@ public class ATermsOfUse extends AParentHtml {
                     // The recipients travel in EXTRA_EMAIL instead.
                     intent.setData(Uri.parse("mailto:"));
                     String[] recipients = url.split("[:?]");
-                    String toEmail = recipients[1];
+                    String toEmail = recipients.length > 1 ? recipients[1] : "";
                     if (!TextUtils.isEmpty(toEmail)) {
                         intent.putExtra(Intent.EXTRA_EMAIL, toEmail.split(";"));
                         // Without an app that handles the intent, the chooser would have nothing
