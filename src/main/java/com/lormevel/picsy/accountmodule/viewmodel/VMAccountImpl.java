@@ -168,8 +168,8 @@ public class VMAccountImpl extends BaseViewModel implements VMAccount {
 
     @Override
     public void editUserProfile(String first_name, String last_name, String gender, String dob, String email, String phone_no, String userName) {
-        // A success posts the returned AuthenticateUser. A failure posts an error code only if it
-        // is a connection failure or a server error. Any other failure posts nothing.
+        // A success posts the returned AuthenticateUser. A connection failure posts INTERNET_ERROR
+        // and any other failure posts SERVER_ERROR.
         dm.editUserProfile(first_name,last_name,gender,dob,email,phone_no,userName).subscribeOn(Schedulers.io()).subscribe(new Observer<AuthenticateUser>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
@@ -187,7 +187,7 @@ public class VMAccountImpl extends BaseViewModel implements VMAccount {
                 // INTERNET_ERROR.
                 if (new NetworkError(e).isConnectionFailure()) {
                     editUserProfileError.postValue(CommonUtils.INTERNET_ERROR);
-                } else if (new NetworkError(e).isServerError()) {
+                } else {
                     editUserProfileError.postValue(CommonUtils.SERVER_ERROR);
                 }
             }
@@ -206,7 +206,8 @@ public class VMAccountImpl extends BaseViewModel implements VMAccount {
 
     @Override
     public void saveAccountDetails(String accountData) {
-        // Same error mapping as editUserProfile. A successful result goes to getSaveAccountData()
+        // Connection failures and server errors map as in editUserProfile, but any other failure
+        // posts nothing. A successful result goes to getSaveAccountData()
         // and an error goes to accountError.
         dm.getAccountData(accountData)
                 .subscribeOn(Schedulers.io())
