@@ -25,7 +25,7 @@ import retrofit2.http.Url;
  */
 public interface ApiInterfaceApproveReject {
 
-    @GET("api/userphotos/getUserPendingMatchedphotos/{ChildId}?start=$limit=")
+    @GET("api/userphotos/getUserPendingMatchedphotos/{ChildId}")
     Observable<UserPendingMatchedPhotos> getUserPendingApprovePhotos(@HeaderMap Map<String, String> header, @Path("ChildId") String ChildId, @Query("start") int start, @Query("limit") int limit);
 
     /**
