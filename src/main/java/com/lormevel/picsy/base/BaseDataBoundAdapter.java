@@ -64,12 +64,13 @@ public abstract class BaseDataBoundAdapter<T, V extends ViewDataBinding> extends
     }
 
     /**
-     * items is not reassigned here, so getItemCount and binding still use the current list after
-     * this call.
+     * items is replaced with newList after the updates are dispatched, so getItemCount and binding
+     * use newList after this call.
      */
     public void updateListUsingDiff(List<T> newList) {
         DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new BaseDiffCallBack(getItems(), newList));
         diffResult.dispatchUpdatesTo(this);
+        this.items = newList;
     }
 
     @Override
