@@ -60,11 +60,12 @@ public abstract class BaseDataBoundViewAdapter<T, V extends RecyclerView.ViewHol
     }
 
     /**
-     * items is not reassigned here, so the adapter keeps reporting and binding the current list.
+     * The diff runs against the current list, then newList becomes the list the adapter reports and binds.
      */
     public void updateListUsingDiff(List<T> newList) {
         DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new BaseDiffCallBack(getItems(), newList));
         diffResult.dispatchUpdatesTo(this);
+        this.items = newList;
     }
 
     @Override
