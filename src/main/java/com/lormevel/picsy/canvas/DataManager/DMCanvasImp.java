@@ -121,6 +121,7 @@ public class DMCanvasImp extends PicsyBaseDataManager implements DMCanvas {
                     jsonMainNode = new JSONObject(gson.toJson(gson.fromJson(detail, JsonObject.class)));
                 } catch (JSONException jse) {
                     jse.printStackTrace();
+                    return Observable.just(templateList);
                 }
                 try {
                     // Reading through toString accepts width and height stored either as numbers
@@ -273,7 +274,6 @@ public class DMCanvasImp extends PicsyBaseDataManager implements DMCanvas {
                                 {
                                     Map.Entry<String, String> entry = itr.next();
                                     objectArray.getJSONObject(i).put(entry.getKey(), entry.getValue());
-                                    itr.remove();
                                 }
 
                                 // Page width and height take the element's outer size, so a page
@@ -289,7 +289,6 @@ public class DMCanvasImp extends PicsyBaseDataManager implements DMCanvas {
                         {
                             Map.Entry<String, String> entry = itr.next();
                             backgroundObject.put(entry.getKey(), entry.getValue());
-                            itr.remove();
                         }
                     }
 
@@ -1017,6 +1016,7 @@ public class DMCanvasImp extends PicsyBaseDataManager implements DMCanvas {
                     jsonMainNode = new JSONObject(listPhotoPrintUserPair.second.getPagesDetail());
                 } catch (JSONException jse) {
                     jse.printStackTrace();
+                    return Observable.just(Triplet.with(listPhotoPrintUserPair.first, new ArrayList<>(), new PhotoPrintElement()));
                 }
 
                 List<PhotoPrintElement> photoList = new ArrayList<>();
@@ -1328,6 +1328,7 @@ public class DMCanvasImp extends PicsyBaseDataManager implements DMCanvas {
 
                     //Update wrap details in json
                     Pair<String, Integer> updatedWrapJsonDetails = updateWrapStyleInJson(photoPrintMaster.getStringJson(), wrapOptions, newPhotoPrint.getWidth(), newPhotoPrint.getHeight());
+                    newPhotoPrint.setPagesDetail(updatedWrapJsonDetails.first);
 
                     newPhotoPrint.setProductId(selectedProduct.getProductId().longValue());
                     newPhotoPrint.setPrdType(Integer.parseInt(selectedProduct.getProductType()));
@@ -1388,7 +1389,6 @@ public class DMCanvasImp extends PicsyBaseDataManager implements DMCanvas {
                             // and throws JSONException for anything else.
                             wrapThickness = objectArray.getJSONObject(index).getInt("wrap_thickness");
                         }
-                        itr.remove();
                     }
                 }
 
@@ -1401,7 +1401,6 @@ public class DMCanvasImp extends PicsyBaseDataManager implements DMCanvas {
                 {
                     Map.Entry<String, String> entry = itr.next();
                     backgroundObject.put(entry.getKey(),entry.getValue());
-                    itr.remove();
                 }
 
 
@@ -1699,20 +1698,21 @@ public class DMCanvasImp extends PicsyBaseDataManager implements DMCanvas {
                                         .into(1200,1200).get();
                                 Matrix matrix = new Matrix();
 
-                                // the scale fitted to this bitmap is also used to size the next element
+                                // the scale fitted to this bitmap applies to this element only
+                                float bitmapScale;
                                 if(bitmap.getWidth() > bitmap.getHeight()) {
-                                    scale = (float) width2 / (float) bitmap.getWidth();
-                                    if(bitmap.getHeight() * scale > height2) {
-                                        scale = (float) height2 / (float) bitmap.getHeight();
+                                    bitmapScale = (float) width2 / (float) bitmap.getWidth();
+                                    if(bitmap.getHeight() * bitmapScale > height2) {
+                                        bitmapScale = (float) height2 / (float) bitmap.getHeight();
                                     }
                                 } else {
-                                    scale = (float) height2 / (float) bitmap.getHeight();
-                                    if(bitmap.getWidth() * scale > width2) {
-                                        scale = (float) width2 / (float) bitmap.getWidth();
+                                    bitmapScale = (float) height2 / (float) bitmap.getHeight();
+                                    if(bitmap.getWidth() * bitmapScale > width2) {
+                                        bitmapScale = (float) width2 / (float) bitmap.getWidth();
                                     }
                                 }
 
-                                matrix.preScale(scale, scale);
+                                matrix.preScale(bitmapScale, bitmapScale);
                                 // Centres the element inside the frame box: the frame's offset
                                 // plus half the spare room. Example: frameWidth 500 and width2 400
                                 // shift it 50 px right of the frame's left edge. A larger element
@@ -1770,9 +1770,12 @@ public class DMCanvasImp extends PicsyBaseDataManager implements DMCanvas {
                                 byte[] bitmapdata = bytes.toByteArray();
 
                                 FileOutputStream fos = new FileOutputStream(file);
-                                fos.write(bitmapdata);
-                                fos.flush();
-                                fos.close();
+                                try {
+                                    fos.write(bitmapdata);
+                                    fos.flush();
+                                } finally {
+                                    fos.close();
+                                }
                                 // An IOException falls through to the empty-string result below.
                                 return Observable.just(file.getAbsolutePath());
                             } catch (IOException e) {
