@@ -67,11 +67,11 @@ public class ADCanvasImageWrapping extends RecyclerView.Adapter<ADCanvasImageWra
             if(imagePath.length()>0) {
                 Uri uri = Uri.parse(imagePath);
                 String fileName = uri.getLastPathSegment();
-                String[] split = fileName.split("\\.");
+                int dot = fileName.lastIndexOf('.');
                 // For example, ".../wrap.png" becomes ".../wrap_thumb.png". The replacement
                 // targets only the last path segment's text.
-                split[0] = split[0] + "_thumb";
-                fileName = split[0] + "." + split[1];
+                fileName = dot < 0 ? fileName + "_thumb"
+                        : fileName.substring(0, dot) + "_thumb" + fileName.substring(dot);
                 imagePath = imagePath.replace(uri.getLastPathSegment(), fileName);
             }
         }
