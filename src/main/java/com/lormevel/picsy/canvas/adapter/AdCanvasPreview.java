@@ -87,6 +87,12 @@ public class AdCanvasPreview extends FragmentStatePagerAdapter {
         return object;
     }
 
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        fragmentList.remove(position);
+        super.destroyItem(container, position, object);
+    }
+
     public void setIs3dView(boolean is3dViews) {
         is3dView = is3dViews;
     }
