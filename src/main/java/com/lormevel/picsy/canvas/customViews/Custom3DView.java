@@ -676,7 +676,7 @@ public class Custom3DView extends RelativeLayout {
         }
         mutable.setPixels(allpixels, 0, width, 0, 0, width, height);
 
-        return bitmap;
+        return mutable;
     }
 
     public Custom3DView setViewWidth(float width) {
