@@ -203,19 +203,27 @@ public class CustomCanvasLayout extends FrameLayout implements Custom3DView.Cust
                 ratio = finalMeasuredWidth / frameElementWidth;
         }
 
-        // Centering uses the full view size, not the reduced area. In the example above,
+        // Centering uses the view size less the inner layout's own margins, since children are
+        // placed inside it. In the example above, with no inner margins,
         // leftMargin = (1000 - 960) / 2 = 20 and topMargin = (800 - 480) / 2 = 160.
-        leftMargin = (int) ((getWidth() - (frameElementWidth * ratio)) / 2);
-        topMargin = (int) ((getHeight() - (frameElementHeight * ratio)) / 2);
+        FrameLayout.LayoutParams flParams = (LayoutParams) fl.getLayoutParams();
+        leftMargin = (int) ((getWidth() - flParams.leftMargin - flParams.rightMargin - (frameElementWidth * ratio)) / 2);
+        topMargin = (int) ((getHeight() - flParams.topMargin - flParams.bottomMargin - (frameElementHeight * ratio)) / 2);
         // load3DView always adds new views, so without this clear a re-run stacks duplicates on
         // top of the old ones.
         if (reInitializeWholeView)
             fl.removeAllViews();
 
-        // Only a plain canvas, one that is not split, not a frame element and not a frame view,
-        // gets image views built here.
+        // A plain canvas, one that is not split, not a frame element and not a frame view, gets
+        // image views built here. Split canvases and frames get their own child views.
         if (!isSplitCanvas && !photoPrintElementList.get(0).isFrame() && !isFrameView) {
             load3DView(ratio);
+        } else if (isSplitCanvas) {
+            loadSplitCanvas(ratio);
+            pbLoadImage.setVisibility(GONE);
+        } else {
+            loadFrameView(ratio);
+            pbLoadImage.setVisibility(GONE);
         }
         // Both reload flags act for one run only and must be set again before the next execute.
         wantToReloadWholeView = false;
@@ -459,9 +467,8 @@ public class CustomCanvasLayout extends FrameLayout implements Custom3DView.Cust
 
     private void updateImageFilter(ImageFilter filter) {
         boolean isFilterChanged = false;
-        // The element is chosen by i, the position among this layout's direct children. It is
-        // changed only when an ImageView sits two FrameLayout levels down. If no such ImageView is
-        // found, nothing is redrawn.
+        // Every element gets the filter, but only when an ImageView sits two FrameLayout levels
+        // down. If no such ImageView is found, nothing is redrawn.
         for (int i = 0; i < this.getChildCount(); i++) {
             if (this.getChildAt(i) instanceof FrameLayout) {
                 for (int j = 0; j < ((FrameLayout) this.getChildAt(i)).getChildCount(); j++) {
@@ -469,7 +476,8 @@ public class CustomCanvasLayout extends FrameLayout implements Custom3DView.Cust
                         for (int k = 0; k < ((FrameLayout) ((FrameLayout) this.getChildAt(i)).getChildAt(j)).getChildCount(); k++) {
                             if ((((FrameLayout) ((FrameLayout) this.getChildAt(i)).getChildAt(j)).getChildAt(k)) instanceof ImageView) {
                                 isFilterChanged = true;
-                                photoPrintElementList.get(i).setFilterName(filter.getName());
+                                for (PhotoPrintElement element : photoPrintElementList)
+                                    element.setFilterName(filter.getName());
                             }
                         }
                     }
@@ -494,8 +502,8 @@ public class CustomCanvasLayout extends FrameLayout implements Custom3DView.Cust
 
     private void updateWrappingStyle() {
         boolean isWrappingStyleChanged = false;
-        // Uses the same traversal as updateImageFilter. The wrap value is written to the element
-        // at the direct-child index i.
+        // Uses the same traversal as updateImageFilter. The wrap value is written to every
+        // element.
         for (int i = 0; i < this.getChildCount(); i++) {
             if (this.getChildAt(i) instanceof FrameLayout) {
                 for (int j = 0; j < ((FrameLayout) this.getChildAt(i)).getChildCount(); j++) {
@@ -503,7 +511,8 @@ public class CustomCanvasLayout extends FrameLayout implements Custom3DView.Cust
                         for (int k = 0; k < ((FrameLayout) ((FrameLayout) this.getChildAt(i)).getChildAt(j)).getChildCount(); k++) {
                             if ((((FrameLayout) ((FrameLayout) this.getChildAt(i)).getChildAt(j)).getChildAt(k)) instanceof ImageView) {
                                 isWrappingStyleChanged = true;
-                                photoPrintElementList.get(i).setWrap(wrappingType);
+                                for (PhotoPrintElement element : photoPrintElementList)
+                                    element.setWrap(wrappingType);
                             }
                         }
                     }
