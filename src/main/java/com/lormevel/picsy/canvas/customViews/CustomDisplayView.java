@@ -91,9 +91,9 @@ public class CustomDisplayView extends RelativeLayout {
 
     public void execute() {
         if (item != null) {
-            // Does nothing until the view has a nonzero width or height. onLayout calls execute
+            // Does nothing until the view has both a nonzero width and height. onLayout calls execute
             // again once the size changes.
-            if (getWidth() > 0 || getHeight() > 0) {
+            if (getWidth() > 0 && getHeight() > 0) {
 
                 // orgRatio scales both sides equally, so it cancels out of the fitted size and the
                 // aspect ratio. It only changes the intermediate ratio.
