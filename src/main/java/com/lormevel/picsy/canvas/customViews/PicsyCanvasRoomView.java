@@ -294,9 +294,9 @@ public class PicsyCanvasRoomView extends ImageView {
         } else if (mList.size() > 1) {
             long myIndex = elementList.get(positionList.get(mList.get(0))).getIndex();
             long myPosition = positionList.get(mList.get(0));
-            // If the first hit is editable the search restarts from -1, so the result comes only
+            // If the first hit is read-only the search restarts from -1, so the result comes only
             // from the hits after the first.
-            if (elementList.get(positionList.get(mList.get(0))).getReadOnly().equals("0")) {
+            if (!elementList.get(positionList.get(mList.get(0))).getReadOnly().equals("0")) {
                 myIndex = -1;
                 myPosition = -1;
             }
@@ -531,7 +531,7 @@ public class PicsyCanvasRoomView extends ImageView {
                                         }
                                     }
                                 });
-                            } else if (e != null && !TextUtils.isEmpty(e.getMessage()) && e.getMessage().toLowerCase().contains("f  ailed to load resource")) {
+                            } else if (e != null && !TextUtils.isEmpty(e.getMessage()) && e.getMessage().toLowerCase().contains("failed to load resource")) {
                                 Handler handler = new Handler(Looper.getMainLooper()) {
                                 };
                                 handler.post(new Runnable() {
@@ -580,7 +580,7 @@ public class PicsyCanvasRoomView extends ImageView {
                                         }
                                     }
                                 });
-                            } else if (e != null && !TextUtils.isEmpty(e.getMessage()) && e.getMessage().toLowerCase().contains("f  ailed to load resource")) {
+                            } else if (e != null && !TextUtils.isEmpty(e.getMessage()) && e.getMessage().toLowerCase().contains("failed to load resource")) {
                                 Handler handler = new Handler(Looper.getMainLooper()) {
                                 };
                                 handler.post(new Runnable() {
@@ -628,7 +628,7 @@ public class PicsyCanvasRoomView extends ImageView {
             }
 
             if (saveScale != minScale && myDrawable != null) {
-                handleScale(-(saveScale), getWidth() / 2, getHeight() / 2);
+                saveScale = minScale;
             }
         }
     };
@@ -898,9 +898,9 @@ public class PicsyCanvasRoomView extends ImageView {
             super.onDraw(canvas);
             if (getDrawable() != null) {
                 if (getDrawable().getIntrinsicHeight() != -1 && getDrawable().getIntrinsicWidth() != -1) {
-                    // Recentring on draw runs only when at least one of fragmentContext and
-                    // context is null.
-                    if (fragmentContext == null || context == null) {
+                    // Recentring on draw runs only at fit zoom, when at least one of
+                    // fragmentContext and context is null.
+                    if ((fragmentContext == null || context == null) && saveScale == minScale) {
                         actualImageWidth = getDrawable().getIntrinsicWidth();
                         actualImageheight = getDrawable().getIntrinsicHeight();
                         adjustImage();
@@ -1098,8 +1098,9 @@ public class PicsyCanvasRoomView extends ImageView {
 
         @Override
         public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
-            // Scrolling pans the image only while zoomed in.
-            if (saveScale != minScale) {
+            // Scrolling pans the image only while zoomed in and outside a manual drag, which
+            // ACTION_MOVE handles.
+            if (saveScale != minScale && mode != DRAG) {
                 Matrix matrix = getImageMatrix();
                 matrix.postTranslate(-distanceX, -distanceY);
                 setImageMatrix(matrix);
@@ -1321,7 +1322,7 @@ public class PicsyCanvasRoomView extends ImageView {
                 width = getWidth();
                 height = getHeight();
             }
-            matrix.postScale(mScaleFactor, mScaleFactor, getWidth() / 2, height / 2);
+            matrix.postScale(mScaleFactor, mScaleFactor, getWidth() / 2, getHeight() / 2);
             if (mScaleFactor < 1) {
                 matrix.getValues(m);
                 // At the minimum zoom the image is recentred with getDiffX/getDiffY, so fit view
