@@ -406,7 +406,7 @@ public class PicsyPhotoCanvasBuilder extends TransformImageView {
                 execute();
             } else {
                 if (bitmapListener != null)
-                    bitmapListener.getBitmap(drawableToBitmap(getDrawable()), getScaleRatio(),
+                    bitmapListener.getBitmap(drawableToBitmap(getDrawable() != null ? getDrawable() : glideDrawable), getScaleRatio(),
                             getWidth(), getHeight(), leftMarginDiff, topMarginDiff, (float) (maskWidth + leftMarginDiff), (float) (maskHeight + topMarginDiff), ratio);
             }
             setImageToWrapCropBounds(false);
@@ -1137,7 +1137,8 @@ public class PicsyPhotoCanvasBuilder extends TransformImageView {
                                         // errorListener, no exception, or no root cause is the
                                         // failure flagged as a network error.
                                         if (e != null && e.getLocalizedMessage().contains("404")) {
-                                            gestureWithCropImageViewListener.showError(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_NO_IMAGE_AVAILABLE));
+                                            if (gestureWithCropImageViewListener != null)
+                                                gestureWithCropImageViewListener.showError(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_NO_IMAGE_AVAILABLE));
                                             // Listener callbacks are posted to the main looper.
                                             new Handler(Looper.getMainLooper()) {
                                             }.post(new Runnable() {
@@ -1202,7 +1203,7 @@ public class PicsyPhotoCanvasBuilder extends TransformImageView {
                         // short side first, then enlarge if the other side still falls short. For
                         // example, a 1200x1000 drawable in a 600x300 mask tries 300/1000 = 0.3,
                         // but 360 < 600, so it uses 600/1200 = 0.5.
-                        RequestBuilder<Drawable> glideRequest = GlideApp.with(this.fragmentContext).load(url)
+                        RequestBuilder<Drawable> glideRequest = glideRequests.load(url)
                                 .diskCacheStrategy(url.startsWith("http") ? DiskCacheStrategy.DATA : DiskCacheStrategy.NONE);
                         glideRequest.into(new ViewTarget(this) {
                             @Override
@@ -1733,7 +1734,7 @@ public class PicsyPhotoCanvasBuilder extends TransformImageView {
 
         setImageurl(url)
                 .setFromgallery(false)
-                .calculateImageHeightWidth(cropX, cropY, width, height, elementHeight, elementWidth, scaleX, scaleY, wallWidth, wallHeight);
+                .calculateImageHeightWidth(cropX, width, cropY, height, elementHeight, elementWidth, scaleX, scaleY, wallWidth, wallHeight);
         // setFromgallery(false) must run before calculateImageHeightWidth, which may set
         // isFromgallery again when the width is 0.
         getImageMatrix().reset();
@@ -1940,8 +1941,9 @@ public class PicsyPhotoCanvasBuilder extends TransformImageView {
     public void getRectCorner() {
         float newAngle = (getCurrentAngle() + 90);
         if (newAngle > 360) newAngle = 0;
-        // The angle passed is the current angle plus 90, and values above 360 reset to 0.
-        postRotate(newAngle, mCropViewRect.centerX(), mCropViewRect.centerY());
+        // The target is the current angle plus 90, and values above 360 reset to 0. The rotation
+        // applied is the difference from the current angle.
+        postRotate(newAngle - getCurrentAngle(), mCropViewRect.centerX(), mCropViewRect.centerY());
         setImageToWrapCropBounds();
     }
 
