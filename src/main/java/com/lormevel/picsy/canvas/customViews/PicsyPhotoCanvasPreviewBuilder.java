@@ -328,8 +328,8 @@ public class PicsyPhotoCanvasPreviewBuilder extends TransformImageView {
         actualMWidth = maskWidth;
         setLeftTop(left, top);
 
-        this.maskHeight = this.maskHeight * ratio;
-        this.maskWidth = this.maskWidth * ratio;
+        this.maskHeight = maskHeight * ratio;
+        this.maskWidth = maskWidth * ratio;
 
         oriMaskHeight *= ratio;
         oriMaskWidth *= ratio;
@@ -1637,7 +1637,7 @@ public class PicsyPhotoCanvasPreviewBuilder extends TransformImageView {
                                float upperwaliW, float upperwaliH, float scaleX, float scaleY) {
         setImageurl(url);
         setFromgallery(false);
-        calculateImageHeightWidth(x1, y1, importedWidth, importedHeight, width, height, scaleX, scaleY, upperwaliW, upperwaliH);
+        calculateImageHeightWidth(x1, importedWidth, y1, importedHeight, width, height, scaleX, scaleY, upperwaliW, upperwaliH);
         getImageMatrix().reset();
         setImageMatrix(getImageMatrix());
         // Makes setTargetAspectRatio run onImageLaidOut once the reloaded image arrives.
