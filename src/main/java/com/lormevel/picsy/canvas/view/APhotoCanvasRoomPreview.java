@@ -195,7 +195,7 @@ public class APhotoCanvasRoomPreview extends PicsyActivity implements ViewPager.
         super.onCreateOptionsMenu(menu);
         getMenuInflater().inflate(R.menu.menu_room_preview, menu);
         menuItem = menu.findItem(R.id.menu_share);
-        menuItem.setTitle(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_ADD_PHOTO));
+        menuItem.setTitle(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_SHARE));
 
         ((TextView) menuItem.getActionView().findViewById(R.id.lblShare)).setText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_SHARE));
         // The custom action view takes the click itself, so the click is routed to
@@ -215,7 +215,7 @@ public class APhotoCanvasRoomPreview extends PicsyActivity implements ViewPager.
             case R.id.menu_share:
                    // A page fragment can be null if the pager has not created it yet. In that case
                    // the tap does nothing.
-                   if(adapter.getFragment(binding.vpPreview.getCurrentItem()) != null)
+                   if(adapter != null && adapter.getFragment(binding.vpPreview.getCurrentItem()) != null)
                    {
                        if(CommonUtils.checkPermission(this,Manifest.permission.WRITE_EXTERNAL_STORAGE))
                        {
