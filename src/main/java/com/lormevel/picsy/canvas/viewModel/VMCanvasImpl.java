@@ -275,12 +275,23 @@ public class VMCanvasImpl extends VMCanvas {
 
     @Override
     public void fetchPhotoPrintElementFromJson(int index, long sizeId) {
-         // Unlike the other requests, this one does not use PBaseObserver. The empty error handler
-         // drops failures, so getElement observers receive no update when the load fails.
+         // Like the other requests, failures are handed to the base observer.
          dataManager.fetchPhotoPrintElementFromJson(index,sizeId)
                  .subscribeOn(Schedulers.io())
                  .observeOn(AndroidSchedulers.mainThread())
-                 .subscribe(triplet -> elementList.postValue(triplet), throwable -> {});
+                 .subscribe(new PBaseObserver<Triplet<List<CanvasPreview>, PhotoPrintElement, List<PhotoPrintElement>>>(this) {
+                     @Override
+                     public void onNext(Triplet<List<CanvasPreview>, PhotoPrintElement, List<PhotoPrintElement>> triplet) {
+                         super.onNext(triplet);
+                         elementList.postValue(triplet);
+                     }
+
+                     @Override
+                     public void onError(Throwable e) {
+                         super.onError(e);
+                         Log.e("tag", "fetchPhotoPrintElementFromJson failed", e);
+                     }
+                 });
     }
 
     @Override
