@@ -211,7 +211,7 @@ public class CollaborationDashBoardAdapter extends RecyclerView.Adapter<Recycler
                 link = datum.getPreviewThumb();
             }
             // bookType 0 uses the book frame. Any other value uses the horizontal calendar frame.
-            if (datum.getBookType() == 0) {
+            if (datum.getBookType() != null && datum.getBookType() == 0) {
                 itemHolder.rvUserYearBookBinding.flYearBookImage.setVisibility(View.VISIBLE);
                 itemHolder.rvUserYearBookBinding.flCalendarH.setVisibility(View.GONE);
                 itemHolder.rvUserYearBookBinding.flCalendarV.setVisibility(View.GONE);
@@ -274,8 +274,8 @@ public class CollaborationDashBoardAdapter extends RecyclerView.Adapter<Recycler
                 }
             }
             itemHolder.rvUserYearBookBinding.lblYearBookName.setText(datum.getYearbookName());
-            // When the description is null, name is the only text updated here. Description, price
-            // and size keep whatever a recycled holder last showed.
+            // When the description is null, description, price and size are cleared so a recycled
+            // holder shows nothing from its previous card.
             if (datum.getYearbookDescription() != null) {
                 itemHolder.rvUserYearBookBinding.lblYearBookDescription.setText(datum.getYearbookDescription().getDescription());
                 // A bookPrice of 0 falls back to the description's preformatted price. Otherwise
@@ -285,6 +285,10 @@ public class CollaborationDashBoardAdapter extends RecyclerView.Adapter<Recycler
                 itemHolder.rvUserYearBookBinding.lblPrice.setText(strPrice);
                 Log.e("onBindViewHolder: ", datum.getYearbookDescription().getPrice());
                 itemHolder.rvUserYearBookBinding.lblYearBookSize.setText(datum.getYearbookDescription().getSize());
+            } else {
+                itemHolder.rvUserYearBookBinding.lblYearBookDescription.setText("");
+                itemHolder.rvUserYearBookBinding.lblPrice.setText("");
+                itemHolder.rvUserYearBookBinding.lblYearBookSize.setText("");
             }
         }
     }
@@ -339,6 +343,8 @@ public class CollaborationDashBoardAdapter extends RecyclerView.Adapter<Recycler
          */
         @Override
         public void onClick(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION)
+                return;
             switch (v.getId()) {
                 case R.id.ivDelete:
                     collaborationDashboardAdapterInterface.deleteProduct(((CollaborationDatum) userList.get(getAdapterPosition())).getUserYearbookId(), ((CollaborationDatum) userList.get(getAdapterPosition())).getBookType());
