@@ -455,6 +455,7 @@ public class FCollaborationGift extends PicsyFragment implements CollaborationDa
         // Store the datum before calling the view models, because the showAlert, start-month and
         // share observers and redirectToOrderPage all read it when their results arrive.
         this.collaborationDatum = collaborationDatum;
+        this.bookType = collaborationDatum.getBookType();
         vmCheckOrder.setProductIdAndType(collaborationDatum.getUserYearbookId(), 0,false);
         vmEditing.setProductIdAndType(collaborationDatum.getUserYearbookId(),0,false);
         vmCollaboration.orderButtonClick(collaborationDatum);
