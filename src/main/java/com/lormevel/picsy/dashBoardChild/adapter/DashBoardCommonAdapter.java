@@ -76,6 +76,7 @@ public class DashBoardCommonAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 FragmentFbannerBinding fragmentFbannerBinding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_fbanner, parent, false);
                 return new BannerViewHolder(context, fragmentFbannerBinding, boxList, fParentChildItem);
             case 2:
+            case 22:
                 FragmentFimageBinding fragmentFimageBinding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_fimage, parent, false);
                 return new ImageViewHolder(context, fragmentFimageBinding, boxList, fParentChildItem);
             case 11:
@@ -88,9 +89,11 @@ public class DashBoardCommonAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 FragmentImageWithIndicatorBinding fragmentImageWithIndicatorBinding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_image_with_indicator, parent, false);
                 return new ImageWithIndicatorViewHolder(context, fragmentImageWithIndicatorBinding, boxList, fParentChildItem);
             case 3:
+            case 27:
                 RvVideoContainarBinding rvVideoContainarBinding = DataBindingUtil.inflate(layoutInflater, R.layout.rv_video_containar, parent, false);
                 return new VideoViewHolder(fParentChildItem, rvVideoContainarBinding, boxList);
             case 6:
+            case 23:
                 FragmentHelpBannerBinding fragmentHelpBannerBinding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_help_banner, parent, false);
                 return new PagerViewHolder(fParentChildItem, fragmentHelpBannerBinding, boxList);
             case 4:

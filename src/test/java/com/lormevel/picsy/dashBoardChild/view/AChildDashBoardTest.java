@@ -23,6 +23,7 @@ import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lormevel.picsy.PicsyApplication;
@@ -30,6 +31,8 @@ import com.lormevel.picsy.R;
 import com.lormevel.picsy.canvas.view.APhotoCanvasPreview;
 import com.lormevel.picsy.canvas.view.APhotoCanvasPreviewTest;
 import com.lormevel.picsy.collaborationGift.view.APartner;
+import com.lormevel.picsy.dashBoardChild.adapter.DashBoardCommonAdapter;
+import com.lormevel.picsy.dashBoardChild.firebaseRemoteConfig.Box;
 import com.lormevel.picsy.dashBoardChild.view.matchedPhoto.AUserMatchPhoto;
 import com.lormevel.picsy.database.PicsyDataBase;
 import com.lormevel.picsy.photoPrint.dataManager.DMPhotoPrintImpl;
@@ -40,6 +43,9 @@ import com.lormevel.picsy.utils.CommonUtils;
 import com.lormevel.picsy.utils.PrefUtils;
 
 import com.lormevel.picsy.productList.view.APhotoBookListTest;
+import java.util.ArrayList;
+import java.util.Collections;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -85,6 +91,27 @@ public class AChildDashBoardTest extends BackendTest {
         assertNotNull(screen);
         assertEquals(AUserMatchPhoto.class.getName(), screen.activityInfo.name);
         // its late background answers must not reach a closed screen in the next test
+        controller.pause().stop().destroy();
+    }
+
+    /** A box of cell type 23 shows its help-banner pager, as type 6 does. */
+    @Test
+    public void aHelpBannerPagerBoxOfType23Shows() {
+        signInAsMirasParent();
+        ActivityController<AChildDashBoard> controller = Robolectric.buildActivity(AChildDashBoard.class).setup();
+        AChildDashBoard dashboard = controller.get();
+        waitUntil(() -> dashboard.fParentChildItem != null && dashboard.fParentChildItem.getView() != null);
+        Box box = new Box();
+        box.setCelltype("23");
+        box.setHeader("Tips");
+        box.setImages(new ArrayList<>());
+        RecyclerView list = new RecyclerView(dashboard);
+        list.setLayoutManager(new LinearLayoutManager(dashboard));
+        list.setAdapter(new DashBoardCommonAdapter(dashboard, new ArrayList<>(Collections.singletonList(box)), dashboard.fParentChildItem));
+
+        layOut(list);
+
+        assertNotNull(find(list, v -> v.getId() == R.id.rvBanners));
         controller.pause().stop().destroy();
     }
 
