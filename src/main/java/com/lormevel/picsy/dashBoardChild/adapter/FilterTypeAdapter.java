@@ -85,6 +85,35 @@ public class FilterTypeAdapter extends RecyclerView.Adapter<FilterTypeAdapter.Vi
         return filterTypeList.size();
     }
 
+    private final Observer<Integer> positionObserver = new Observer<Integer>() {
+        @Override
+        public void onChanged(Integer data) {
+            pos = data;
+        }
+    };
+
+    private final Observer<HashMap<String, Triplet<Integer, String, String>>> filterObserver = new Observer<HashMap<String, Triplet<Integer, String, String>>>() {
+        @Override
+        public void onChanged(HashMap<String, Triplet<Integer, String, String>> data) {
+            map = data;
+        }
+    };
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        vmChildDashBoard = ViewModelProviders.of((FragmentActivity) context).get(VMChildDashBoardImpl.class);
+        vmChildDashBoard.currentPositionTYpe().observe((PicsyActivity)context, positionObserver);
+        vmChildDashBoard.lastSelectedFilterLive().observe((PicsyActivity)context, filterObserver);
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        vmChildDashBoard.currentPositionTYpe().removeObserver(positionObserver);
+        vmChildDashBoard.lastSelectedFilterLive().removeObserver(filterObserver);
+    }
+
     public class ViewHolder extends RecyclerView.ViewHolder {
         TextViewPlus lblFilterType = binding.lblFilterType;
         TextViewPlus lblFilterTypeSelectedValue = binding.lblFilterTypeSelectedValue;
@@ -93,21 +122,9 @@ public class FilterTypeAdapter extends RecyclerView.Adapter<FilterTypeAdapter.Vi
 
         public ViewHolder(View itemView) {
             super(itemView);
-            // Every new holder adds two more observers, which live until the activity is
-            // destroyed. They only update pos and map without notifying, so rows change on their
-            // next bind. The context must be a PicsyActivity.
-            vmChildDashBoard.currentPositionTYpe().observe((PicsyActivity)context,new Observer<Integer>() {
-                @Override
-                public void onChanged(Integer data) {
-                    pos = data;
-                }
-            });
-            vmChildDashBoard.lastSelectedFilterLive().observe((PicsyActivity)context, new Observer<HashMap<String, Triplet<Integer, String, String>>>() {
-                @Override
-                public void onChanged(HashMap<String, Triplet<Integer, String, String>> data) {
-                    map = data;
-                }
-            });
+            // The adapter holds one pair of observers while attached to a RecyclerView. They only
+            // update pos and map without notifying, so rows change on their next bind. The
+            // context must be a PicsyActivity.
 
 
         }
