@@ -38,6 +38,30 @@ public class FilterTypeOptionAdapter extends RecyclerView.Adapter<FilterTypeOpti
     int temp = 0;
     HashMap<String, Triplet<Integer, String, String>> map = new HashMap<>();
 
+    // When the type changes, the highlight follows that type's stored choice. If none is
+    // stored, poss is left as it was.
+    private final Observer<Integer> typeObserver = new Observer<Integer>() {
+        @Override
+        public void onChanged(Integer data) {
+            temp = data;
+            if (map.get(""+temp)!=null) {
+                poss = map.get(""+temp).getValue0();
+            }
+        }
+    };
+    // A new selection map resets the highlight to -1 when the current type has no entry.
+    // Neither observer notifies the adapter.
+    private final Observer<HashMap<String, Triplet<Integer, String, String>>> selectionObserver = new Observer<HashMap<String, Triplet<Integer, String, String>>>() {
+        @Override
+        public void onChanged(HashMap<String, Triplet<Integer, String, String>> data) {
+            map = data;
+            if (map.get(""+temp)!=null) {
+                poss = map.get(""+temp).getValue0();
+            }else
+                poss = -1;
+        }
+    };
+
     public FilterTypeOptionAdapter(Context context, List<Option> filterTypeOptionList) {
         this.filterTypeOptionList = filterTypeOptionList;
         this.context = context;
@@ -64,6 +88,21 @@ public class FilterTypeOptionAdapter extends RecyclerView.Adapter<FilterTypeOpti
         return filterTypeOptionList.size();
     }
 
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        vmChildDashBoard = ViewModelProviders.of((FragmentActivity) context).get(VMChildDashBoardImpl.class);
+        vmChildDashBoard.currentPositionTYpe().observe((FragmentActivity) context, typeObserver);
+        vmChildDashBoard.lastSelectedFilterLive().observe((FragmentActivity) context, selectionObserver);
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        vmChildDashBoard.currentPositionTYpe().removeObserver(typeObserver);
+        vmChildDashBoard.lastSelectedFilterLive().removeObserver(selectionObserver);
+    }
+
     public class ViewHolder extends RecyclerView.ViewHolder {
         TextViewPlus lblFilterOption = binding.lblFilterOption;
         ImageView ivSelectedFilter = binding.ivSelectedFilter;
@@ -71,29 +110,7 @@ public class FilterTypeOptionAdapter extends RecyclerView.Adapter<FilterTypeOpti
 
         public ViewHolder(View itemView) {
             super(itemView);
-            // When the type changes, the highlight follows that type's stored choice. If none is
-            // stored, poss is left as it was.
-            vmChildDashBoard.currentPositionTYpe().observe((FragmentActivity) context,new Observer<Integer>() {
-                @Override
-                public void onChanged(Integer data) {
-                    temp = data;
-                    if (map.get(""+temp)!=null) {
-                        poss = map.get(""+temp).getValue0();
-                    }
-                }
-            });
-            // A new selection map resets the highlight to -1 when the current type has no entry.
-            // Neither observer notifies the adapter.
-            vmChildDashBoard.lastSelectedFilterLive().observe((FragmentActivity) context, new Observer<HashMap<String, Triplet<Integer, String, String>>>() {
-                @Override
-                public void onChanged(HashMap<String, Triplet<Integer, String, String>> data) {
-                    map = data;
-                    if (map.get(""+temp)!=null) {
-                        poss = map.get(""+temp).getValue0();
-                    }else
-                        poss = -1;
-                }
-            });
+            // The adapter holds one pair of observers while attached to a RecyclerView.
         }
     }
 }
