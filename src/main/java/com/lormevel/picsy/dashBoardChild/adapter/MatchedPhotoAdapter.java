@@ -92,7 +92,7 @@ public class MatchedPhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             if (!oldPhoto.getImageMediumUrl().equals(newPhoto.getImageMediumUrl())) {
                 isNewData = true;
             }
-        } else if (photoList.size() > 0) {
+        } else if (photoList.size() > 0 || matchPhotoMap.size() > 0) {
             isNewData = true;
         }
         // The list is replaced in every case; only the notification depends on isNewData.
