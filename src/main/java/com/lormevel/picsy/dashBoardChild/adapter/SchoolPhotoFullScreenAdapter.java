@@ -90,6 +90,7 @@ public class SchoolPhotoFullScreenAdapter extends RecyclerView.Adapter<SchoolPho
 
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder holder, final int position) {
+        holder.prgImageLoading.setVisibility(View.VISIBLE);
         // Blurred thumbnail shown while the medium-size image loads
         GlideRequest<Bitmap> requestBuilder = GlideApp.with(context)
                 .asBitmap()
