@@ -53,6 +53,7 @@ public class UserPhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     private RvUserPhotoHeaderBinding rvUserPhotoHeaderBinding;
     private static final int TYPE_HEADER = 0;
     private static final int TYPE_DATA = 1;
+    private static final int TYPE_DATA_MOVE = 2;
     public boolean isSelected;
     boolean isFromMoveActivity;
 
@@ -180,7 +181,7 @@ public class UserPhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             } else {
                 viewHolder.lblHeaderTitle.setText(messageTitleForHeader);
             }
-        } else if (holder.getItemViewType() == TYPE_DATA) {
+        } else if (holder instanceof ViewHolder) {
 
             ViewHolder viewHolder = (ViewHolder) holder;
             // Adapter position 0 is the header, so data rows map to list index position - 1;
@@ -370,7 +371,7 @@ public class UserPhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         if (position == 0) {
             return TYPE_HEADER;
         } else {
-            return TYPE_DATA;
+            return isFromMoveActivity ? TYPE_DATA_MOVE : TYPE_DATA;
         }
     }
 
@@ -382,7 +383,7 @@ public class UserPhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     public void enableClick(boolean enableClick) {
-        this.isFromMoveActivity = enableClick;
+        this.isFromMoveActivity = !enableClick;
         notifyDataSetChanged();
     }
 
