@@ -132,17 +132,18 @@ public class FPager extends PicsyFragment implements CollaborationDashBoardAdapt
         // collections when value1 or value2 is set. Otherwise book type 1 goes through the month
         // check and every other type goes straight to the order page.
         vmCheckOrder.showAlert().observe(this, alert -> {
+            int productType = (int) collaborationDatum.getBookType();
             DFImageRemaining df = new DFImageRemaining();
-            df.setProductType(bookType);
+            df.setProductType(productType);
             df.setMessage(alert.getValue0());
             df.setListener(this);
             df.anyPhotosRemaining(alert.getValue1());
-            if (!alert.getValue1() && (bookType != 12 || alert.getValue2())) {
+            if (!alert.getValue1() && (productType != 12 || alert.getValue2())) {
                 df.setTitle(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_PREVIEW_DIALOG));
             } else {
                 df.setTitle(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_INCOMPLETE_DIALOG));
             }
-            if (CommonUtils.isCollectionOfTemplate(bookType) && (alert.getValue1() || alert.getValue2())) {
+            if (CommonUtils.isCollectionOfTemplate(productType) && (alert.getValue1() || alert.getValue2())) {
                 getPicsyActivity().showDialogFragment(df);
             } else if ((collaborationDatum.getBookType() == 1)) {
                 vmEditing.checkStartMonthAndCurrentMonth();
@@ -207,9 +208,9 @@ public class FPager extends PicsyFragment implements CollaborationDashBoardAdapt
         });
 
         // The lambda parameter shadows the field, so this uses the emitted item. productType comes
-        // from the bookType field.
+        // from the emitted item's book type.
         vmCollaboration.redirectToPreview().observe(this, collaborationDatum -> {
-            getPicsyActivity().startActivity(AMasterPreviewGrid.class, "userProductId", collaborationDatum.getYearbookId(), "productType", bookType, "fromWhere", 2, "voucherCode", collaborationDatum.getVoucherCode());
+            getPicsyActivity().startActivity(AMasterPreviewGrid.class, "userProductId", collaborationDatum.getYearbookId(), "productType", collaborationDatum.getBookType(), "fromWhere", 2, "voucherCode", collaborationDatum.getVoucherCode());
         });
 
         vmCollaboration.redirectToEditing().observe(this, collaborationDatum -> getPicsyActivity().startActivity(AImagePickerNew.class, "userProductId", collaborationDatum.getUserYearbookId(), "productType", collaborationDatum.getBookType(), "fromWhere", 0));
@@ -344,7 +345,7 @@ public class FPager extends PicsyFragment implements CollaborationDashBoardAdapt
     @Override
     public void deleteProduct(long productId, int yearBookCategory) {
         deleteProductId = productId;
-        // Overwrites bookType, which showAlert and continueToCheckout also read.
+        // Overwrites bookType, which the delete retry also reads.
         bookType = yearBookCategory;
         showAlertDialog();
     }
@@ -412,9 +413,9 @@ public class FPager extends PicsyFragment implements CollaborationDashBoardAdapt
 
     @Override
     public void continueToCheckout() {
-        // Uses the bookType field, so the last deleteProduct call also affects this branch. Type 1
+        // Uses the book type of the book being ordered. Type 1
         // must pass the month check before ordering.
-        if (bookType == 1) {
+        if (collaborationDatum.getBookType() == 1) {
             vmEditing.checkStartMonthAndCurrentMonth();
         } else {
             redirectToOrderPage();
