@@ -88,8 +88,7 @@ public class FParentChildItem extends PicsyFragment implements FooterSlidingImag
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_parent_child_item, container, false);
         RecyclerView rcv = binding.rvDashboard;
-        // The larger bottom padding applies only if addBottomMargin(true) was called before this
-        // view was created.
+        // The larger bottom padding applies when addBottomMargin(true) has been called.
         rcv.setPadding(0, 0, 0, isMySavedDesignAvailable ? (int) getResources().getDimension(R.dimen.thumbimagecolwidth) : (int) getResources().getDimension(R.dimen.medium_view_spacing));
 
         return binding.getRoot();
@@ -138,7 +137,7 @@ public class FParentChildItem extends PicsyFragment implements FooterSlidingImag
         vmPhotoPrint = ViewModelProviders.of(this).get(VMPhotoPrintImpl.class);
         // productId and bookType were stored by itemClick before whereToRedirect. True opens image
         // selection with fromWhere 4, and false opens the print grid.
-        vmPhotoPrint.redirectToPhotoSelection().observe(this, isReplace -> {
+        vmPhotoPrint.redirectToPhotoSelection().observe(getViewLifecycleOwner(), isReplace -> {
             if (isReplace) {
                 getPicsyActivity().startActivity(AImageSelection.class, "template_id", productId, "productType", bookType, "fromWhere", 4);
             } else {
@@ -168,7 +167,7 @@ public class FParentChildItem extends PicsyFragment implements FooterSlidingImag
         // The flag is read by onCreateView the next time the view is created.
         this.isMySavedDesignAvailable = isMySavedDesignAvailable;
         if (binding != null) {
-            binding.rvDashboard.setPadding(0, 0, 0, (int) getResources().getDimension(R.dimen.medium_view_spacing));
+            binding.rvDashboard.setPadding(0, 0, 0, isMySavedDesignAvailable ? (int) getResources().getDimension(R.dimen.thumbimagecolwidth) : (int) getResources().getDimension(R.dimen.medium_view_spacing));
         }
     }
 
