@@ -132,7 +132,11 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.Grid
         public void onClick(View v) {
             // The position is read at tap time, so it matches the item currently bound to this
             // holder.
-            gridAdapterInterface.onBannerClick(getAdapterPosition(), bannerImageDetails.get(getAdapterPosition()).getRedirectionLink());
+            int pos = getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) {
+                return;
+            }
+            gridAdapterInterface.onBannerClick(pos, bannerImageDetails.get(pos).getRedirectionLink());
         }
     }
 
