@@ -146,7 +146,9 @@ public class HelpBannerAdapter extends RecyclerView.Adapter<HelpBannerAdapter.He
 
         @Override
         public void onClick(View v) {
-            helpBannerAdapterInterface.onHelpBannerClick(getAdapterPosition(),bannerImageDetails.get(getAdapterPosition()).getRedirectionLink());
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
+            helpBannerAdapterInterface.onHelpBannerClick(position,bannerImageDetails.get(position).getRedirectionLink());
         }
 
     }
