@@ -808,14 +808,13 @@ public final class ChildDashBoardDao_Impl implements ChildDashBoardDao {
   @Override
   public void deletePendingPhoto() {
     __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteApprovePhoto.acquire();
+    final SupportSQLiteStatement _stmt = __db.compileStatement("DELETE From PendingPhoto");
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      __preparedStmtOfDeleteApprovePhoto.release(_stmt);
     }
   }
 

@@ -11,8 +11,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
+import com.lormevel.picsy.PicsyApplication;
 import com.lormevel.picsy.R;
+import com.lormevel.picsy.dashBoardChild.dao.ChildDashBoardDao;
+import com.lormevel.picsy.dashBoardChild.pojo.PendingPhoto.PendingPhotoDatum;
+import com.lormevel.picsy.database.PicsyDataBase;
 import com.lormevel.picsy.utils.CommonUtils;
+
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +44,25 @@ public class AAccountTest extends BackendTest {
         waitUntil(() -> !CommonUtils.isAnyUserLogedIn());
         assertFalse(PicsyBackend.state().map("sessions").containsKey("1001"));
         waitUntil(() -> shadowOf(account).getNextStartedActivity() != null);
+    }
+
+    /** Log out also clears the pending photos stored on the phone, and keeps them out of the next user's lists. */
+    @Test
+    public void logOutClearsTheStoredPendingPhotos() {
+        waitForBackendUrl();
+        logIn("asha@example.com", "picsy1234");
+        ChildDashBoardDao photos = PicsyDataBase.getInMemoryDatabase(PicsyApplication.getAppContext()).childDashBoardDao();
+        PendingPhotoDatum pending = new PendingPhotoDatum();
+        pending.setMain_imageId("asha-pending-1");
+        photos.insertPendingPhoto(Collections.singletonList(pending));
+
+        AAccount account = Robolectric.buildActivity(AAccount.class).setup().get();
+        // what the log-in started is not what the log-out starts
+        shadowOf(account).clearNextStartedActivities();
+        shadowOf(account).clickMenuItem(R.id.menu_logout);
+
+        waitUntil(() -> shadowOf(account).getNextStartedActivity() != null);
+        assertTrue(photos.getPendingPhotoList().isEmpty());
     }
 
     /** The notification switch stores its state: off is kept when the screen is opened again, and on again is stored. */
