@@ -231,15 +231,15 @@ public class Box implements Serializable, Comparable<Object> {
     }
 
     /**
-     * Accepts Object but casts at once, so passing a non-Box throws ClassCastException. Both ids
-     * are cast to int before subtracting.
+     * Accepts Object but casts at once, so passing a non-Box throws ClassCastException. The ids
+     * are compared as longs.
      */
     @Override
     public int compareTo(Object compareObject) {
         Box compare = (Box)compareObject;
 
         /* For Ascending order*/
-        return (int) this.getUniqueID()-(int) compare.getUniqueID();
+        return Long.compare(this.getUniqueID(), compare.getUniqueID());
     }
 
     public Integer getRatio() {
