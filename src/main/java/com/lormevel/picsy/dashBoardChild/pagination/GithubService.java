@@ -47,7 +47,7 @@ public interface GithubService {
             .connectTimeout(10, TimeUnit.SECONDS)
             .cookieJar(cookieJar)
             .retryOnConnectionFailure(true)
-            .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+            .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE))
             .addInterceptor(new LogJsonInterceptor())
             .readTimeout(10, TimeUnit.SECONDS)
             .writeTimeout(10, TimeUnit.SECONDS)
