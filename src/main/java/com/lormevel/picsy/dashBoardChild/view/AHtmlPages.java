@@ -103,8 +103,7 @@ public class AHtmlPages extends AParentHtml {
          if (type == 1 && coverType.endsWith("soft_cover")) {
             strTitle = MobileConstantUtility.getConstant_value(MobileConstantUtility.K_TITLE_ABOUT_SOFT_PHOTOBOOK);
              CommonUtils.trackZohoUser(MobileConstantUtility.getConstant_value(MobileConstantUtility.ZOHO).replace("{0}",CommonUtils.getBookName(0)));
-        }
-        if (type == 1 && coverType.endsWith("hard_cover")) {
+        } else if (type == 1 && coverType.endsWith("hard_cover")) {
             strTitle = MobileConstantUtility.getConstant_value(MobileConstantUtility.K_TITLE_ABOUT_HARD_PHOTOBOOK);
              CommonUtils.trackZohoUser(MobileConstantUtility.getConstant_value(MobileConstantUtility.ZOHO).replace("{0}",CommonUtils.getBookName(0)));
         } else if (type == 2) {
@@ -132,9 +131,9 @@ public class AHtmlPages extends AParentHtml {
         }else {
             trackEvents.screenViewEvent("Offers_Viewed", true);
         }
-        if (type == -1) {
+        if (type == -1 && getIntent().getExtras() != null) {
             url = getIntent().getExtras().getString("url") != null ? getIntent().getExtras().getString("url") : CommonUtils.ABOUT_PHOTOBOOK;
-            strTitle = getIntent().getExtras().getString("title") != null ? getIntent().getExtras().getString("title") : CommonUtils.ABOUT_PHOTOBOOK;
+            strTitle = getIntent().getExtras().getString("title") != null ? getIntent().getExtras().getString("title") : strTitle;
         }
         setToolBarWithBack(activityHtmlPagesBinding.toolbar, strTitle);
     }
@@ -227,7 +226,9 @@ public class AHtmlPages extends AParentHtml {
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
                 if (!NetworkUtils.isNetworkAvailable(AHtmlPages.this)) {
-                    url = request.getUrl().toString();
+                    if (request.isForMainFrame()) {
+                        url = request.getUrl().toString();
+                    }
                     showNoInternetError();
                 }
 
@@ -432,7 +433,7 @@ public class AHtmlPages extends AParentHtml {
             
         } else if (type == 4) {
             CommonUtils.logScreenViewEvent(
-                    getResources().getString(R.string.FIREBASE_ABOUT).replace("{0}", CommonUtils.getBookName(2)),
+                    getResources().getString(R.string.FIREBASE_ABOUT).replace("{0}", CommonUtils.getBookName(12)),
                     getClass().getSimpleName());
 
         } else if (type == 5) {
