@@ -84,9 +84,9 @@ public class FilterTypeOptionFragment extends PicsyFragment {
                 bindAdapter();
             }
         });
-        // The activity is the lifecycle owner here, so this observer stays registered until the
-        // activity is destroyed, not this fragment.
-        viewModel.lastSelectedFilterLive().observe(getPicsyActivity(), stringTripletHashMap -> {
+        // The fragment's view is the lifecycle owner here, so this observer stays registered until
+        // this fragment's view is destroyed.
+        viewModel.lastSelectedFilterLive().observe(getViewLifecycleOwner(), stringTripletHashMap -> {
             adapter.notifyDataSetChanged();
 
         });
