@@ -13,6 +13,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.MenuItemCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
@@ -52,6 +53,7 @@ public class AUserMatchPhoto extends PicsyActivity implements RemoveCurrentFragm
     FMatchedPhoto fMatchedPhoto;
     SparkButton sparkAddToFavourite;
     ImageView ivMoreOption;
+    private Observer<CreateMemories> reportResultObserver;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -146,10 +148,12 @@ public class AUserMatchPhoto extends PicsyActivity implements RemoveCurrentFragm
         // to the grid state: icons hidden and no subtitle. Only with an empty stack does the
         // activity close.
         if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
-            setToolBarWithBack(toolbar, "Matched Photo");
-            sparkAddToFavourite.setVisibility(View.GONE);
-            ivMoreOption.setVisibility(View.GONE);
-            toolbar.setSubtitle("");
+            if (getSupportFragmentManager().getBackStackEntryCount() == 1) {
+                setToolBarWithBack(toolbar, "Matched Photo");
+                sparkAddToFavourite.setVisibility(View.GONE);
+                ivMoreOption.setVisibility(View.GONE);
+                toolbar.setSubtitle("");
+            }
             getSupportFragmentManager().popBackStack();
         } else {
             super.onBackPressed();
@@ -271,14 +275,25 @@ public class AUserMatchPhoto extends PicsyActivity implements RemoveCurrentFragm
         bundle.putString("imageId", currentId);
         fReportUserDetail.setArguments(bundle);
         addFragmentStack(R.id.flOther, fReportUserDetail);
-        viewModel.postCommentReportPhoto().observe(AUserMatchPhoto.this, new Observer<CreateMemories>() {
+        final LiveData<CreateMemories> reportResult = viewModel.postCommentReportPhoto();
+        final CreateMemories previousResult = reportResult.getValue();
+        if (reportResultObserver != null) {
+            reportResult.removeObserver(reportResultObserver);
+        }
+        reportResultObserver = new Observer<CreateMemories>() {
             @Override
             public void onChanged(CreateMemories createMemories) {
+                if (createMemories == previousResult) {
+                    return;
+                }
+                reportResult.removeObserver(this);
+                reportResultObserver = null;
                 fDisplayPhoto.notifyReportMatchedPhoto(createMemories.getResponse().getStatus());
                 getSupportFragmentManager().popBackStack();
                 Toast.makeText(AUserMatchPhoto.this, MobileConstantUtility.getConstant_value(MobileConstantUtility.K_PHOTO_REPOTED_SUCCESSFULLY), Toast.LENGTH_SHORT).show();
             }
-        });
+        };
+        reportResult.observe(AUserMatchPhoto.this, reportResultObserver);
 
     }
 

@@ -9,7 +9,9 @@ import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitUntil;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitWithClock;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -83,6 +85,37 @@ public class AUserMatchPhotoTest extends BackendTest {
 
         waitUntil(() -> reported() != null);
         assertEquals("This is not my child", reported().get("user_comments").getAsString());
+    }
+
+    /**
+     * After one photo is reported, the report screen opened for another photo stays open until
+     * that one is reported.
+     */
+    @Test
+    public void aSecondReportScreenStaysOpenAfterAnEarlierReport() {
+        signInAsMirasParent();
+        AUserMatchPhoto screen = Robolectric.buildActivity(AUserMatchPhoto.class).setup().visible().get();
+        RecyclerView grid = listedPhotos(screen);
+        tap(grid, grid.getChildAt(1));
+        waitWithClock(() -> screen.getSupportFragmentManager().getBackStackEntryCount() == 1);
+        screen.onContextItemSelected(new RoboMenuItem(R.id.menu_report_photo));
+        waitUntil(() -> {
+            RecyclerView reasons = screen.findViewById(R.id.rvReportCommentList);
+            return reasons != null && reasons.getAdapter() != null && reasons.getAdapter().getItemCount() == 2;
+        });
+        RecyclerView reasons = screen.findViewById(R.id.rvReportCommentList);
+        layOut(reasons);
+        tap(reasons, reasons.getChildAt(0));
+        waitUntil(() -> reported() != null && screen.getSupportFragmentManager().getBackStackEntryCount() == 1);
+        screen.onBackPressed();
+        waitWithClock(() -> screen.getSupportFragmentManager().getBackStackEntryCount() == 0);
+
+        tap(grid, grid.getChildAt(2));
+        waitWithClock(() -> screen.getSupportFragmentManager().getBackStackEntryCount() == 1);
+        screen.onContextItemSelected(new RoboMenuItem(R.id.menu_report_photo));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(2, screen.getSupportFragmentManager().getBackStackEntryCount());
     }
 
     @SuppressWarnings("unchecked")
