@@ -296,7 +296,7 @@ public class ASchoolPhotoes extends PicsyActivity implements SchoolPhotoAdapter.
             return filter;
         }
         for (Map.Entry<String, Triplet<Integer, String, String>> entry : filterKeyValue.entrySet()) {
-            if (!entry.getValue().equals("")) {
+            if (!"".equals(entry.getValue().getValue2())) {
                 filter.put(entry.getValue().getValue1(), entry.getValue().getValue2());
             }
         }
