@@ -258,7 +258,7 @@ public class AApprovedUser extends PicsyActivity implements RemoveCurrentFragmen
         MenuItemCompat.setShowAsAction(item, MenuItem.SHOW_AS_ACTION_ALWAYS);
         menuDeleteAlbum = menu.findItem(R.id.menu_delete_album);
         item.setTitle(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_MENU_ADD_TO_FAVOURITE));
-        menu.findItem(R.id.menu_reported).setTitle(MobileConstantUtility.getConstant_value(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_REPORTED_PHOTO)));
+        menu.findItem(R.id.menu_reported).setTitle(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_REPORTED_PHOTO));
         menu.findItem(R.id.menu_edit_album).setTitle(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_EDIT));
         menuDeleteAlbum.setTitle(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_DELETE_ALBUM_MSG));
         sparkAddToFavourite = contentFavouriteMenuBinding.sparkAddToFavourite;
