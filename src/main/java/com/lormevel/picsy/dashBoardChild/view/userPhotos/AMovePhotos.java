@@ -214,7 +214,7 @@ public class AMovePhotos extends PicsyActivity implements RemoveCurrentFragment,
                             @Override
                             public void onInputDialogClose(AlertDialog dialog, String tag) {
                                 super.onInputDialogClose(dialog, tag);
-                                FAlbum fragment = ((FAlbum) adMyPhotosViewPager.getFragment(1));
+                                FAlbum fragment = ((FAlbum) adMyPhotosViewPager.getFragment(0));
                                 fragment.deleteAlbum();
                             }
                         }).show();
