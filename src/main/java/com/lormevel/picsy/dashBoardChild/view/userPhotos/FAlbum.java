@@ -182,6 +182,8 @@ public class FAlbum extends PicsyFragment implements SwipeRefreshLayout.OnRefres
         // Album id 0 gets no rename icon, but move mode turns the icon back on below.
         if (album.getAlbumId() == 0) {
             binding.ivIconAlbumEditName.setVisibility(View.GONE);
+        } else {
+            binding.ivIconAlbumEditName.setVisibility(View.VISIBLE);
         }
         // Only move mode passes the chosen images on. Otherwise the photo fragment gets move mode
         // off and a new empty set.
@@ -328,7 +330,7 @@ public class FAlbum extends PicsyFragment implements SwipeRefreshLayout.OnRefres
                 adapter.setSelectedPostion(selectedPosition);
                 showHideFloatingButton(false);
                 adapter.notifyItemRangeChanged(0, adapter.getItemCount(), selectedPosition);
-                vmAlbum.getAlbumList();
+                reloadAlbumList();
                 Log.d("albumDeleted","albumDeleted aaaaa 1");
                 FUserPhoto fUserPhoto = (FUserPhoto) getPicsyActivity().findFragmentById(R.id.flContaier);
                 getPicsyActivity().removeFragment(R.id.flContaier);
@@ -413,6 +415,8 @@ public class FAlbum extends PicsyFragment implements SwipeRefreshLayout.OnRefres
                 binding.llAlbumPhotos.setVisibility(View.VISIBLE);
                 if (albumList.get(position).getAlbumId() == 0) {
                     binding.ivIconAlbumEditName.setVisibility(View.GONE);
+                } else {
+                    binding.ivIconAlbumEditName.setVisibility(View.VISIBLE);
                 }
 
 
@@ -535,8 +539,22 @@ public class FAlbum extends PicsyFragment implements SwipeRefreshLayout.OnRefres
     public void albumNameUpdated(String albumName) {
         binding.lblAlbumTitle.setText(albumName);
         binding.llMainAlbumTitle.setVisibility(View.VISIBLE);
-        vmAlbum.getAlbumList();
+        reloadAlbumList();
 
+    }
+
+    private void reloadAlbumList() {
+        if (isFromHtmlPage) {
+            if (isfromMoveActivity) {
+                vmAlbum.getSharedAlbumListForMovePhotos(albumId);
+            } else {
+                vmAlbum.getSharedAlbumList();
+            }
+        } else if (isfromMoveActivity && albumId != -1) {
+            vmAlbum.getAlbumListForMovePhotos(albumId);
+        } else {
+            vmAlbum.getAlbumList();
+        }
     }
 
     @Override
