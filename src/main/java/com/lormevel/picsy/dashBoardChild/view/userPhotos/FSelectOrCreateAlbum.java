@@ -131,7 +131,7 @@ public class FSelectOrCreateAlbum extends DialogFragment implements RadioGroup.O
         setListener();
         // Not cancellable, so the dialog closes only through the cancel label or after an album id
         // has been delivered.
-        dialog.setCancelable(false);
+        setCancelable(false);
         dialog.show();
         return dialog;
     }
@@ -154,6 +154,7 @@ public class FSelectOrCreateAlbum extends DialogFragment implements RadioGroup.O
         vmAlbum.albumList().observe(this, new Observer<List<Album>>() {
             @Override
             public void onChanged(List<Album> albums) {
+                albumList = albums;
                 // With no albums, the whole radio group is hidden, so the existing-versus-new
                 // choice is not offered.
                 if (albums.size() == 0) {
@@ -187,6 +188,7 @@ public class FSelectOrCreateAlbum extends DialogFragment implements RadioGroup.O
                     fSelectOrCreateAlbumInterface.onAlbumSelectedToUpload(response.getResponse().getData().getAlbumId());
                     dismiss();
                 } else {
+                    dialog.dismiss();
                     Toast.makeText(getActivity(), response.getResponse().getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
@@ -217,8 +219,8 @@ public class FSelectOrCreateAlbum extends DialogFragment implements RadioGroup.O
     }
 
     /**
-     * Closing this dialog through onInputDialogClose re-sends addAlbum with the title field's
-     * current text.
+     * Closing this dialog through onInputDialogClose reloads the album list if it has not loaded
+     * yet, and otherwise re-sends addAlbum with the title field's current text.
      */
     public void showNoInternetErrorDialog() {
         DialogUtils.with(getActivity())
@@ -230,6 +232,11 @@ public class FSelectOrCreateAlbum extends DialogFragment implements RadioGroup.O
                     @Override
                     public void onInputDialogClose(androidx.appcompat.app.AlertDialog tag, String value) {
                         super.onInputDialogClose(tag, value);
+                        if (FSelectOrCreateAlbum.this.albumList == null) {
+                            vmAlbum.getAlbumListExceptUntitled();
+                            return;
+                        }
+                        FSelectOrCreateAlbum.this.dialog.show();
                         vmAlbum.addAlbum(binding.txtAlbumTitle.getText().toString());
 
                     }

@@ -5,6 +5,7 @@ import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.layOut;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.signInAsMirasParent;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -179,6 +181,29 @@ public class AApprovedUserTest {
         ((TextView) name).setText("Zoo trip");
         tap(dialog, R.id.lblUpdate);
         waitUntil(() -> albumsOnServer().size() == 4 && !dialog.isShowing());
+    }
+
+    /**
+     * A new album named like an existing one is refused by the server: its message is shown and
+     * the waiting indicator goes, leaving the choice open.
+     */
+    @Test
+    public void anAlbumNameInUseIsRefusedAndTheWaitEnds() {
+        signInAsMirasParent();
+        AApprovedUser screen = Robolectric.buildActivity(AApprovedUser.class).setup().get();
+        screen.findViewById(R.id.fabPhotoGallery).performClick();
+        waitUntil(() -> screen.getSupportFragmentManager().findFragmentByTag(FSelectOrCreateAlbum.class.getSimpleName()) != null);
+        FSelectOrCreateAlbum choice = (FSelectOrCreateAlbum) screen.getSupportFragmentManager()
+                .findFragmentByTag(FSelectOrCreateAlbum.class.getSimpleName());
+        Dialog dialog = choice.getDialog();
+        tap(dialog, R.id.rbCreateNew);
+        ((TextView) dialog.findViewById(R.id.txtAlbumTitle)).setText("Birthday");
+        tap(dialog, R.id.lblUpdate);
+
+        waitUntil(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(3, albumsOnServer().size());
+        assertTrue(dialog.isShowing());
+        assertFalse(choice.dialog.isShowing());
     }
 
     /**
