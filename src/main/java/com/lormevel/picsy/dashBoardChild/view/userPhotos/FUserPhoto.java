@@ -375,9 +375,9 @@ public class FUserPhoto extends PicsyFragment implements SwipeRefreshLayout.OnRe
         });
 
 
-        // This observer uses the activity, not the fragment, as lifecycle owner. It stays active
-        // until the activity is destroyed, and each initViews call adds another one.
-        viewModel.isPhotoDeletedSuccess().observe(getPicsyActivity(), new Observer<Boolean>() {
+        // This observer is bound to the fragment's view lifecycle, so it is removed when the view
+        // is destroyed.
+        viewModel.isPhotoDeletedSuccess().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isSuccess) {
                 FUserPhoto.this.dialog.dismiss();
