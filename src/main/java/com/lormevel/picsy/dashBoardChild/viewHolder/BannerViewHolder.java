@@ -14,6 +14,7 @@ import com.lormevel.picsy.view.fragment.PicsyFragment;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -30,6 +31,7 @@ public class BannerViewHolder extends RecyclerView.ViewHolder {
     Context context;
     BannerClick bannerClick;
     PicsyFragment fParentChildItem;
+    private Disposable autoScrollDisposable;
 
     public BannerViewHolder(Context context, FragmentFbannerBinding fragmentFbannerBinding, List<Box> boxList, PicsyFragment fParentChildItem) {
         super(fragmentFbannerBinding.getRoot());
@@ -48,6 +50,12 @@ public class BannerViewHolder extends RecyclerView.ViewHolder {
                 subscribeOn(AndroidSchedulers.mainThread()).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(o -> bannerClick.bannerTextClick(boxList.get(getAdapterPosition()).getIncardTitleRightlink()));
+        RxView.attaches(itemView).subscribe(o -> {
+            if (getAdapterPosition() != RecyclerView.NO_POSITION && (autoScrollDisposable == null || autoScrollDisposable.isDisposed())
+                    && boxList.get(getAdapterPosition()).getDuration() > 0) {
+                addAutoScrollBanners();
+            }
+        });
 
     }
 
@@ -68,6 +76,7 @@ public class BannerViewHolder extends RecyclerView.ViewHolder {
         }
         fragmentFbannerBinding.circleBanner.setVisibility(View.VISIBLE);
         // Auto-scroll runs only for a positive duration, taken as milliseconds.
+        if (autoScrollDisposable != null) autoScrollDisposable.dispose();
         if (boxList.get(getAdapterPosition()).getDuration() > 0) {
             addAutoScrollBanners();
         }
@@ -76,7 +85,9 @@ public class BannerViewHolder extends RecyclerView.ViewHolder {
     public void addAutoScrollBanners() {
         // The first tick comes after one duration and then one tick follows every duration. With
         // 3000, pages advance at 3 s, 6 s and so on. Errors end the timer without being surfaced.
-        Observable.interval(boxList.get(getAdapterPosition()).getDuration(), boxList.get(getAdapterPosition()).getDuration(), TimeUnit.MILLISECONDS)
+        if (autoScrollDisposable != null) autoScrollDisposable.dispose();
+        autoScrollDisposable = Observable.interval(boxList.get(getAdapterPosition()).getDuration(), boxList.get(getAdapterPosition()).getDuration(), TimeUnit.MILLISECONDS)
+                .takeUntil(RxView.detaches(itemView))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
