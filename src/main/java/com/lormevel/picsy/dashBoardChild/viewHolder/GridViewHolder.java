@@ -47,9 +47,11 @@ public class GridViewHolder extends RecyclerView.ViewHolder {
         GridAdapter custom_sliding_adapter = new GridAdapter
                 (fParentChildItem.getPicsyActivity(), fParentChildItem,box.getImages());
         custom_sliding_adapter.setBox(boxList.get(getAdapterPosition()));
-        fragmentHelpBannerBinding.rvBanners.addItemDecoration(new GridDividerDecoration((int) (
-                PicsyApplication
-                        .getAppContext().getResources().getDimension(R.dimen.medium_view_spacing)), 2));
+        if (fragmentHelpBannerBinding.rvBanners.getItemDecorationCount() == 0) {
+            fragmentHelpBannerBinding.rvBanners.addItemDecoration(new GridDividerDecoration((int) (
+                    PicsyApplication
+                            .getAppContext().getResources().getDimension(R.dimen.medium_view_spacing)), 2));
+        }
         fragmentHelpBannerBinding.rvBanners.setLayoutManager(layoutManager);
         fragmentHelpBannerBinding.rvBanners.setAdapter(custom_sliding_adapter);
     }
