@@ -13,6 +13,7 @@ import com.lormevel.picsy.view.fragment.PicsyFragment;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -25,6 +26,7 @@ public class ImageViewHolder extends RecyclerView.ViewHolder {
     Context context;
     PicsyFragment fParentChildItem;
     List<Box> boxList;
+    private Disposable autoScrollDisposable;
 
     public ImageViewHolder(Context context, FragmentFimageBinding fragmentFimageBinding,
                            List<Box> boxList, PicsyFragment fParentChildItem) {
@@ -33,6 +35,23 @@ public class ImageViewHolder extends RecyclerView.ViewHolder {
         this.boxList = boxList;
         this.context = context;
         this.fParentChildItem = fParentChildItem;
+        itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                int pos = getAdapterPosition();
+                if (autoScrollDisposable != null && autoScrollDisposable.isDisposed()
+                        && pos != RecyclerView.NO_POSITION && boxList.get(pos).getDuration() > 0) {
+                    addAutoScrollBanners();
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (autoScrollDisposable != null) {
+                    autoScrollDisposable.dispose();
+                }
+            }
+        });
     }
 
     /**
@@ -69,6 +88,8 @@ public class ImageViewHolder extends RecyclerView.ViewHolder {
         // A duration of zero or less turns auto-scroll off.
         if (boxList.get(getAdapterPosition()).getDuration() > 0) {
             addAutoScrollBanners();
+        } else if (autoScrollDisposable != null) {
+            autoScrollDisposable.dispose();
         }
     }
 
@@ -78,7 +99,10 @@ public class ImageViewHolder extends RecyclerView.ViewHolder {
      * are dropped.
      */
     public void addAutoScrollBanners() {
-        Observable.interval(boxList.get(getAdapterPosition()).getDuration(),
+        if (autoScrollDisposable != null) {
+            autoScrollDisposable.dispose();
+        }
+        autoScrollDisposable = Observable.interval(boxList.get(getAdapterPosition()).getDuration(),
                 boxList.get(getAdapterPosition()).getDuration(), TimeUnit.MILLISECONDS)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
