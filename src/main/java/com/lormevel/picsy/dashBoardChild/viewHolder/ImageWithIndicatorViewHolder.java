@@ -13,6 +13,7 @@ import com.lormevel.picsy.view.fragment.PicsyFragment;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -26,6 +27,7 @@ public class ImageWithIndicatorViewHolder extends RecyclerView.ViewHolder {
     private static final long INTERVAL = 7000;
     PicsyFragment fParentChildItem;
     List<Box> boxList;
+    private Disposable autoScrollDisposable;
 
     public ImageWithIndicatorViewHolder(Context context, FragmentImageWithIndicatorBinding fragmentFbannerBinding, List<Box> boxList, PicsyFragment fParentChildItem) {
         super(fragmentFbannerBinding.getRoot());
@@ -33,6 +35,22 @@ public class ImageWithIndicatorViewHolder extends RecyclerView.ViewHolder {
         this.boxList = boxList;
         this.context = context;
         this.fParentChildItem = fParentChildItem;
+        itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (autoScrollDisposable != null && autoScrollDisposable.isDisposed()
+                        && getAdapterPosition() != RecyclerView.NO_POSITION) {
+                    addAutoScrollBanners();
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (autoScrollDisposable != null) {
+                    autoScrollDisposable.dispose();
+                }
+            }
+        });
     }
 
     /**
@@ -63,6 +81,10 @@ public class ImageWithIndicatorViewHolder extends RecyclerView.ViewHolder {
         fragmentFbannerBinding.vpBanner.setAdapter(custom_sliding_adapter);
         fragmentFbannerBinding.circleBanner.setViewPager(fragmentFbannerBinding.vpBanner);
         fragmentFbannerBinding.circleBanner.setVisibility(View.VISIBLE);
+        if (autoScrollDisposable != null) {
+            autoScrollDisposable.dispose();
+            autoScrollDisposable = null;
+        }
         // Auto-scroll starts only for a positive duration.
         if (boxList.get(getAdapterPosition()).getDuration() > 0) {
             addAutoScrollBanners();
@@ -74,7 +96,10 @@ public class ImageWithIndicatorViewHolder extends RecyclerView.ViewHolder {
      * returns to the first. Failures are swallowed by the empty error handler.
      */
     public void addAutoScrollBanners() {
-        Observable.interval(boxList.get(getAdapterPosition()).getDuration(),
+        if (autoScrollDisposable != null) {
+            autoScrollDisposable.dispose();
+        }
+        autoScrollDisposable = Observable.interval(boxList.get(getAdapterPosition()).getDuration(),
                 boxList.get(getAdapterPosition()).getDuration(), TimeUnit.MILLISECONDS)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
