@@ -1,6 +1,7 @@
 package com.lormevel.picsy.dashBoardChild.viewHolder;
 
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -22,12 +23,15 @@ public class PagerViewHolder extends RecyclerView.ViewHolder {
     PicsyFragment fParentChildItem;
     public FragmentHelpBannerBinding fragmentHelpBannerBinding;
     List<Box> boxList;
+    private final Drawable.ConstantState defaultBackground;
 
     public PagerViewHolder(PicsyFragment fParentChildItem, FragmentHelpBannerBinding fragmentHelpBannerBinding, List<Box> boxList) {
         super(fragmentHelpBannerBinding.getRoot());
         this.fragmentHelpBannerBinding = fragmentHelpBannerBinding;
         this.fParentChildItem = fParentChildItem;
         this.boxList = boxList;
+        Drawable background = fragmentHelpBannerBinding.vfFBanner.getBackground();
+        this.defaultBackground = background == null ? null : background.getConstantState();
         // The snap helper is attached once, here. Attaching a second one to the same RecyclerView
         // throws IllegalStateException because a fling listener is already set.
         LinearSnapHelper snapHelper = new LinearSnapHelper();
@@ -48,11 +52,14 @@ public class PagerViewHolder extends RecyclerView.ViewHolder {
         LinearLayoutManager layoutManager = new LinearLayoutManager(fParentChildItem.getPicsyActivity(), LinearLayoutManager.HORIZONTAL, false);
         layoutManager.setAutoMeasureEnabled(true);
         // bgColor is stored without the '#', so "FF0000" becomes "#FF0000". Color.parseColor
-        // throws IllegalArgumentException for text it cannot parse. A null or empty value keeps
-        // the current background.
+        // throws IllegalArgumentException for text it cannot parse. A null or empty value restores
+        // the layout's original background.
         if (!TextUtils.isEmpty(box.getBgColor())) {
             fragmentHelpBannerBinding.vfFBanner.setBackgroundColor(Color.
                     parseColor("#" + box.getBgColor()));
+        } else {
+            fragmentHelpBannerBinding.vfFBanner.setBackground(
+                    defaultBackground == null ? null : defaultBackground.newDrawable());
         }
         HelpBannerAdapter custom_sliding_adapter = new HelpBannerAdapter(fParentChildItem.getPicsyActivity(),
                 fParentChildItem, box.getImages());
