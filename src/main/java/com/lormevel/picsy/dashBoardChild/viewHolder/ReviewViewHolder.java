@@ -15,6 +15,7 @@ import com.lormevel.picsy.view.fragment.PicsyFragment;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -27,6 +28,7 @@ public class ReviewViewHolder extends RecyclerView.ViewHolder {
     Context context;
     PicsyFragment fParentChildItem;
     List<Box> boxList;
+    private Disposable autoScrollDisposable;
 
     public ReviewViewHolder(Context context, FragmentFimageBinding fragmentFimageBinding, List<Box> boxList, PicsyFragment fParentChildItem) {
         super(fragmentFimageBinding.getRoot());
@@ -88,7 +90,10 @@ public class ReviewViewHolder extends RecyclerView.ViewHolder {
      * page after the last. Errors are ignored.
      */
     public void addAutoScrollBanners() {
-        Observable.interval(boxList.get(getAdapterPosition()).getDuration(),
+        if (autoScrollDisposable != null) {
+            autoScrollDisposable.dispose();
+        }
+        autoScrollDisposable = Observable.interval(boxList.get(getAdapterPosition()).getDuration(),
                 boxList.get(getAdapterPosition()).getDuration(), TimeUnit.MILLISECONDS)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
