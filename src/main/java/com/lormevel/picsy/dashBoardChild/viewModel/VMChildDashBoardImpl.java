@@ -128,6 +128,13 @@ public class VMChildDashBoardImpl extends BaseViewModel implements VMChildDashBo
     MutableLiveData<Integer> notificationIcon = new MutableLiveData<>();
     MutableLiveData<List<Box>> dashboardContent = new MutableLiveData<>();
     MutableLiveData<List<DrawerPojo>> draweData = new MutableLiveData<>();
+    private Disposable schoolPhotoFilterApiNetworkDisposable;
+
+    private static void disposeIfSet(Disposable disposable) {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+    }
     /**
      * Six hours in milliseconds: 1000 * 60 * 60 * 6 = 21,600,000. This is computed in int and fits
      * well within its range before the widening to long.
@@ -672,7 +679,8 @@ public class VMChildDashBoardImpl extends BaseViewModel implements VMChildDashBo
     public void getSchoolPhotoFilterApi() {
         // Same connectivity-driven pattern. The filter definitions are fetched again on each
         // reconnect, and only non-null lists are posted.
-        ReactiveNetwork.observeNetworkConnectivity(PicsyApplication.getAppContext())
+        disposeIfSet(schoolPhotoFilterApiNetworkDisposable);
+        schoolPhotoFilterApiNetworkDisposable = ReactiveNetwork.observeNetworkConnectivity(PicsyApplication.getAppContext())
                 .flatMap(new Function<Connectivity, ObservableSource<?>>() {
                     @Override
                     public ObservableSource<?> apply(@io.reactivex.annotations.NonNull Connectivity connectivity) throws Exception {
@@ -1177,6 +1185,7 @@ public class VMChildDashBoardImpl extends BaseViewModel implements VMChildDashBo
     protected void onCleared() {
         super.onCleared();
         dm.onClearCalled();
+        disposeIfSet(schoolPhotoFilterApiNetworkDisposable);
     }
 
 
