@@ -13,6 +13,7 @@ import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -52,7 +53,7 @@ public class DMParentDashboardImpl implements DMParentDashboard {
                             saveDataToDb(childUserInfo.getResponse().getData());
                             return childUserInfo.getResponse().getData();
                         }
-                        return null;
+                        return new ArrayList<>();
                     }
                 }).subscribeOn(Schedulers.io());
     }
