@@ -62,7 +62,7 @@ public abstract class PicsyDataBase extends RoomDatabase {
 	 * This holds the single instance handed out by getInMemoryDatabase. It stays null until the
 	 * first call.
 	 */
-	private static PicsyDataBase INSTANCE;
+	private static volatile PicsyDataBase INSTANCE;
 	/**
 	 * Room picks a migration by its (start, end) pair. A file at version 1 runs MIGRATION_2, then
 	 * MIGRATION_3, and so on up to MIGRATION_18, which is 17 steps. Each step runs only when the
