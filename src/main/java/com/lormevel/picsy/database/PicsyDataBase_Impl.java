@@ -797,9 +797,9 @@ public final class PicsyDataBase_Impl extends PicsyDataBase {
                   + " Expected:\n" + _infoMasterProductPage + "\n"
                   + " Found:\n" + _existingMasterProductPage);
         }
-        // Capacity 50. Three columns carry key positions: yearBookId is 1, pageIndex is 2 and
+        // Capacity 72. Three columns carry key positions: yearBookId is 1, pageIndex is 2 and
         // index is 3. All other columns are 0.
-        final HashMap<String, TableInfo.Column> _columnsElement = new HashMap<String, TableInfo.Column>(50);
+        final HashMap<String, TableInfo.Column> _columnsElement = new HashMap<String, TableInfo.Column>(72);
         _columnsElement.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         // Position 3 in the primary key: index comes last in the key clause even though it is the
         // second column declared. Together with yearBookId at position 1 and pageIndex at position
@@ -856,6 +856,28 @@ public final class PicsyDataBase_Impl extends PicsyDataBase {
         _columnsElement.put("pageName", new TableInfo.Column("pageName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsElement.put("isGoogleImage", new TableInfo.Column("isGoogleImage", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsElement.put("created_datetime", new TableInfo.Column("created_datetime", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsElement.put("uid", new TableInfo.Column("uid", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsElement.put("isDeleted", new TableInfo.Column("isDeleted", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsElement.put("imageUri", new TableInfo.Column("imageUri", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsElement.put("imageUploadStatus", new TableInfo.Column("imageUploadStatus", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsElement.put("preSignedUrl", new TableInfo.Column("preSignedUrl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsElement.put("imageUrl", new TableInfo.Column("imageUrl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsElement.put("website", new TableInfo.Column("website", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsElement.put("imageThumbUrl", new TableInfo.Column("imageThumbUrl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsElement.put("imageType", new TableInfo.Column("imageType", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsElement.put("fontType", new TableInfo.Column("fontType", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsElement.put("fontColor", new TableInfo.Column("fontColor", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsElement.put("height", new TableInfo.Column("height", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsElement.put("width", new TableInfo.Column("width", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsElement.put("lastUpdatedUrl", new TableInfo.Column("lastUpdatedUrl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsElement.put("isUpdated", new TableInfo.Column("isUpdated", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsElement.put("pageBackground", new TableInfo.Column("pageBackground", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsElement.put("yearBookPageId", new TableInfo.Column("yearBookPageId", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsElement.put("remote_service_error", new TableInfo.Column("remote_service_error", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsElement.put("requestId", new TableInfo.Column("requestId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsElement.put("paper", new TableInfo.Column("paper", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsElement.put("imageVersion", new TableInfo.Column("imageVersion", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsElement.put("border_radius", new TableInfo.Column("border_radius", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysElement = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesElement = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoElement = new TableInfo("element", _columnsElement, _foreignKeysElement, _indicesElement);
