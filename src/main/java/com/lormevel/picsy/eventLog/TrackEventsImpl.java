@@ -101,7 +101,7 @@ public class TrackEventsImpl implements TrackEvents {
         }
 
         UserProfileTbl userProfileTbl = PicsyDataBase.getInMemoryDatabase(PicsyApplication.getAppContext()).picsyUserProfileDao().getUserProfileInfo(CommonUtils.getChildId());
-        UserProfile userProfile =
+        UserProfile userProfile = userProfileTbl == null ? null :
                 UserProfile.builder()
                         .name(userProfileTbl.getFirstname()+" "+userProfileTbl.getLastname())
                         .email(userProfileTbl.getEmail())
@@ -122,7 +122,9 @@ public class TrackEventsImpl implements TrackEvents {
             }
 
             recordAWSEvent("User_Login", props,"");
-            Amplify.Analytics.identifyUser(CommonUtils.getChildId(), userProfile);
+            if (userProfile != null) {
+                Amplify.Analytics.identifyUser(CommonUtils.getChildId(), userProfile);
+            }
             if (PrefUtils.getBoolean(PicsyApplication.getAppContext(), "event_aws", true)&&PicsyApplication.getPinPointManager() != null) {
                 TargetingClient targetingClient = PicsyApplication.getPinPointManager().getTargetingClient();
                 EndpointProfile endpointProfile = targetingClient.currentEndpoint();
@@ -400,7 +402,9 @@ public class TrackEventsImpl implements TrackEvents {
             // updateEndpointProfile() with no argument pushes the current endpoint, which holds
             // the attribute edits made above.
             if (PrefUtils.getBoolean(PicsyApplication.getAppContext(), "event_aws", true)) {
-                PicsyApplication.getPinPointManager().getTargetingClient().updateEndpointProfile();
+                if (PicsyApplication.getPinPointManager() != null) {
+                    PicsyApplication.getPinPointManager().getTargetingClient().updateEndpointProfile();
+                }
                 Amplify.Analytics.recordEvent(event.build());
             }
 
@@ -1333,6 +1337,9 @@ public class TrackEventsImpl implements TrackEvents {
         if (CommonUtils.isAnyUserLogedIn()) {
             UserProfileTbl userProfileTbl =
                     PicsyDataBase.getInMemoryDatabase(PicsyApplication.getAppContext()).picsyUserProfileDao().getUserProfileInfo(CommonUtils.getChildId());
+            if (userProfileTbl == null) {
+                return;
+            }
             UserProfile userProfile =
                     UserProfile.builder()
                             .name(userProfileTbl.getFirstname()+" "+userProfileTbl.getLastname())
@@ -1342,7 +1349,7 @@ public class TrackEventsImpl implements TrackEvents {
                 TargetingClient targetingClient = PicsyApplication.getPinPointManager().getTargetingClient();
                 EndpointProfile endpointProfile = targetingClient.currentEndpoint();
                 EndpointProfileUser userProfileTbls = endpointProfile.getUser();
-                userProfileTbls.addUserAttribute("Product_Ordered", Collections.singletonList(String.valueOf(true)));
+                userProfileTbls.addUserAttribute("Product_Ordered", Collections.singletonList(String.valueOf(!TextUtils.isEmpty(userProfileTbl.getLast_order_date()))));
                 // Both last-order attributes are skipped together when no date is stored, so
                 // earlier endpoint values for them stay.
                 if (!TextUtils.isEmpty(userProfileTbl.getLast_order_date())) {
