@@ -205,19 +205,25 @@ public class NotificationBuilder {
     // returns null for data it can't decode.
     if (!TextUtils.isEmpty(imageUrl)) {
 
+      HttpURLConnection connection = null;
       try {
         URL url = new URL(imageUrl);
-        HttpURLConnection connection = (HttpURLConnection) url
+        connection = (HttpURLConnection) url
                 .openConnection();
         connection.setDoInput(true);
         connection.connect();
-        InputStream input = connection.getInputStream();
-        Bitmap myBitmap = BitmapFactory.decodeStream(input);
-        return myBitmap;
+        try (InputStream input = connection.getInputStream()) {
+          Bitmap myBitmap = BitmapFactory.decodeStream(input);
+          return myBitmap;
+        }
 
       } catch (Exception e) {
         e.printStackTrace();
         return null;
+      } finally {
+        if (connection != null) {
+          connection.disconnect();
+        }
       }
     }
     return null;
