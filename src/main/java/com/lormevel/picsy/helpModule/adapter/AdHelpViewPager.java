@@ -33,8 +33,8 @@ public class AdHelpViewPager extends PagerAdapter {
 
     private Context context;
     /**
-     * Set to true by the two Glide ready callbacks in instantiateItem. Both must be true before a
-     * page's progress bar is hidden and its content shown.
+     * Not used for page state; each page built in instantiateItem keeps its own two load flags.
+     * Both of a page's flags must be true before its progress bar is hidden and its content shown.
      */
     boolean isBgLoad, isImageLoad;
     List<Help> helps = new ArrayList<>();
@@ -69,6 +69,7 @@ public class AdHelpViewPager extends PagerAdapter {
 
         // attachToParent is false because the root is added to the container explicitly below.
         ContentHelpBinding binding = DataBindingUtil.inflate(inflater, R.layout.content_help, container, false);
+        final boolean[] pageLoaded = new boolean[2];
 
         // Content is shown only once both the background and the image have loaded
         GlideApp.with(context).load(helps.get(position).getBackground()).listener(new RequestListener<Drawable>() {
@@ -81,8 +82,8 @@ public class AdHelpViewPager extends PagerAdapter {
 
             @Override
             public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                isImageLoad = true;
-                if (isBgLoad && isImageLoad) {
+                pageLoaded[0] = true;
+                if (pageLoaded[0] && pageLoaded[1]) {
                     binding.progressHelp.setVisibility(View.GONE);
                     binding.flHelp.setVisibility(View.VISIBLE);
                 }
@@ -102,8 +103,8 @@ public class AdHelpViewPager extends PagerAdapter {
 
             @Override
             public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                isBgLoad = true;
-                if (isBgLoad && isImageLoad) {
+                pageLoaded[1] = true;
+                if (pageLoaded[0] && pageLoaded[1]) {
                     binding.progressHelp.setVisibility(View.GONE);
                     binding.flHelp.setVisibility(View.VISIBLE);
                 }
@@ -125,6 +126,6 @@ public class AdHelpViewPager extends PagerAdapter {
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-
+        container.removeView((View) object);
     }
 }
