@@ -73,7 +73,7 @@ public class AdChangeSize extends BaseDataBoundAdapter<ProductSize, RvChangeSize
         binding.rbMonth.setChecked(size.isSelected());
 
         RxView.clicks(binding.llMain)
-                .debounce(200, TimeUnit.MICROSECONDS)
+                .debounce(200, TimeUnit.MILLISECONDS)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aVoid -> {
