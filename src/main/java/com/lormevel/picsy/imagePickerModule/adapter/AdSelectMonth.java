@@ -87,7 +87,7 @@ public class AdSelectMonth extends BaseDataBoundAdapter<MonthDetail, RvMonthSele
         }
 
         RxView.clicks(binding.llMain)
-                .debounce(200, TimeUnit.MICROSECONDS)
+                .debounce(200, TimeUnit.MILLISECONDS)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aVoid -> {
