@@ -90,7 +90,7 @@ public class AdYBSizeSelection extends BaseDataBoundAdapter<ProductSize, RvYbSiz
         // A tap only reports the item through selectItem. This adapter changes no selection state
         // itself.
         RxView.clicks(binding.llMain)
-                .debounce(200, TimeUnit.MICROSECONDS)
+                .debounce(200, TimeUnit.MILLISECONDS)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> {
