@@ -275,6 +275,10 @@ public class PickedImagesAdapter extends RecyclerView.Adapter<PickedImagesAdapte
 
         if (touchToRemove != -1) {
             image.setTouchToRemove(false);
+            if (touchToRemove < imagesList.size()) {
+                imagesList.get(touchToRemove).setTouchToRemove(false);
+                notifyItemChanged(touchToRemove);
+            }
             touchToRemove = -1;
 
 
@@ -303,6 +307,7 @@ public class PickedImagesAdapter extends RecyclerView.Adapter<PickedImagesAdapte
      */
     public void setSelection(int point, BucketImage image) {
         selectedElemnt = image;
+        boolean removed = false;
         if (selectedElemnt.isTouchToRemove()) {
 
 
@@ -319,6 +324,7 @@ public class PickedImagesAdapter extends RecyclerView.Adapter<PickedImagesAdapte
             if (image.getMask_h() == 0 && image.getMask_w() == 0) {
                 imagesList.remove(point);
                 notifyItemRemoved(point);
+                removed = true;
 
             } else {
                 pointer = selectedElemnt.to;
@@ -348,7 +354,7 @@ public class PickedImagesAdapter extends RecyclerView.Adapter<PickedImagesAdapte
         } catch (IndexOutOfBoundsException ex) {
 
         }
-        touchToRemove = point;
+        touchToRemove = removed ? -1 : point;
 
     }
 
