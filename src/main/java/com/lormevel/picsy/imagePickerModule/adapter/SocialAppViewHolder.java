@@ -45,9 +45,10 @@ public class SocialAppViewHolder extends ParentViewHolder {
 
     /**
      * Compares the name with configured constant values, and the first match wins. An unmatched
-     * name leaves the icon view untouched, so a recycled holder keeps the previous row's icon.
+     * name sets no icon, so a recycled holder may keep the previous row's icon.
      */
     private void setAppIcon(FolderParent folderParent) {
+        GlideApp.with(context).clear(rvFolderParentBinding.ivAppIcon);
         if (folderParent.getAppName().equals(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_GOOGLE_PHOTOS))) {
             rvFolderParentBinding.ivAppIcon.setImageResource(R.mipmap.ic_google);
         } else if (folderParent.getAppName().equals(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_FACEBOOK_PHOTOS))) {
