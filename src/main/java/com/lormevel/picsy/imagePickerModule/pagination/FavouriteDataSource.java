@@ -141,7 +141,7 @@ public class FavouriteDataSource extends PicsyBaseDataManager {
                     @Override
                     public boolean test(SchoolPhoto resultModel) throws Exception {
                         // A page without a response or data list is dropped. The stream then ends
-                        // without onNext, so no callback result and no state after 0 is posted.
+                        // without onNext, and onComplete then passes an empty result.
                         return resultModel.getResponse() != null && resultModel.getResponse().getData() != null;
                     }
                 })
@@ -227,22 +227,25 @@ public class FavouriteDataSource extends PicsyBaseDataManager {
                                     }
                                 })
                                 .toList()
-                                .toObservable()
-                                .retryWhen(observable -> observable.flatMap((Function<Throwable, ObservableSource<?>>) throwable -> {
-                                    if (new NetworkError(throwable).isAuthFailure()) {
-                                        return getAccessToken();
-                                    } else if (new NetworkError(throwable).isAuthNotAcceptable()) {
-                                        return getAccessToken();
-                                    } else {
-                                        return Observable.error(throwable);
-                                    }
-                                }));
+                                .toObservable();
                     }
                 })
+
+                .retryWhen(observable -> observable.flatMap((Function<Throwable, ObservableSource<?>>) throwable -> {
+                    if (new NetworkError(throwable).isAuthFailure()) {
+                        return getAccessToken();
+                    } else if (new NetworkError(throwable).isAuthNotAcceptable()) {
+                        return getAccessToken();
+                    } else {
+                        return Observable.error(throwable);
+                    }
+                }))
 
                 .subscribeOn(Schedulers.io())
                 // hand the mapped images to the paging callback
                 .subscribeWith(new Observer<List<BucketImage>>() {
+                    boolean delivered = false;
+
                     @Override
                     public void onSubscribe(Disposable disposable) {
                         // Added to the shared composite so clear() can cancel the request.
@@ -252,6 +255,7 @@ public class FavouriteDataSource extends PicsyBaseDataManager {
                     @Override
                     public void onNext(List<BucketImage> bucketImages) {
                         Log.e("FavouriteDataSource:loadInitial ", "" + bucketImages.size());
+                        delivered = true;
                         // Grows by the page size, for example to 100 after a full first page.
                         position = position + bucketImages.size();
 
@@ -268,6 +272,12 @@ public class FavouriteDataSource extends PicsyBaseDataManager {
 
                     @Override
                     public void onComplete() {
+                        if (!delivered) {
+                            callback.onResult(new ArrayList<>());
+                            initialLoadStateLiveData.postValue(NetworkState.builder()
+                                    .status(1)
+                                    .build());
+                        }
                     }
                 });
     }
