@@ -100,6 +100,8 @@ public class GoogleDataSource extends PicsyBaseDataManager {
         super.loadInitial(params, callback);
         // Status 0 is posted before the request. Status 1 is posted after each delivered page.
         initialLoadStateLiveData.postValue(NetworkState.builder().status(0).build());
+        int[] tokenRefreshes = {0};
+        boolean[] delivered = {false};
 
         // defer rebuilds the request, headers included, at each subscription. Without it, a
         // resubscribe would reuse a header holding the old token.
@@ -156,8 +158,12 @@ public class GoogleDataSource extends PicsyBaseDataManager {
                         })
                         .toList()
                         .toObservable()
-                        .subscribeOn(Schedulers.io())
-                        .retryWhen(observable -> observable.flatMap(throwable -> {
+                )
+                .subscribeOn(Schedulers.io())
+                .retryWhen(observable -> observable.flatMap(throwable -> {
+                            if (tokenRefreshes[0]++ > 0) {
+                                return Observable.error(throwable);
+                            }
                             if (throwable instanceof HttpException) {
                                 if (((HttpException) throwable).code() == 400 || ((HttpException) throwable).code() == 403) {
                                     return refreshGoogleAccessToken(prefManagerImagePicker.getGoogleSingInInfo());
@@ -176,7 +182,6 @@ public class GoogleDataSource extends PicsyBaseDataManager {
                                 }
                             }
                         }))
-                )
                 .subscribeWith(new Observer<List<BucketImage>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -188,6 +193,7 @@ public class GoogleDataSource extends PicsyBaseDataManager {
                         Log.e("GoogleDataSource:loadInitial ", listUser.size() + "");
                         // position counts the items delivered so far and serves as the key for
                         // every item.
+                        delivered[0] = true;
                         position += listUser.size();
                         callback.onResult(listUser);
                         initialLoadStateLiveData.postValue(NetworkState.builder().status(1).build());
@@ -200,7 +206,10 @@ public class GoogleDataSource extends PicsyBaseDataManager {
 
                     @Override
                     public void onComplete() {
-
+                        if (!delivered[0]) {
+                            callback.onResult(new ArrayList<>());
+                            initialLoadStateLiveData.postValue(NetworkState.builder().status(1).build());
+                        }
                     }
                 });
     }
@@ -217,6 +226,7 @@ public class GoogleDataSource extends PicsyBaseDataManager {
         // stops appending.
         if (!nextUrl.equals("")) {
             List<BucketImage> bucketImages = new ArrayList<>();
+            int[] tokenRefreshes = {0};
 
             Observable.defer(() -> GetRetrofitClient
                     .getGoogleClient()
@@ -270,6 +280,9 @@ public class GoogleDataSource extends PicsyBaseDataManager {
                     )
                     .subscribeOn(Schedulers.io())
                     .retryWhen(observable -> observable.flatMap(throwable -> {
+                        if (tokenRefreshes[0]++ > 0) {
+                            return Observable.error(throwable);
+                        }
                         if (throwable instanceof HttpException) {
                             if (((HttpException) throwable).code() == 400 || ((HttpException) throwable).code() == 403) {
                                 return refreshGoogleAccessToken(prefManagerImagePicker.getGoogleSingInInfo());
