@@ -92,7 +92,7 @@ public class SchoolDataSource extends PicsyBaseDataManager {
         } else if(new NetworkError(t).isConnectionFailure()) {
             initialLoadStateLiveData.postValue(NetworkState.builder().status(2).message(t.getMessage()).build());
         }
-        Log.e(TAG, t.getMessage());
+        Log.e(TAG, String.valueOf(t.getMessage()));
     }
 
 
@@ -159,7 +159,8 @@ public class SchoolDataSource extends PicsyBaseDataManager {
                                 }
                             }
                             return images;
-                        }).toList().toObservable().retryWhen(observable -> observable.flatMap(throwable -> {
+                        }).toList().toObservable())
+                .retryWhen(observable -> observable.flatMap(throwable -> {
                             // Refresh the access token on auth errors, otherwise pass the error on
                             if (new NetworkError(throwable).isAuthFailure()) {
                                 return getAccessToken();
@@ -167,7 +168,7 @@ public class SchoolDataSource extends PicsyBaseDataManager {
                                 return getAccessToken();
                             }
                             return Observable.error(throwable);
-                        })))
+                        }))
                 .subscribeWith(new Observer<List<BucketImage>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -247,7 +248,8 @@ public class SchoolDataSource extends PicsyBaseDataManager {
                                     }
                                 }
                                 return images;
-                            }).toList().toObservable().retryWhen(observable -> observable.flatMap(throwable -> {
+                            }).toList().toObservable())
+                    .retryWhen(observable -> observable.flatMap(throwable -> {
                                 // Refresh the access token on auth errors, otherwise pass the error on
                                 if (new NetworkError(throwable).isAuthFailure()) {
                                     return getAccessToken();
@@ -255,7 +257,7 @@ public class SchoolDataSource extends PicsyBaseDataManager {
                                     return getAccessToken();
                                 }
                                 return Observable.error(throwable);
-                            })))
+                            }))
                     .subscribeWith(new Observer<List<BucketImage>>() {
                         @Override
                         public void onSubscribe(Disposable d) {
