@@ -562,6 +562,7 @@ public class AImageSelection extends APhotos {
                     // The detail request is repeated only after an internet error set
                     // isApiCallPending.
                     if (connectivity.available() && isApiCallPending) {
+                        isApiCallPending = false;
                         getPhotoPrintsDetails();
                     }
 
