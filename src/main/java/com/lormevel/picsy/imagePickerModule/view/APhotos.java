@@ -668,10 +668,16 @@ public class APhotos extends PicsyActivity implements OnStartDragListener, Galle
         switch (requestCode) {
             case 100: {
                 if (getSupportFragmentManager().getBackStackEntryCount() == 1) {
-                    // This runs only when exactly one entry is on the back stack. It assumes
-                    // fBaseGallery was set by an earlier open call, since the field is
-                    // dereferenced without a null check.
-                    fBaseGallery.setInvitedImages("", "");
+                    // This runs only when exactly one entry is on the back stack. If fBaseGallery
+                    // was not set by an earlier open call, the gallery in the container is used.
+                    if (fBaseGallery == null) {
+                        Fragment objFragment = getSupportFragmentManager().findFragmentById(activityImagePickerNewBinding.appbarImagePickerNew.contentImagePickerNew.container.getId());
+                        if (objFragment instanceof FBaseGallery) {
+                            fBaseGallery = (FBaseGallery) objFragment;
+                        }
+                    }
+                    if (fBaseGallery != null)
+                        fBaseGallery.setInvitedImages("", "");
                 }
                 break;
             }

@@ -41,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import picsybackend.PicsyBackend;
 
@@ -49,25 +50,32 @@ public class AImageSelectionTest extends BackendTest {
 
     /** The photo picker as a photo book page opens it, for one photo. */
     private static AImageSelection openPicker() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AImageSelection.class)
+        return openPicker(bookPageIntent());
+    }
+
+    private static Intent bookPageIntent() {
+        return new Intent(RuntimeEnvironment.getApplication(), AImageSelection.class)
                 .putExtra("singleImage", true)
                 .putExtra("isMultiple", true)
                 .putExtra("selectedPosition", 0)
                 .putExtra("template_id", 5L)
                 .putExtra("productType", 13)
                 .putExtra("fromWhere", 3);
-        return openPicker(intent);
     }
 
     /** The photo picker as that intent opens it, signed in and allowed to read the device's photos. */
     public static AImageSelection openPicker(Intent intent) {
+        return pickerFor(intent).get();
+    }
+
+    private static ActivityController<AImageSelection> pickerFor(Intent intent) {
         signInAsMirasParent();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         // The SDK set-up of the app's start, with a Facebook app id as the remote config gives one.
         PrefUtils.putString(app, "Facebook_App_Key", "1000");
         PicsyApplication.configureThirdPartyApi();
-        return Robolectric.buildActivity(AImageSelection.class, intent).setup().get();
+        return Robolectric.buildActivity(AImageSelection.class, intent).setup();
     }
 
     /** Opens the folder of that name and taps the first photo shown in it; the picker gives it back. */
@@ -145,6 +153,25 @@ public class AImageSelectionTest extends BackendTest {
         // the backend's images of its data file are 64 x 64
         assertEquals(64, shadowOf(screen).getResultIntent().getLongExtra("originalWidth", 0));
         assertEquals(64, shadowOf(screen).getResultIntent().getLongExtra("originalHeight", 0));
+    }
+
+    /**
+     * A device folder open, the picker made again (the phone turned) while its invitation page was
+     * shown: back from that page, the picker stays up.
+     */
+    @Test
+    public void backFromTheInvitationPageAfterThePickerWasMadeAgain() throws Exception {
+        putIntoMediaStore("Holiday", image("beach.png", Color.BLUE));
+        ActivityController<AImageSelection> picker = pickerFor(bookPageIntent());
+        FFolderList folders = (FFolderList) picker.get().getSupportFragmentManager().findFragmentByTag(APhotos.TAG);
+        waitUntil(() -> folderRow(folders.rvFolderList, "Holiday") != null);
+        folderRow(folders.rvFolderList, "Holiday").performClick();
+        waitUntil(() -> picker.get().getSupportFragmentManager().getBackStackEntryCount() == 1);
+
+        AImageSelection screen = picker.recreate().get();
+        screen.onActivityResult(100, Activity.RESULT_CANCELED, null);
+
+        assertEquals(false, screen.isFinishing());
     }
 
     /** An album stored while the picker is open leaves its list of sources as it was: one "Picsy". */
