@@ -579,7 +579,7 @@ public class FBaseGallery extends PicsyFragment implements AdapterView.OnItemSel
         // School and favourite folders are paged, so they are refreshed through the paged list.
         // Other named folders use the plain list.
         if (galleryDirectoryName.equals(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_SEGMENT_SCHOOL_PHOTOS))
-                || galleryDirectoryName.equals(MobileConstantUtility.K_NAV_FAVOURITE_PHOTOS)) {
+                || galleryDirectoryName.equals(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_NAV_FAVOURITE_PHOTOS))) {
             if (galleryImageGridAdapter.getPagedList() != null)
                 viewModel.refreshPagedPhoto(galleryImageGridAdapter.getPagedList());
         } else if (!galleryDirectoryName.equals("")) {
@@ -764,6 +764,9 @@ public class FBaseGallery extends PicsyFragment implements AdapterView.OnItemSel
     public void getImagesFromVM() {
         // Connectivity keeps emitting, so the folder reloads every time the network becomes
         // available again. The subscription is disposed in onPause and onDestroy.
+        if (internetDisposable != null && !internetDisposable.isDisposed()) {
+            internetDisposable.dispose();
+        }
         internetDisposable = ReactiveNetwork.observeNetworkConnectivity(getActivity())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
