@@ -80,10 +80,10 @@ public class FDropDownList extends PicsyFragment {
         viewModelParent = ViewModelProviders.of(getActivity()).get(VMParentSelectedImagesImpl.class);
 
 
-        // This observer uses the activity as its lifecycle owner, so it keeps updating
-        // googleFolderList for as long as the activity lives. Each emission replaces the field
+        // This observer uses the fragment's view as its lifecycle owner, so it keeps updating
+        // googleFolderList while the view lives. Each emission replaces the field
         // rather than copying into it.
-        viewModelParent.liveGoogleAlbumSubject().observe(getActivity(), bucketArrayList -> {
+        viewModelParent.liveGoogleAlbumSubject().observe(getViewLifecycleOwner(), bucketArrayList -> {
             Log.e(TAG, "initViewModel: " + bucketArrayList.size());
             Log.e(TAG, "initViewModel: " + bucketArrayList.size());
             googleFolderList = bucketArrayList;
