@@ -155,11 +155,11 @@ public class FYbSizeSelection extends PicsyFragment implements AdYBSizeSelection
     private void observeViewModel() {
         // Kept hidden until a non-empty size list arrives.
         binding.clSelectSize.setVisibility(View.GONE);
-        viewModel.monthDetail().observe(this, monthDetailList -> {
+        viewModel.monthDetail().observe(getViewLifecycleOwner(), monthDetailList -> {
             adSelectMonth.replace(monthDetailList);
 
         });
-        viewModel.sizeIsAvailable().observe(this, isAvailable -> {
+        viewModel.sizeIsAvailable().observe(getViewLifecycleOwner(), isAvailable -> {
             if (isAvailable) {
                 viewModel.updateAnyDataChangeFlag();
                 // selectedProductSize is set in selectItem just before the availability check that
@@ -178,13 +178,13 @@ public class FYbSizeSelection extends PicsyFragment implements AdYBSizeSelection
                 }).show();
             }
         });
-        viewModel.productOptions().observe(this, productOptionDetailList -> {
+        viewModel.productOptions().observe(getViewLifecycleOwner(), productOptionDetailList -> {
             // This replaces the map object, so later puts and getSelectedOptions use the map from
             // the ViewModel.
             optHashMap = productOptionDetailList.first;
             adProductOption.replace(productOptionDetailList.second);
         });
-        viewModel.getSelectedProductSizeList().observe(this, productList -> {
+        viewModel.getSelectedProductSizeList().observe(getViewLifecycleOwner(), productList -> {
             binding.clSelectSize.setVisibility(productList.isEmpty() ? View.GONE : View.VISIBLE);
             adapter.replace(productList);
             viewModel.getBookInfoMessage();
@@ -195,7 +195,7 @@ public class FYbSizeSelection extends PicsyFragment implements AdYBSizeSelection
                 ((AChangeSizeAndStyle) getPicsyActivity()).showCreateView();
             }
         });
-        viewModel.errorType().observe(this, errorType -> {
+        viewModel.errorType().observe(getViewLifecycleOwner(), errorType -> {
             // Only these two error types show a dialog. Any other value is ignored.
             if (errorType.equals(CommonUtils.INTERNET_ERROR)) {
                 showNoInternetErrorDialog(MobileConstantUtility.getConstant_value(K_INTERNET_ERROR));
