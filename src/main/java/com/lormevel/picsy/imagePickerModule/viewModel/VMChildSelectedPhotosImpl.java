@@ -137,6 +137,7 @@ public class VMChildSelectedPhotosImpl extends BaseViewModel implements VMChildS
      * load subscribes.
      */
     private CompositeDisposable picsyCompositeDisposable = new CompositeDisposable();
+    private Disposable picsyFolderListsDisposable;
     DMAlbum dmAlbum = DMAlbumImpl.getInstance();
 
     public DMChildDashBoard dm;
@@ -812,8 +813,8 @@ public class VMChildSelectedPhotosImpl extends BaseViewModel implements VMChildS
             @Override
             public void onNext(List<ApprovedPhotoDatum> value) {
                 // Both the local list and the remote list pass through here, so
-                // getPicsyFolderLists can run twice per call. Whichever load finishes last posts
-                // last, and that is the list observers keep.
+                // getPicsyFolderLists can run twice per call. A newer list cancels the conversion
+                // of an older one, so the remote list is the one observers keep.
                 if (value != null) {
                     getPicsyFolderLists(value);
                 }
@@ -834,6 +835,10 @@ public class VMChildSelectedPhotosImpl extends BaseViewModel implements VMChildS
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
                         super.onSubscribe(d);
+                        if (picsyFolderListsDisposable != null) {
+                            picsyFolderListsDisposable.dispose();
+                        }
+                        picsyFolderListsDisposable = d;
                         compositeDisposable.add(d);
                     }
 
