@@ -190,7 +190,7 @@ public class VMParentSelectedImagesImpl extends BaseViewModel implements VMParen
                         },
                         e -> e.printStackTrace(),
                         () -> Log.e("", ""),
-                        disposable -> Log.e("", ""));
+                        disposable -> compositeDisposable.add(disposable));
     }
 
     @Override
@@ -710,6 +710,7 @@ public class VMParentSelectedImagesImpl extends BaseViewModel implements VMParen
             public void accept(Throwable throwable) throws Exception {
                 //Error
                 throwable.printStackTrace();
+                navigateOnNext.postValue(false);
             }
         }, new Action() {
             @Override
