@@ -226,6 +226,7 @@ public class ImageUploadService extends IntentService {
         isDeleteAll = false;
         MPEventBus.getDefault().postToAll(true);
         progressUpdate = 0;
+        boolean stopped = false;
         for (int i = 0; i < images.size(); i++) {
             imageId = images.get(i).getUid();
             // The queue can be edited from the status activity while this list is in memory. Rows
@@ -237,13 +238,16 @@ public class ImageUploadService extends IntentService {
                 if (images.get(i) != null && !TextUtils.isEmpty(images.get(i).getImageUrl()))
                     initConnection(images.get(i));
                 if (!isProperNetworkAvailable()) {
+                    stopped = true;
                     break;
                 } else {
                     changeProgress(progressUpdate, true, i);
                     if (networkGone) {
                         displayImageFailmessage();
+                        stopped = true;
                         break;
                     } else if (wifiNetworkGone) {
+                        stopped = true;
                         break;
                     }
                 }
@@ -252,10 +256,10 @@ public class ImageUploadService extends IntentService {
             }
         }
         // The progress notification is always cleared here. The success notification follows
-        // unless a delete cancelled the upload.
+        // unless a delete cancelled the upload or the pass stopped early.
         if (mNotifyManager != null) {
             mNotifyManager.cancel(notification_id);
-            if (!isDeleteAll) {
+            if (!isDeleteAll && !stopped) {
                 createSuccesNotification();
             }
         }
@@ -394,8 +398,8 @@ public class ImageUploadService extends IntentService {
             if (prefManagerSplash.getUploadImageToAmazon()) {
                 // blockingSubscribe holds this worker thread until the S3 transfer reports a final
                 // state, so images upload one at a time and the loop only moves on once the row is
-                // resolved. The error consumer only prints, so on an error the row is not deleted
-                // and is picked up again on a later pass.
+                // resolved. On an error the row is handled as a failed upload: dropped while a
+                // network is present, otherwise kept for a later pass.
                 syncImage(new File(items.getImageUrl()), items.getAlbumId()).blockingSubscribe(data -> {
                     if (!TextUtils.isEmpty(data.getImageMediumUrl())) {
                         UploadImageEnd uploadImageEnd = new UploadImageEnd();
@@ -407,7 +411,10 @@ public class ImageUploadService extends IntentService {
                     } else {
                         imageUploadDao.deleteImage(items.getUploadImageId(), items.getQueueId());
                     }
-                }, Throwable::printStackTrace);
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    doneChe(null, items);
+                });
 
             } else {
                 // The multipart path is used when Amazon upload is disabled. Its parsed response
@@ -510,7 +517,7 @@ public class ImageUploadService extends IntentService {
                     .url(url)
                     .post(body)
                     .header("Authorization", loginToken)
-                    .build()).execute();
+                    .build()).execute().close();
         } catch (Exception e) {
             networkGone = true;   //signifies network connection is changed while uploading
             e.printStackTrace();
@@ -650,7 +657,7 @@ public class ImageUploadService extends IntentService {
     public void onTaskRemoved(Intent rootIntent) {
         super.onTaskRemoved(rootIntent);
         // The notification is cancelled on task removal only on Android O and later.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && mNotifyManager != null) {
             mNotifyManager.cancel(notification_id);
         }
     }
@@ -754,13 +761,16 @@ public class ImageUploadService extends IntentService {
                             Log.d("ImageUploaded", imageOrgPath);
                             Log.d("ImageUploaded", "mediumPath :- " + mediumPath);
 
+                        } else if (TransferState.WAITING_FOR_NETWORK.equals(observer.getState())
+                                || TransferState.PAUSED.equals(observer.getState())) {
+                            // Waiting-for-network and paused transfers are cancelled and complete
+                            // without data, so the queue row is kept for a later pass.
+                            transferUtility.cancel(id);
+                            emitter.onComplete();
                         } else if (TransferState.FAILED.equals(observer.getState())
-                                || TransferState.WAITING_FOR_NETWORK.equals(observer.getState())
-                                || TransferState.PAUSED.equals(observer.getState())
                                 || TransferState.CANCELED.equals(observer.getState())) {
-                            // Failed, waiting-for-network, paused and cancelled transfers all emit
-                            // an empty Data. initConnection treats the missing medium URL as a
-                            // failure and deletes the queue row.
+                            // Failed and cancelled transfers emit an empty Data. initConnection
+                            // treats the missing medium URL as a failure and deletes the queue row.
                             emitter.onNext(new Data());
                             emitter.onComplete();
                         }

@@ -11,9 +11,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -99,6 +101,30 @@ public class ImageUploadServiceTest extends BackendTest {
         waitUntil(() -> status.get().isFinishing());
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertFalse(shadowOf(notifications).getAllNotifications().isEmpty());
+    }
+
+    /**
+     * The phone loses its network during an upload: the photos are not reported as uploaded.
+     */
+    @Test
+    public void anUploadStoppedByALostNetworkIsNotReportedAsDone() throws Exception {
+        signInAsMirasParent();
+        Application app = RuntimeEnvironment.getApplication();
+        File first = photo("beach.jpg", "beach-bytes");
+        File second = photo("park.jpg", "park-bytes");
+        putIntoMediaStore("Camera", first, second);
+        CommonUtils.UploadImages(false, Arrays.asList(
+                new ItemComposite(1, Uri.fromFile(first), "beach.jpg"),
+                new ItemComposite(2, Uri.fromFile(second), "park.jpg")), 0, false, 1);
+        Intent serviceIntent = shadowOf(app).getNextStartedService();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+
+        ImageUploadService service = Robolectric.buildService(ImageUploadService.class, serviceIntent).create().get();
+        service.onHandleIntent(serviceIntent);
+
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertFalse(shadowOf(notifications).getAllNotifications().stream()
+                .anyMatch(n -> "Photos uploaded successfully".equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)))));
     }
 
     /**
