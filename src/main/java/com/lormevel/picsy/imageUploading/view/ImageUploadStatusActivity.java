@@ -118,12 +118,12 @@ public class ImageUploadStatusActivity extends PicsyActivity implements AdImageU
         adapter = new AdImageUploadStatus(ImageUploadStatusActivity.this);
         binding.contentLayout.rvImageUploadStatus.setAdapter(adapter);
 
-        // This both subscribes and observes on io, so the loader's onNext and onComplete run off
-        // the main thread.
+        // This subscribes on io and observes on the main thread, so the loader's onNext and
+        // onComplete run on the main thread.
         imageItemList.clear();
         getDataCreatedObservable()
                 .subscribeOn(Schedulers.io())
-                .observeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(getDataCreatedObserver());
 
         userId = PrefUtils.getString(ImageUploadStatusActivity.this, "userId", "");
@@ -133,8 +133,8 @@ public class ImageUploadStatusActivity extends PicsyActivity implements AdImageU
                 source
                         .subscribeOn(Schedulers.io())
                         .throttleLast(500, TimeUnit.MILLISECONDS)
-                        .map(this::mapToList)
                         .observeOn(AndroidSchedulers.mainThread())
+                        .map(this::mapToList)
                         .subscribeWith(getObserver())
         );
         // With no usable network, this snackbar stays until an InternetAvailable event dismisses
