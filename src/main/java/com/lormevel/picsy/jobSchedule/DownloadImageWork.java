@@ -43,12 +43,12 @@ public class DownloadImageWork extends Worker {
         } catch (Exception e) {
             Log.e(TAG, "Errorrrrrrr    " + e.getLocalizedMessage());
             e.printStackTrace();
-            // Only an exception caused by OutOfMemoryError is retried. Every other failure still
-            // returns success, so WorkManager will not run it again.
+            // A failed download is retried, so WorkManager will run it again.
             if (e.getCause() instanceof OutOfMemoryError) {
                 Log.e(TAG, "DownloadImageWork RESCHEDULE");
                 return Result.retry();
             }
+            return Result.retry();
         }
 
         return Result.success();
