@@ -99,8 +99,8 @@ public class SyncDataToServerWork extends Worker {
     private PicsyDataBase picsyDataBase;
     private ApiManagerPhotoPrint apiManager;
     /**
-     * Holds the path of the last preview written by this worker. The photo-print chain deletes
-     * that file once the upload response arrives.
+     * Holds the path of the last preview written by this worker. Both the photo-print and the
+     * book chains delete that file once the upload response arrives.
      */
     private String filePath = "";
 
@@ -286,13 +286,15 @@ public class SyncDataToServerWork extends Worker {
             // The design row must exist. A null row throws a NullPointerException, which this
             // JSONException catch does not handle.
             PhotoPrintUser data = picsyDataBase.userPhotoPrintDao().getParticularUserItem(userProductId, bookType);
+            JSONObject rootObject = null;
             JSONObject pagesObject = null;
             Iterator<String> iterator = null;
             try {
                 // Empty page details or unparseable JSON leave the iterator null, so nothing is
                 // sent for this design.
                 if(!TextUtils.isEmpty(data.getPagesDetail())) {
-                    pagesObject = new JSONObject(data.getPagesDetail()).getJSONObject("pages");
+                    rootObject = new JSONObject(data.getPagesDetail());
+                    pagesObject = rootObject.getJSONObject("pages");
                     iterator = pagesObject.keys();
                 }
             } catch (JSONException e) {
@@ -367,7 +369,7 @@ public class SyncDataToServerWork extends Worker {
                 // Here a negative template id means "M" and anything else "U". For example, -5
                 // gives "M" and 0 gives "U".
                 String type = data.getTemplateId() < 0 ? "M" : "U";
-                BookEditingTransaction bookEditingTransaction = new BookEditingTransaction(data.getPagesDetail(), type, data.getTemplateId(), CommonUtils.getChildId(), bookType);
+                BookEditingTransaction bookEditingTransaction = new BookEditingTransaction(rootObject.toString(), type, data.getTemplateId(), CommonUtils.getChildId(), bookType);
                 savePhotoPrintsDataToServer(bookEditingTransaction);
             }
         }catch (JSONException j){
@@ -665,9 +667,12 @@ public class SyncDataToServerWork extends Worker {
             byte[] byteArray = stream.toByteArray();
 
             FileOutputStream fos = new FileOutputStream(saveFile);
-            fos.write(byteArray);
-            fos.flush();
-            fos.close();
+            try {
+                fos.write(byteArray);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -948,9 +953,12 @@ public class SyncDataToServerWork extends Worker {
             byte[] byteArray = stream.toByteArray();
 
             FileOutputStream fos = new FileOutputStream(saveFile);
-            fos.write(byteArray);
-            fos.flush();
-            fos.close();
+            try {
+                fos.write(byteArray);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -999,9 +1007,9 @@ public class SyncDataToServerWork extends Worker {
                             // pageEdit is logged on every save. pageCompleted is logged when the
                             // pending count equals the page's image count, which includes 0 == 0
                             // for a page with no images.
-                            CommonUtils.logYearbookFirebaseEvent(userProduct.getYearbookId(), userProduct.getUserYearbookId(), userProduct.getBookType(), "pageEdit", 6, new Bundle());
+                            CommonUtils.logYearbookFirebaseEvent(userProduct.getYearbookId(), userProduct.getUserYearbookId(), userProduct.getBookType(), "pageEdit", 6, bundle);
                             if (remaining == total) {
-                                CommonUtils.logYearbookFirebaseEvent(userProduct.getYearbookId(), userProduct.getUserYearbookId(), userProduct.getBookType(), "pageCompleted", 7, new Bundle());
+                                CommonUtils.logYearbookFirebaseEvent(userProduct.getYearbookId(), userProduct.getUserYearbookId(), userProduct.getBookType(), "pageCompleted", 7, bundle);
                             }
                         }
                         // When the transaction carries no positive id, the page row is read
@@ -1121,6 +1129,11 @@ public class SyncDataToServerWork extends Worker {
                 .flatMap(new Function<Response<SaveTemplateDetail>, ObservableSource<SaveTemplateDetail>>() {
                     @Override
                     public ObservableSource<SaveTemplateDetail> apply(Response<SaveTemplateDetail> saveTemplateDetailResponse) throws Exception {
+                        if (!TextUtils.isEmpty(filePath)) {
+                            File file = new File(filePath);
+                            if (file.exists())
+                                file.delete();
+                        }
                         SaveTemplateDetail data = saveTemplateDetailResponse.body();
                         if (data.getResponse().getStatus()) {
                             // Book saves read userTemplateId, while photo-print saves read
@@ -1308,9 +1321,12 @@ public class SyncDataToServerWork extends Worker {
                     byte[] byteArray = stream.toByteArray();
 
                     FileOutputStream fos = new FileOutputStream(saveFile);
-                    fos.write(byteArray);
-                    fos.flush();
-                    fos.close();
+                    try {
+                        fos.write(byteArray);
+                        fos.flush();
+                    } finally {
+                        fos.close();
+                    }
 
                 } catch (IOException e) {
                     e.printStackTrace();

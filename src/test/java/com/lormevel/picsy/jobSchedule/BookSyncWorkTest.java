@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lormevel.picsy.PicsyApplication;
 import com.lormevel.picsy.imagePickerModule.PickTestSupport;
+import com.lormevel.picsy.imagePickerModule.pojo.UploadImageTransaction;
 import com.lormevel.picsy.database.PicsyDataBase;
 import com.lormevel.picsy.orderDetails.view.AFixingOrder;
 import com.lormevel.picsy.photoPrint.dataManager.DMPhotoPrintGridImpl;
@@ -47,10 +48,14 @@ public class BookSyncWorkTest extends PickTestSupport.WorkTest {
 
     /** A one-photo print design stored on the device under the local template id -1. */
     private static String storeBeachDesign(PicsyDataBase db) {
+        return storeBeachDesign(db, PicsyBackend.baseUrl() + "media/beach.png");
+    }
+
+    private static String storeBeachDesign(PicsyDataBase db, String src) {
         db.userPhotoPrintDao().deleteAllDetail();
         String pages = "{\"width\":432,\"height\":288,\"noOfPrints\":1,\"pages\":{\"p1\":{\"width\":432,\"height\":288,"
                 + "\"background\":{\"section\":{\"common\":{\"color\":{\"fill\":\"#FFFFFF\",\"width\":432,\"height\":288}}}},"
-                + "\"objects\":[{\"src\":\"" + PicsyBackend.baseUrl() + "media/beach.png\",\"imageId\":\"beach\",\"left\":0,\"top\":0,"
+                + "\"objects\":[{\"src\":\"" + src + "\",\"imageId\":\"beach\",\"left\":0,\"top\":0,"
                 + "\"width\":432,\"height\":288,\"cropX\":0,\"cropY\":0,\"ew\":432,\"eh\":288,\"scaleX\":1,\"scaleY\":1,"
                 + "\"oriImageWidth\":432,\"oriImageHeight\":288,\"noOfPrints\":1,\"filters\":\"[]\"}]}}}";
         PhotoPrintUser design = new PhotoPrintUser();
@@ -98,6 +103,25 @@ public class BookSyncWorkTest extends PickTestSupport.WorkTest {
         Robolectric.buildActivity(AFixingOrder.class, new Intent().putExtra("bookType", 12).putExtra("userProductId", -1L)).setup();
 
         assertSaved(db, pages);
+    }
+
+    /** A design whose photo of the device has finished uploading is sent with the photo's uploaded address. */
+    @Test
+    public void theSyncWorkSendsAnUploadedPhotoByItsUploadedAddress() {
+        PicsyDataBase db = PicsyDataBase.getInMemoryDatabase(RuntimeEnvironment.getApplication());
+        String uploaded = PicsyBackend.baseUrl() + "media/beach.png";
+        String local = RuntimeEnvironment.getApplication().getExternalFilesDir(null) + "/beach.png";
+        UploadImageTransaction upload = new UploadImageTransaction();
+        upload.setSdCardPath(local);
+        upload.setImageId("beach");
+        upload.setThumbImage(uploaded);
+        upload.setMediumImage(uploaded);
+        db.uploadImageTransactionDao().insertImageData(upload);
+        String pages = storeBeachDesign(db, local);
+
+        Robolectric.buildActivity(AFixingOrder.class, new Intent().putExtra("bookType", 12).putExtra("userProductId", -1L)).setup();
+
+        assertSaved(db, pages.replace(local, uploaded));
     }
 
     /**
