@@ -108,7 +108,7 @@ public class Genre extends ExpandableGroup {
 
         final Genre other = (Genre) object;
 
-        if (getIconResId() != other.getIconResId()) {
+        if (getIconResId() == null ? other.getIconResId() != null : !getIconResId().equals(other.getIconResId())) {
             return false;
         }
         return true;
