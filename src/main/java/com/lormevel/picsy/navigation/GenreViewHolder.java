@@ -97,6 +97,8 @@ public class GenreViewHolder extends GroupViewHolder {
                 // Parents at position 0 skip the divider, so the first entry has none.
                 if (pos != 0) {
                     viewDivider.setVisibility(View.VISIBLE);
+                } else {
+                    viewDivider.setVisibility(View.GONE);
                 }
                 genreName.setTypeface(CommonUtils.getFont(context, Typeface.BOLD));
                 genreName.setTextColor(context.getResources().getColor(R.color.editing_title_color));
