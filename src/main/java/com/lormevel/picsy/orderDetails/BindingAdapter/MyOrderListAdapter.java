@@ -128,6 +128,8 @@ public class MyOrderListAdapter extends RecyclerView.Adapter<MyOrderListAdapter.
                     return false;
                 }
             }).into(holder.binding.ivYBOrder);
+        else
+            GlideApp.with(context).clear(holder.binding.ivYBOrder);
     }
 
 
