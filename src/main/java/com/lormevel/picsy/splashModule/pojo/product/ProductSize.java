@@ -371,14 +371,14 @@ public class ProductSize implements Serializable,Cloneable {
         // An empty image stays empty in the copy.
         if (this.getImage().length() > 0) {
             // With no rotatedImage, the rotated URL is built by adding "_rotated" before the
-            // extension, e.g. ".../a4.jpg" becomes ".../a4_rotated.jpg". The file name must
-            // contain a dot, or reading imageNameSpl[1] throws.
+            // extension, e.g. ".../a4.jpg" becomes ".../a4_rotated.jpg". A name with no dot
+            // gets the suffix at its end.
             if (TextUtils.isEmpty(getRotatedImage())) {
                 Uri imageUri = Uri.parse(this.getImage());
                 String tempImageName = imageUri.getLastPathSegment();
-                String[] imageNameSpl = tempImageName.split("\\.");
-                imageNameSpl[0] = imageNameSpl[0] + "_rotated";
-                tempImageName = imageNameSpl[0] + "." + imageNameSpl[1];
+                int dot = tempImageName.lastIndexOf('.');
+                tempImageName = dot < 0 ? tempImageName + "_rotated"
+                        : tempImageName.substring(0, dot) + "_rotated" + tempImageName.substring(dot);
                 // String.replace swaps every occurrence of the old file name in the URL, not only
                 // the last path segment.
                 String newUrl = this.getImage().replace(imageUri.getLastPathSegment(), tempImageName);
