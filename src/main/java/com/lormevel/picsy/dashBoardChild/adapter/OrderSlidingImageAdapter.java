@@ -72,12 +72,14 @@ public class OrderSlidingImageAdapter extends PagerAdapter {
                 .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                        progressBanner.setVisibility(View.GONE);
+                        flBanner.setVisibility(View.VISIBLE);
                         return false;
                     }
 
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                        // The spinner is hidden and the frame shown only after a successful load.
+                        // The spinner is hidden and the frame shown once the load finishes.
                         progressBanner.setVisibility(View.GONE);
                         flBanner.setVisibility(View.VISIBLE);
                         return false;

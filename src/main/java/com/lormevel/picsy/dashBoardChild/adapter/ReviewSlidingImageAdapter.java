@@ -107,14 +107,15 @@ public class ReviewSlidingImageAdapter extends PagerAdapter {
                 .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                        // Returning false leaves failure handling to Glide; the progress bar stays
-                        // visible and the frame stays hidden when the image fails.
+                        // Returning false leaves failure handling to Glide.
+                        progressBanner.setVisibility(View.GONE);
+                        flBanner.setVisibility(View.VISIBLE);
                         return false;
                     }
 
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                        // The loader is swapped for the banner frame only after a successful load.
+                        // The loader is swapped for the banner frame once the load finishes.
                         progressBanner.setVisibility(View.GONE);
                         flBanner.setVisibility(View.VISIBLE);
                         return false;

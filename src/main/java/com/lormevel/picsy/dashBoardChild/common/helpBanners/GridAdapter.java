@@ -79,6 +79,7 @@ public class GridAdapter extends RecyclerView.Adapter<GridAdapter.GridViewHolder
                 .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                        holder.binding.progressBanner.setVisibility(View.GONE);
                         return false;
                     }
 

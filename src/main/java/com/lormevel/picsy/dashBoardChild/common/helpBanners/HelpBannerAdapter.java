@@ -105,6 +105,7 @@ public class HelpBannerAdapter extends RecyclerView.Adapter<HelpBannerAdapter.He
                 .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                        holder.binding.progressBanner.setVisibility(View.GONE);
                         return false;
                     }
 

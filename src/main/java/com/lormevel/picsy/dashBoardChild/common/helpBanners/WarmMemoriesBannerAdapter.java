@@ -81,12 +81,13 @@ public class WarmMemoriesBannerAdapter extends RecyclerView.Adapter<WarmMemories
                 .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                        holder.binding.progressBanner.setVisibility(View.GONE);
                         return false;
                     }
 
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                        // The spinner clears only on success; a failed load leaves it showing.
+                        // The spinner clears once the load finishes.
                         holder.binding.progressBanner.setVisibility(View.GONE);
                         holder.binding.imageset.setVisibility(View.VISIBLE);
                         return false;
