@@ -164,7 +164,7 @@ public class EditAlbumDialog extends DialogFragment {
 
         // Back and outside taps do not close the dialog; only Cancel, an unchanged name or a
         // successful update do.
-        myDialog.setCancelable(false);
+        setCancelable(false);
         myDialog.show();
         // The watcher is added after the name is filled in, so the initial text does not trigger
         // it; any later edit clears the error set by validateData.
