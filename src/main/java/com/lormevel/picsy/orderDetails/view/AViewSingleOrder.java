@@ -329,7 +329,7 @@ public class AViewSingleOrder extends PicsyActivity {
         TextView lblAddImage = (TextView) menu.findItem(R.id.menu_share).setTitle(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_ADD_PHOTO)).getActionView().findViewById(R.id.lblAddImage);
         TextView lblChat = (TextView) menuChat.getActionView().findViewById(R.id.lblChat);
         lblChat.setText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_CHAT));
-        lblAddImage.setText(MobileConstantUtility.getConstant_value(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_SHARE)));
+        lblAddImage.setText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_SHARE));
         checkVisibilityOfChatMenu();
         // A menu item with a custom action view does not get the normal item selection on tap, so
         // the tap is forwarded to onOptionsItemSelected by hand.
