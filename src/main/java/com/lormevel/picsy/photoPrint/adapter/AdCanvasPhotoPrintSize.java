@@ -95,7 +95,7 @@ public class AdCanvasPhotoPrintSize extends BaseDataBoundAdapter<ProductSize, Rv
 
         }
 
-        RxView.clicks(binding.llMain).debounce(200, TimeUnit.MICROSECONDS).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(o -> callback.selectItem(data, position));
+        RxView.clicks(binding.llMain).debounce(200, TimeUnit.MILLISECONDS).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(o -> callback.selectItem(data, position));
 
 
     }

@@ -51,7 +51,7 @@ public class AdPhotoPrintSize extends BaseDataBoundAdapter<ProductSize, RvPhotoP
 
         GlideApp.with(context).load(data.getImage()).into(binding.ivCard);
 
-        RxView.clicks(binding.llMain).debounce(200, TimeUnit.MICROSECONDS).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(o -> callback.selectItem(data));
+        RxView.clicks(binding.llMain).debounce(200, TimeUnit.MILLISECONDS).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(o -> callback.selectItem(data));
 
 
     }

@@ -70,7 +70,7 @@ public class AdPhotoPrintSizeHorizontal
         binding.txtLable.setTypeface(typeFace);
         // A tap on the label passes the item bound here to the host's selectItem.
         RxView.clicks(binding.txtLable)
-                .debounce(200, TimeUnit.MICROSECONDS)
+                .debounce(200, TimeUnit.MILLISECONDS)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

@@ -57,7 +57,7 @@ public class AdCalendarMonth extends BaseDataBoundAdapter<MonthDetail, RvCalenda
         binding.txtLable.setTypeface(tf);
         // Tapping the month that is already selected does nothing. Only unselected months are
         // reported to the host.
-        RxView.clicks(binding.txtLable).debounce(200, TimeUnit.MICROSECONDS).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(o -> {
+        RxView.clicks(binding.txtLable).debounce(200, TimeUnit.MILLISECONDS).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(o -> {
             if (!monthDetail.isSelected()) {
                 callback.selectItem(monthDetail);
             }
