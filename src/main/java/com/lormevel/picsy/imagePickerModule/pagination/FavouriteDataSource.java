@@ -114,7 +114,7 @@ public class FavouriteDataSource extends PicsyBaseDataManager {
                             .build());
         }
 
-        Log.e(TAG, throwable.getMessage());
+        Log.e(TAG, String.valueOf(throwable.getMessage()));
     }
 
     @Override

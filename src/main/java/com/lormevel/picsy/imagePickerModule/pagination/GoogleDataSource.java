@@ -92,7 +92,7 @@ public class GoogleDataSource extends PicsyBaseDataManager {
         } else if (new NetworkError(e).isConnectionFailure()) {
             initialLoadStateLiveData.postValue(NetworkState.builder().status(2).message(e.getMessage()).build());
         }
-        Log.e(TAG, e.getMessage());
+        Log.e(TAG, String.valueOf(e.getMessage()));
     }
 
     @Override
