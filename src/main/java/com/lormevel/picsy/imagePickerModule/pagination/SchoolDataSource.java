@@ -27,6 +27,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -118,7 +119,7 @@ public class SchoolDataSource extends PicsyBaseDataManager {
                         }
                     }
                     // Responses with no response or no data are dropped by the filter above. In
-                    // that case onResult is never called and the state stays at 0.
+                    // that case onComplete passes an empty result.
                     return Observable.just(response.getResponse().getData());
                 })
                 .flatMap(listofData -> Observable.fromIterable(listofData)
@@ -170,6 +171,8 @@ public class SchoolDataSource extends PicsyBaseDataManager {
                             return Observable.error(throwable);
                         }))
                 .subscribeWith(new Observer<List<BucketImage>>() {
+                    boolean delivered = false;
+
                     @Override
                     public void onSubscribe(Disposable d) {
                         compositeDisposable.add(d);
@@ -177,6 +180,7 @@ public class SchoolDataSource extends PicsyBaseDataManager {
 
                     @Override
                     public void onNext(List<BucketImage> users) {
+                        delivered = true;
                         // position counts every item delivered so far. For example, after a
                         // 100-item first page it is 100, and getKey returns this value.
                         position = position + users.size();
@@ -191,6 +195,10 @@ public class SchoolDataSource extends PicsyBaseDataManager {
 
                     @Override
                     public void onComplete() {
+                        if (!delivered) {
+                            callback.onResult(new ArrayList<>());
+                            initialLoadStateLiveData.postValue(NetworkState.builder().status(1).build());
+                        }
                     }
                 });
     }
