@@ -315,10 +315,10 @@ public class ShareProductService extends Service {
                         bundle.putInt("TotalImg", elementCount);
                         bundle.putLong("PageIndex", userPages.getPageIndex());
 
-                        CommonUtils.logYearbookFirebaseEvent(userData1.getYearbookId(), userData1.getUserYearbookId().longValue(), userData1.getBookType(), "pageEdit", 6, new Bundle());
+                        CommonUtils.logYearbookFirebaseEvent(userData1.getYearbookId(), userData1.getUserYearbookId().longValue(), userData1.getBookType(), "pageEdit", 6, bundle);
 
                         if (pending == elementCount) {
-                            CommonUtils.logYearbookFirebaseEvent(userData1.getYearbookId(), userData1.getUserYearbookId().longValue(), userData1.getBookType(), "pageCompleted", 7, new Bundle());
+                            CommonUtils.logYearbookFirebaseEvent(userData1.getYearbookId(), userData1.getUserYearbookId().longValue(), userData1.getBookType(), "pageCompleted", 7, bundle);
                         }
                     }
 

@@ -3674,10 +3674,10 @@ public class DMEditingImpl extends PicsyBaseDataManager implements DMEditing {
                                 bundle.putInt("TotalImg", totalImage);
                                 bundle.putLong("PageIndex", transactionDetail.getPageIndex());
                                 CommonUtils.logYearbookFirebaseEvent(userData.getYearbookId(), userData.getUserYearbookId(),
-                                        userData.getBookType(), "pageEdit", 6, new Bundle());
+                                        userData.getBookType(), "pageEdit", 6, bundle);
                                 if (remainingImage == totalImage) {
                                     CommonUtils.logYearbookFirebaseEvent(userData.getYearbookId(), userData.getUserYearbookId(),
-                                            userData.getBookType(), "pageCompleted", 7, new Bundle());
+                                            userData.getBookType(), "pageCompleted", 7, bundle);
                                 }
                             }
 
