@@ -3150,9 +3150,9 @@ public class DMPhotoPrintGridImpl extends PicsyBaseDataManager implements DMPhot
                     BookEditingTransaction bookEditingTransaction;
                     // A negative template id is stored with type "M", any other id with "U".
                     if (photoPrintUser.getTemplateId() < 0) {
-                        bookEditingTransaction = new BookEditingTransaction(photoPrintUser.getPagesDetail(), "M", photoPrintUser.getTemplateId(), CommonUtils.getChildId(), productType);
+                        bookEditingTransaction = new BookEditingTransaction(myResponse.toString(), "M", photoPrintUser.getTemplateId(), CommonUtils.getChildId(), productType);
                     } else {
-                        bookEditingTransaction = new BookEditingTransaction(photoPrintUser.getPagesDetail(), "U", photoPrintUser.getTemplateId(), CommonUtils.getChildId(), productType);
+                        bookEditingTransaction = new BookEditingTransaction(myResponse.toString(), "U", photoPrintUser.getTemplateId(), CommonUtils.getChildId(), productType);
                     }
                     // The row id from this insert is handed to the transaction job, so the insert
                     // has to come first.
