@@ -688,9 +688,12 @@ public class ShareProductService extends Service {
                         backgroundBitmap.compress(Bitmap.CompressFormat.JPEG, quality, bos); //100-best quality
                         byte[] bitmapdata = bos.toByteArray();
                         FileOutputStream fos = new FileOutputStream(previewFile);
-                        fos.write(bitmapdata);
-                        fos.flush();
-                        fos.close();
+                        try {
+                            fos.write(bitmapdata);
+                            fos.flush();
+                        } finally {
+                            fos.close();
+                        }
 
                         Log.e("Compresssssss", "" + previewFile.length());
                         // lower the quality until the preview is at most 290 KB
@@ -707,9 +710,12 @@ public class ShareProductService extends Service {
                             backgroundBitmap.compress(Bitmap.CompressFormat.JPEG, quality, bos);
                             bitmapdata = bos.toByteArray();
                             fos = new FileOutputStream(previewFile);
-                            fos.write(bitmapdata);
-                            fos.flush();
-                            fos.close();
+                            try {
+                                fos.write(bitmapdata);
+                                fos.flush();
+                            } finally {
+                                fos.close();
+                            }
                         }
                         // Orientation is written as normal so viewers do not rotate the JPEG.
                         ExifInterface newExif = new ExifInterface(previewFile.getAbsolutePath());
@@ -1564,9 +1570,12 @@ public class ShareProductService extends Service {
             bitmap.compress(Bitmap.CompressFormat.PNG, quality, bos);
             byte[] bitmapdata = bos.toByteArray();
             FileOutputStream fos = new FileOutputStream(file);
-            fos.write(bitmapdata);
-            fos.flush();
-            fos.close();
+            try {
+                fos.write(bitmapdata);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         } catch (ExecutionException e) {
@@ -1814,9 +1823,12 @@ public class ShareProductService extends Service {
             overlay.compress(Bitmap.CompressFormat.PNG, quality, bos);
             byte[] bitmapdata = bos.toByteArray();
             FileOutputStream fos = new FileOutputStream(file);
-            fos.write(bitmapdata);
-            fos.flush();
-            fos.close();
+            try {
+                fos.write(bitmapdata);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -2307,9 +2319,12 @@ public class ShareProductService extends Service {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, quality, bos); //100-best quality
                 byte[] bitmapdata = bos.toByteArray();
                 FileOutputStream fos = new FileOutputStream(file);
-                fos.write(bitmapdata);
-                fos.flush();
-                fos.close();
+                try {
+                    fos.write(bitmapdata);
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }

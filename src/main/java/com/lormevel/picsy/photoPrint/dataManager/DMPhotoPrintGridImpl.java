@@ -2654,9 +2654,12 @@ public class DMPhotoPrintGridImpl extends PicsyBaseDataManager implements DMPhot
             fullBitmap.compress(Bitmap.CompressFormat.PNG, 0 /*ignored for PNG*/, bos);
             byte[] bitmapdata = bos.toByteArray();
             FileOutputStream fos = new FileOutputStream(cropFile);
-            fos.write(bitmapdata);
-            fos.flush();
-            fos.close();
+            try {
+                fos.write(bitmapdata);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         } catch (ExecutionException e) {
@@ -3768,9 +3771,12 @@ public class DMPhotoPrintGridImpl extends PicsyBaseDataManager implements DMPhot
             imageToSave.compress(Bitmap.CompressFormat.PNG, 0, stream);
             byte[] bitmapdata = stream.toByteArray();
             FileOutputStream fos = new FileOutputStream(file);
-            fos.write(bitmapdata);
-            fos.flush();
-            fos.close();
+            try {
+                fos.write(bitmapdata);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
