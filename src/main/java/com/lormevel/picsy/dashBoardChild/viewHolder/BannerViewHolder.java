@@ -45,10 +45,12 @@ public class BannerViewHolder extends RecyclerView.ViewHolder {
         RxView.clicks(this.fragmentFbannerBinding.tvTitle).
                 subscribeOn(AndroidSchedulers.mainThread()).
                 observeOn(AndroidSchedulers.mainThread()).
+                filter(o -> getAdapterPosition() != RecyclerView.NO_POSITION).
                 subscribe(o -> bannerClick.bannerTextClick(boxList.get(getAdapterPosition()).getIncardTitleLeftlink()));
         RxView.clicks(this.fragmentFbannerBinding.tvAboutProduct).
                 subscribeOn(AndroidSchedulers.mainThread()).
                 observeOn(AndroidSchedulers.mainThread()).
+                filter(o -> getAdapterPosition() != RecyclerView.NO_POSITION).
                 subscribe(o -> bannerClick.bannerTextClick(boxList.get(getAdapterPosition()).getIncardTitleRightlink()));
         RxView.attaches(itemView).subscribe(o -> {
             if (getAdapterPosition() != RecyclerView.NO_POSITION && (autoScrollDisposable == null || autoScrollDisposable.isDisposed())

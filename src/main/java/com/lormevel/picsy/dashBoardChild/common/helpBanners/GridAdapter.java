@@ -130,7 +130,11 @@ public class GridAdapter extends RecyclerView.Adapter<GridAdapter.GridViewHolder
         public void onClick(View v) {
             // The position is read at tap time, so it matches the item currently bound to this
             // holder.
-            gridAdapterInterface.onHelpBannerClick(getAdapterPosition(), bannerImageDetails.get(getAdapterPosition()).getRedirectionLink());
+            int pos = getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) {
+                return;
+            }
+            gridAdapterInterface.onHelpBannerClick(pos, bannerImageDetails.get(pos).getRedirectionLink());
         }
     }
 
