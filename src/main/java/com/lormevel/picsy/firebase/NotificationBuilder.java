@@ -241,7 +241,7 @@ public class NotificationBuilder {
 
     // Any BookType other than 13 that checkBookTypeIsProper rejects is sent to the dashboard
     // instead. A non-numeric BookType throws NumberFormatException here.
-    if (data.containsKey("BookType") && Integer.valueOf(data.get("BookType")) != 13 && data != null
+    if (!TextUtils.isEmpty(data.get("BookType")) && Integer.valueOf(data.get("BookType")) != 13 && data != null
             && data.containsKey("BookType") && !CommonUtils.checkBookTypeIsProper(data.get("BookType"))) {
       activityName = AChildDashBoard.class;
     }
@@ -261,7 +261,7 @@ public class NotificationBuilder {
 
     // BookType is passed both as a raw string and parsed to int under two keys, because different
     // screens read different names.
-    if (data.get("BookType") != null) {
+    if (!TextUtils.isEmpty(data.get("BookType"))) {
       intent.putExtra("rxFCMBookType", data.get("BookType"));
       intent.putExtra("bookType", Integer.parseInt(data.get("BookType")));
       intent.putExtra("productType", Integer.parseInt(data.get("BookType")));
@@ -278,7 +278,7 @@ public class NotificationBuilder {
       intent.putExtra("rxFcmMasterYearBookId", data.get("masterYearBookId"));
       if (!TextUtils.isEmpty(clickAction) && clickAction.equals(MASTER_BOOK_PREVIEW)) {
         intent.putExtra("userProductId", Long.parseLong(data.get("masterYearBookId")));
-        if (data.get("BookType") != null) {
+        if (!TextUtils.isEmpty(data.get("BookType"))) {
           intent.putExtra("productType", Integer.parseInt(data.get("BookType")));
         }
         intent.putExtra("fromWhere", 1);
