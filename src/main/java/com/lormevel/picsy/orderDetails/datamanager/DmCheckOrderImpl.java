@@ -218,6 +218,7 @@ public class DmCheckOrderImpl implements DmCheckOrder {
             return picsyDataBase.userPhotoPrintDao().getParticularUserItemFlowable(userProductId, productType)
                     .take(1)
                     .toObservable()
+                    .filter(photoPrintUser -> !TextUtils.isEmpty(photoPrintUser.getPagesDetail()))
                     .flatMap(photoPrintUser -> {
                         int noOfImageRemain = 0;
 
@@ -237,8 +238,8 @@ public class DmCheckOrderImpl implements DmCheckOrder {
                                 JSONArray objects = json.getJSONObject(key).getJSONArray("objects");
 
 
-                                // Every object on each page is counted here, while
-                                // checkAnyDataRemain looks only at the first object of each page.
+                                // Every object on each page is counted here, as in
+                                // checkAnyDataRemain.
                                 for (int objCounter = 0; objCounter < objects.length(); objCounter++) {
                                     JSONObject obj = json.getJSONObject(key).getJSONArray("objects").getJSONObject(objCounter);
 
@@ -403,38 +404,39 @@ public class DmCheckOrderImpl implements DmCheckOrder {
                             while (iterator.hasNext()) {
                                 String key = iterator.next();
 
-                                // Only the first object of each page is checked. A page with an
-                                // empty objects array throws JSONException, which ends the scan
-                                // with the count reached so far.
-                                JSONObject obj = json.getJSONObject(key).getJSONArray("objects").getJSONObject(0);
+                                // Every object of each page is checked.
+                                JSONArray objects = json.getJSONObject(key).getJSONArray("objects");
+                                for (int objCounter = 0; objCounter < objects.length(); objCounter++) {
+                                    JSONObject obj = objects.getJSONObject(objCounter);
 
-                                String path = obj.getString("src");
-                                String imageId = obj.getString("imageId");
-                                boolean isGoogleImage = obj.has("isGoogleImage") && obj.getBoolean("isGoogleImage");
-                                if (path.startsWith("http") && !isGoogleImage) {
-                                    continue;
-                                }
-
-                                UploadImageTransaction uploadImageTransaction = picsyDataBase.uploadImageTransactionDao().getImageDataFromId(imageId);
-                                if (uploadImageTransaction == null) {
-                                    UploadImageTransaction uploadImageTransaction1 = new UploadImageTransaction();
-                                    uploadImageTransaction1.setSdCardPath(path);
-                                    uploadImageTransaction1.setGuid(CommonUtils.getGUID());
-                                    uploadImageTransaction1.setImageId(imageId);
-                                    if (isGoogleImage) {
-                                        uploadImageTransaction1.setGooglePath(path);
-                                        uploadImageTransaction1.setGoogleImage(true);
+                                    String path = obj.getString("src");
+                                    String imageId = obj.getString("imageId");
+                                    boolean isGoogleImage = obj.has("isGoogleImage") && obj.getBoolean("isGoogleImage");
+                                    if (path.startsWith("http") && !isGoogleImage) {
+                                        continue;
                                     }
-                                    picsyDataBase.uploadImageTransactionDao().insertImageData(uploadImageTransaction1);
-                                    runJob();
-                                } else {
-                                    if (!TextUtils.isEmpty(uploadImageTransaction.getThumbImage())) {
-                                        noOfImageRemain--;
+
+                                    UploadImageTransaction uploadImageTransaction = picsyDataBase.uploadImageTransactionDao().getImageDataFromId(imageId);
+                                    if (uploadImageTransaction == null) {
+                                        UploadImageTransaction uploadImageTransaction1 = new UploadImageTransaction();
+                                        uploadImageTransaction1.setSdCardPath(path);
+                                        uploadImageTransaction1.setGuid(CommonUtils.getGUID());
+                                        uploadImageTransaction1.setImageId(imageId);
+                                        if (isGoogleImage) {
+                                            uploadImageTransaction1.setGooglePath(path);
+                                            uploadImageTransaction1.setGoogleImage(true);
+                                        }
+                                        picsyDataBase.uploadImageTransactionDao().insertImageData(uploadImageTransaction1);
+                                        runJob();
                                     } else {
-                                        PicsyApplication.startImageUploadingWork();
+                                        if (!TextUtils.isEmpty(uploadImageTransaction.getThumbImage())) {
+                                            noOfImageRemain--;
+                                        } else {
+                                            PicsyApplication.startImageUploadingWork();
+                                        }
                                     }
+                                    noOfImageRemain++;
                                 }
-                                noOfImageRemain++;
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -470,7 +472,7 @@ public class DmCheckOrderImpl implements DmCheckOrder {
     }
 
     /**
-     * Returns the pages JSON with each page's first object pointing at the uploaded medium-size
+     * Returns the pages JSON with each page's objects pointing at the uploaded medium-size
      * URL, once that upload has a thumbnail. Local paths are matched by path and Google images by
      * imageId. Replaced objects get isGoogleImage set to false, so later passes treat them as
      * server images and skip them.
@@ -487,21 +489,24 @@ public class DmCheckOrderImpl implements DmCheckOrder {
 
                 String key = iterator.next();
 
-                JSONObject obj = json.getJSONObject(key).getJSONArray("objects").getJSONObject(0);
+                JSONArray objects = json.getJSONObject(key).getJSONArray("objects");
+                for (int objCounter = 0; objCounter < objects.length(); objCounter++) {
+                    JSONObject obj = objects.getJSONObject(objCounter);
 
-                if (!obj.getString("src").startsWith("http")) {
-                    UploadImageTransaction uploadImageTransaction = picsyDataBase.uploadImageTransactionDao().isImageExists(obj.getString("src"));
-                    if (uploadImageTransaction != null && !TextUtils.isEmpty(uploadImageTransaction.getThumbImage())) {
-                        obj.put("src", uploadImageTransaction.getMediumImage());
-                        obj.put("isGoogleImage", false);
-                    }
-                } else {
-                    boolean isGoogleImage = obj.has("isGoogleImage") && obj.getBoolean("isGoogleImage");
-                    if (isGoogleImage) {
-                        UploadImageTransaction uploadImageTransaction = picsyDataBase.uploadImageTransactionDao().isGoogleImageExists(obj.getString("imageId"));
+                    if (!obj.getString("src").startsWith("http")) {
+                        UploadImageTransaction uploadImageTransaction = picsyDataBase.uploadImageTransactionDao().isImageExists(obj.getString("src"));
                         if (uploadImageTransaction != null && !TextUtils.isEmpty(uploadImageTransaction.getThumbImage())) {
                             obj.put("src", uploadImageTransaction.getMediumImage());
                             obj.put("isGoogleImage", false);
+                        }
+                    } else {
+                        boolean isGoogleImage = obj.has("isGoogleImage") && obj.getBoolean("isGoogleImage");
+                        if (isGoogleImage) {
+                            UploadImageTransaction uploadImageTransaction = picsyDataBase.uploadImageTransactionDao().isGoogleImageExists(obj.getString("imageId"));
+                            if (uploadImageTransaction != null && !TextUtils.isEmpty(uploadImageTransaction.getThumbImage())) {
+                                obj.put("src", uploadImageTransaction.getMediumImage());
+                                obj.put("isGoogleImage", false);
+                            }
                         }
                     }
                 }
@@ -1009,7 +1014,7 @@ public class DmCheckOrderImpl implements DmCheckOrder {
      * Runs at most one batch at a time. While the CompositeDisposable from an earlier run is still
      * undisposed, the call returns and does nothing. The disposable is created in the onSubscribe
      * callback, which runs inside subscribe(), so a second call made right after the first already
-     * sees it. It is disposed when a run completes or when onClearCalled runs.
+     * sees it. It is disposed when a run completes or fails, or when onClearCalled runs.
      */
     private void runTransactionJob() {
         Log.e("ApicallStart", "runTransactionJob ---- " + userProductId);
@@ -1055,6 +1060,7 @@ public class DmCheckOrderImpl implements DmCheckOrder {
                 .subscribe(bookEditingTransaction -> {
                 }, throwable -> {
                     throwable.printStackTrace();
+                    bookEditingDisposable.dispose();
                 }, () -> {
                     bookEditingDisposable.dispose();
                 }, disposable -> {
