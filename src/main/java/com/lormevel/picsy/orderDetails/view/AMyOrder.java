@@ -106,8 +106,8 @@ public class AMyOrder extends PicsyActivity implements MyOrderListAdapter.MyOrde
             public void onChanged(List<Datum> datumList) {
                 // A null emission changes nothing on screen.
                 if (datumList != null) {
-                    // New entries are appended and the list is never cleared, so every non-null
-                    // emission adds to the rows already shown.
+                    // Each non-null emission replaces the rows already shown.
+                    orderDetailList.clear();
                     orderDetailList.addAll(datumList);
                     showContent();
                     // The adapter is set up before the observers in initViews. This check guards
