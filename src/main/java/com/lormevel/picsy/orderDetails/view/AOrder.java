@@ -358,7 +358,7 @@ public class AOrder extends AParentHtml implements DFImageRemaining.DFImageRemai
      */
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        DialogUtils.with(this).setDialogType(110044).setMessage(getString(R.id.alertDialogTitle))
+        DialogUtils.with(this).setDialogType(110044).setMessage(MobileConstantUtility.getConstant_value(MobileConstantUtility.k_ABORT_MESSAGE))
                 .setNegativeText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_NO)).setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_LBL_YES)).setListener(new DialogAdapter() {
             @Override
             public void onInputDialogClose(AlertDialog dialog, String inputText) {
@@ -797,8 +797,10 @@ public class AOrder extends AParentHtml implements DFImageRemaining.DFImageRemai
             internetDisposable.dispose();
         // Pending swipes are cancelled while paused and posted again on resume when the banner
         // screen is shown.
-        if (viewFlipper.getDisplayedChild() == 5)
+        if (viewFlipper.getDisplayedChild() == 5) {
             removeAutoScrollBanners();
+            swipingImagesHandler = null;
+        }
     }
 
     @Override
