@@ -35,9 +35,12 @@ public class DFUpdateCoverType extends DialogFragment implements View.OnClickLis
 
     @Override
     public void onClick(View view) {
-        // Both buttons call the listener without a null check, so setListener has to come before
-        // the user can tap. The dialog is dismissed before the callback runs.
+        // Both buttons call the listener only when one is set (it is not kept across recreation).
+        // The dialog is dismissed before the callback runs.
         dismiss();
+        if (dfUpdateCoverTypeInterface == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.lblUpgrade:
                 dfUpdateCoverTypeInterface.onUpgradeClick();
