@@ -19,6 +19,7 @@ import com.lormevel.picsy.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Phone number field: a country picker before a text field. The picked country decides how the
@@ -133,7 +134,7 @@ public class PhoneInputLayout extends LinearLayout {
     }
 
     private String getRegion() {
-        return mCountry == null ? "" : mCountry.getCode().toUpperCase();
+        return mCountry == null ? "" : mCountry.getCode().toUpperCase(Locale.ROOT);
     }
 
     private String getRawInput() {
