@@ -133,13 +133,16 @@ public class ADPhotoPrintGrid extends BaseDataBoundViewAdapter<PhotoPrintElement
         }
 
         private void setListener() {
-            // A tap on the whole item is forwarded to the edit button as a long click
-            RxView.clicks(binding.llMain).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(aVoid -> binding.btnEdit.performLongClick());
+            // A tap on the whole item is forwarded to the edit button as a click
+            RxView.clicks(binding.llMain).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(aVoid -> binding.btnEdit.performClick());
             RxView.clicks(binding.ivMinus).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(aVoid -> {
                 // The order matters. The label and the callback get the new count while the item
                 // still holds the old one, and only then is the item updated. For example, a count
                 // of 3 shows 2, the callback receives 2 with isPlus false, and the item becomes 2.
                 // At 1 the button is disabled again.
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 binding.txtNumberOfPrint.setText(getItems().get(getAdapterPosition()).getNoOfPrints() - 1 + "");
                 callBack.updateNoOfPrints(getItems().get(getAdapterPosition()).getTemplateId(), getItems().get(getAdapterPosition()).getPageKey(), getItems().get(getAdapterPosition()).getNoOfPrints() - 1, getAdapterPosition(), false);
                 getItems().get(getAdapterPosition()).setNoOfPrints(getItems().get(getAdapterPosition()).getNoOfPrints() - 1);
@@ -154,6 +157,9 @@ public class ADPhotoPrintGrid extends BaseDataBoundViewAdapter<PhotoPrintElement
             RxView.clicks(binding.ivPlus).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(aVoid -> {
                 // Same order as minus. The plus path sets no upper limit; it only re-enables minus
                 // once the count exceeds 1.
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 binding.txtNumberOfPrint.setText(getItems().get(getAdapterPosition()).getNoOfPrints() + 1 + "");
                 callBack.updateNoOfPrints(getItems().get(getAdapterPosition()).getTemplateId(), getItems().get(getAdapterPosition()).getPageKey(), getItems().get(getAdapterPosition()).getNoOfPrints() + 1, getAdapterPosition(), true);
                 getItems().get(getAdapterPosition()).setNoOfPrints(getItems().get(getAdapterPosition()).getNoOfPrints() + 1);
@@ -166,6 +172,9 @@ public class ADPhotoPrintGrid extends BaseDataBoundViewAdapter<PhotoPrintElement
             });
             // Editing waits until the canvas has a drawable, and shows a toast until then.
             RxView.clicks(binding.btnEdit).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(aVoid -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 Drawable drawable = binding.canvasView.getDrawable();
                 if (drawable != null) {
                     // An empty src means no photo has been placed yet. The image picker opens with
@@ -188,6 +197,9 @@ public class ADPhotoPrintGrid extends BaseDataBoundViewAdapter<PhotoPrintElement
             // Deletion is left to the host, which receives the position and page key. removeItem
             // drops the row locally.
             RxView.clicks(binding.ivDelete).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(aVoid -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 callBack.deletePhotoClick(getAdapterPosition(), getItems().get(getAdapterPosition()).getPageKey());
             });
 

@@ -3,12 +3,20 @@ package com.lormevel.picsy.photoPrint.view;
 import com.lormevel.picsy.BackendTest;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lormevel.picsy.R;
+import com.lormevel.picsy.dashBoardChild.DashboardTestSupport;
 import com.lormevel.picsy.database.PicsyDataBase;
+import com.lormevel.picsy.imagePickerModule.PickTestSupport;
+import com.lormevel.picsy.photoPrint.customview.PicsyCanvasBuilder;
 import com.lormevel.picsy.photoPrint.pojo.PhotoPrintMaster;
 import com.lormevel.picsy.photoPrint.pojo.savedPhotoPrint.PhotoPrintUser;
 import com.lormevel.picsy.splashModule.pojo.MobileStringConstants.MobileStringConstant;
@@ -53,6 +61,30 @@ public class APhotoPrintGridTest extends BackendTest {
         waitUntil(() -> "3 Prints".equals(prints.getText().toString()));
         // 3 prints of one per sheet at 15 a sheet.
         assertEquals("₹ 45", price.getText().toString());
+    }
+
+    @Test
+    public void tappingAPrintOpensItInTheEditor() throws Exception {
+        // The project's photos are on the phone, so the prints show them.
+        String photo = PickTestSupport.image("beach.png", Color.BLUE).getAbsolutePath();
+        PicsyDataBase db = PicsyDataBase.getInMemoryDatabase(RuntimeEnvironment.getApplication());
+        db.userPhotoPrintDao().deleteAllDetail();
+        storeSummerPrints(db, 3, page("p1", "photo-1", 1).replace("https://photos.example/photo-1.jpg", photo)
+                + "," + page("p2", "photo-2", 2).replace("https://photos.example/photo-2.jpg", photo));
+        APhotoPrintGrid grid = Robolectric.buildActivity(APhotoPrintGrid.class,
+                new Intent().putExtra("template_id", -1L).putExtra("productType", 12)).setup().visible().get();
+        RecyclerView prints = grid.binding.rvPhotoPrintGrid;
+        // The rows are laid out in posted frames, so the app's clock runs on while waiting.
+        DashboardTestSupport.waitWithClock(() -> prints.findViewHolderForAdapterPosition(0) != null
+                && ((PicsyCanvasBuilder) prints.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.canvasView)).getDrawable() != null);
+
+        // A tap on the print's row, beside its buttons.
+        prints.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.llMain).performClick();
+
+        Intent editor = DashboardTestSupport.waitFor(() -> shadowOf(grid).getNextStartedActivity());
+        assertEquals(APhotoPrintEditing.class.getName(), editor.getComponent().getClassName());
+        assertEquals(-1L, editor.getLongExtra("templateId", 0));
+        assertEquals(0, editor.getIntExtra("currentPosition", -1));
     }
 
     static String page(String key, String imageId, int noOfPrints) {
