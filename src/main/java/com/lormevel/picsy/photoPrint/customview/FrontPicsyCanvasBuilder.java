@@ -1046,6 +1046,18 @@ public class FrontPicsyCanvasBuilder extends TransformImageView {
                                 gestureWithCropImageViewListener.showData();
                             }
                         }
+
+                        @Override
+                        public void onLoadFailed(Drawable errorDrawable) {
+                            super.onLoadFailed(errorDrawable);
+                            networkError = true;
+                            if (gestureWithCropImageViewListener != null) {
+                                gestureWithCropImageViewListener.showError("");
+                            }
+                            backgroundColor = getResources().getColor(R.color.cardViewBackgroundGrayColor);
+                            setBackgroundColor(backgroundColor);
+                            setImageDrawable(null);
+                        }
                     });
                 } else {
 
@@ -1063,7 +1075,8 @@ public class FrontPicsyCanvasBuilder extends TransformImageView {
                                 gestureWithCropImageViewListener.showError("");
                             }
 
-                            setBackgroundColor(getResources().getColor(R.color.cardViewBackgroundGrayColor));
+                            backgroundColor = getResources().getColor(R.color.cardViewBackgroundGrayColor);
+                            setBackgroundColor(backgroundColor);
                             setImageDrawable(null);
                             // Returning false lets Glide still hand the failure to the target.
                             return false;
@@ -1696,7 +1709,7 @@ public class FrontPicsyCanvasBuilder extends TransformImageView {
         } else {
             float multiplierWithWidth = Math.round(maskWidth) / imageWidth;
             newScale = multiplierWithWidth;
-            if (originalImageHeight * multiplierWithWidth < maskHeight) {
+            if (imageHeight * multiplierWithWidth < maskHeight) {
                 float multiplierWithHeight = Math.round(maskHeight) / imageHeight;
                 newScale = multiplierWithHeight;
             } else {
