@@ -1569,7 +1569,7 @@ public class PicsyCanvasBuilder extends TransformImageView {
             }
         } else {
             fitRatio = Math.round(maskWidth) / width;
-            if (originalImageHeight * fitRatio < maskHeight) {
+            if (height * fitRatio < maskHeight) {
                 fitRatio = Math.round(maskHeight) / height;
 
             } else {
