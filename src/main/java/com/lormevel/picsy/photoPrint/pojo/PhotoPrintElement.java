@@ -546,7 +546,7 @@ public class PhotoPrintElement implements Parcelable, Serializable {
      */
     public String getKey() {
         return templateId + "" + getIndex() + getWidth() + getHeight() + getCropX() + getCropY() + getWrap() +
-                getOriImageHeight() + getOriImageHeight() + getSrc() + getFilterName() + getImageQuality() + getWrapThickness();
+                getOriImageWidth() + getOriImageHeight() + getSrc() + getFilterName() + getImageQuality() + getWrapThickness();
     }
 
 
