@@ -334,6 +334,7 @@ public class APhotoPrintCrop extends PicsyActivity implements ADCanvasImageWrapp
                             itemDetail.setWidth(itemDetail.getWidth() * prevScaleX / itemDetail.getScaleX());
                             itemDetail.setHeight(itemDetail.getHeight() * prevScaleY / itemDetail.getScaleY());
                             itemDetail.setImageQuality(binding.imageCrop.getImageQuality());
+                            adjustImage();
                             // Either way the crop is first committed to itemDetail. A second tap
                             // collapses the panel; a first tap resets the view, then expands the
                             // panel and highlights the wrap button.
@@ -463,6 +464,7 @@ public class APhotoPrintCrop extends PicsyActivity implements ADCanvasImageWrapp
                         if (radixProgressDialog != null && radixProgressDialog.isShowing())
                             radixProgressDialog.dismiss();
                         Log.e("margin", "ShowData");
+                        isError = false;
                     }
 
                     @Override
