@@ -148,6 +148,8 @@ public class APhotoPrintEditing extends PicsyActivity implements FCanvas.CallBac
             // Mirrors btnApplyToAll: the dialog only opens when the current page has something to
             // copy to the others.
             case R.id.menu_photo_print_apply_to_all:
+                if (itemDetail.isEmpty())
+                    break;
                 if (viewModel.AnyChangesForapplytoall(itemDetail.get(binding.vpCanvas.getCurrentItem())))
                     showDialogFragment(DFApplyToAll.newInstance(itemDetail.get(binding.vpCanvas.getCurrentItem())));
                 else
