@@ -49,10 +49,15 @@ public class APhotoPrintSizeList extends PicsyActivity implements AdPhotoPrintSi
         if (getIntent() != null && getIntent().getExtras() != null && getIntent().getExtras().containsKey("type"))
             type = getIntent().getIntExtra("type", 0);
 
-        // Link data must carry a numeric "bookType"; Integer.valueOf throws on a missing or
-        // non-numeric value.
-        if (uri != null)
-            type = Integer.valueOf(uri.getQueryParameter("bookType"));
+        // Link data overrides only with a numeric "bookType"; a missing or non-numeric value
+        // keeps the current type.
+        if (uri != null) {
+            try {
+                type = Integer.valueOf(uri.getQueryParameter("bookType"));
+            } catch (NumberFormatException e) {
+                // keep the type from the extras or the default
+            }
+        }
 
     }
 

@@ -16,6 +16,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -131,6 +132,14 @@ public class APhotoPrintSizeListTest extends BackendTest {
         waitUntil(() -> System.currentTimeMillis() > until);
         assertNull(db.userPhotoPrintDao().getUserPhotoPrintByIdNonFlowable(-1));
         assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    @Test
+    public void aShopLinkWithoutABookTypeOpensThePrintSizes() {
+        APhotoPrintSizeList sizes = Robolectric.buildActivity(APhotoPrintSizeList.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("picsy://www.printshop.example/photoprint"))).setup().get();
+        RecyclerView list = sizes.binding.rvPhotoPrintSize;
+        waitUntil(() -> list.getChildCount() == 2);
     }
 
     /** An empty page of a size's template: one photo place as large as the page. */
