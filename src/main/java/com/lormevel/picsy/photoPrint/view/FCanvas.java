@@ -183,6 +183,7 @@ public class FCanvas extends PicsyFragment {
 
                     @Override
                     public void showError(String msg) {
+                        binding.prgImage.setVisibility(View.GONE);
                         binding.ivCropQuality.setVisibility(View.GONE);
                     }
 
