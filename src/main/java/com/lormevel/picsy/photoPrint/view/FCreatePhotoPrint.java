@@ -293,6 +293,7 @@ public class FCreatePhotoPrint extends PicsyFragment implements AdDashboardUserC
     private void observeViewModel() {
         // Only internet and server errors show a dialog. Other error codes are ignored here.
         viewModel.errorType().observe(this, integer -> {
+            radixProgressDialog.dismiss();
             if (integer.equals(CommonUtils.INTERNET_ERROR)) {
                 showNoInternetErrorDialog(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_INTERNET_ERROR));
             } else if (integer.equals(CommonUtils.SERVER_ERROR)) {
@@ -400,11 +401,11 @@ public class FCreatePhotoPrint extends PicsyFragment implements AdDashboardUserC
             public boolean onTouch(View v, MotionEvent event) {
                 // Index 2 of getCompoundDrawables() is the right drawable (the order is left, top,
                 // right, bottom). Its width comes from the bounds set in onViewCreated. For
-                // example, with a right edge of 1000 and a 48 px icon, a release at x >= 952 opens
+                // example, with a view width of 1000 and a 48 px icon, a release at x >= 952 opens
                 // the info dialog.
                 int DRAWABLE_RIGHT = 2;
                 if (event.getAction() == MotionEvent.ACTION_UP) {
-                    if (event.getRawX() >= (binding.txtPrintTitle.getRight() - binding.txtPrintTitle.getCompoundDrawables()[DRAWABLE_RIGHT].getBounds().width())) {
+                    if (event.getX() >= (binding.txtPrintTitle.getWidth() - binding.txtPrintTitle.getCompoundDrawables()[DRAWABLE_RIGHT].getBounds().width())) {
                         showInfoDialog();
                         // Returning true consumes the release, so the tap on the icon is not
                         // handled as a normal text tap. Every other event returns false and
