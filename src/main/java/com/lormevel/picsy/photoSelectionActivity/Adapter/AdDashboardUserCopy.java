@@ -291,7 +291,7 @@ public class AdDashboardUserCopy extends RecyclerView.Adapter<AdDashboardUserCop
 
 
 
-                    FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) rvUserCopyListBinding.ClPhotoPrintImage.getLayoutParams();
+                    FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) rvUserCopyListBinding.ClCanvasImage.getLayoutParams();
                     layoutParams.height = newHeight;
                     layoutParams.width = newWidth;
                     rvUserCopyListBinding.ClCanvasImage.setLayoutParams(layoutParams);
@@ -410,7 +410,9 @@ public class AdDashboardUserCopy extends RecyclerView.Adapter<AdDashboardUserCop
          */
         @Override
         public void onTouch(int pageNo, float touchX, float touchY, Element element) {
-            adDashboardUserCopyInterface.itemClick(productList.get(getAdapterPosition()));
+            if (getAdapterPosition() >= 0) {
+                adDashboardUserCopyInterface.itemClick(productList.get(getAdapterPosition()));
+            }
         }
 
         @Override
@@ -419,7 +421,9 @@ public class AdDashboardUserCopy extends RecyclerView.Adapter<AdDashboardUserCop
 
         @Override
         public void itemClick(int pageNo) {
-            adDashboardUserCopyInterface.itemClick(productList.get(getAdapterPosition()));
+            if (getAdapterPosition() >= 0) {
+                adDashboardUserCopyInterface.itemClick(productList.get(getAdapterPosition()));
+            }
         }
     }
 
