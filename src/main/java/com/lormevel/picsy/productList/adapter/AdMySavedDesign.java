@@ -276,6 +276,8 @@ public class AdMySavedDesign extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // The position is read at click time, not at bind time, so it reflects any moves or
             // removals made since the row was bound.
             int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION)
+                return;
             if (bookType != 13)
                 position -= 1;
             switch (view.getId()) {
@@ -533,7 +535,7 @@ public class AdMySavedDesign extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     }
 
 
-                    FrameLayout.LayoutParams layoutParamsCl = (FrameLayout.LayoutParams) rvUserYearBookBinding.ClPhotoPrintImage.getLayoutParams();
+                    ViewGroup.LayoutParams layoutParamsCl = rvUserYearBookBinding.ClCanvasImage.getLayoutParams();
                     layoutParamsCl.height = height;
                     layoutParamsCl.width = width;
                     rvUserYearBookBinding.ClCanvasImage.setLayoutParams(layoutParamsCl);
