@@ -165,11 +165,11 @@ public class CategoryMasterListAdapter extends RecyclerView.Adapter<RecyclerView
      * object.
      */
     public void notifyList(List masterDataList) {
+        if (masterDataList.size() < 2)
+            masterDataList.set(0, MobileConstantUtility.getConstant_value(MobileConstantUtility.K_WE_DONT_HAVE_WHAT_YOU_ARE_LOOKING));
         final DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new MyDiffCallback(this.masterDataList, masterDataList));
         diffResult.dispatchUpdatesTo(this);
         this.masterDataList = masterDataList;
-        if (masterDataList.size() < 2)
-            this.masterDataList.set(0, MobileConstantUtility.getConstant_value(MobileConstantUtility.K_WE_DONT_HAVE_WHAT_YOU_ARE_LOOKING));
     }
 
     @Override
