@@ -296,7 +296,8 @@ public class AdMasterPreviewGrid extends RecyclerView.Adapter<RecyclerView.ViewH
 
         @Override
         public void onClick(View view) {
-            int rightPos = myCustomizedPos(getLayoutPosition() * 2 + 1);
+            int leftPos = myCustomizedPos(getLayoutPosition() * 2);
+            int rightPos = isBackPage(leftPos) ? leftPos : myCustomizedPos(getLayoutPosition() * 2 + 1);
             switch (view.getId()) {
                 case R.id.llSecondView:
                     if (userPages.get(rightPos).getPageIndex() != -1) {
@@ -425,13 +426,15 @@ public class AdMasterPreviewGrid extends RecyclerView.Adapter<RecyclerView.ViewH
             setCalendarSubTitlesPage(viewHolder, leftPageIndex, rightPageIndex);
         } else if (holder instanceof AdMasterPreviewGrid.CalendarFrontViewHolder) { // calendar cover
             final AdMasterPreviewGrid.CalendarFrontViewHolder viewHolder = (AdMasterPreviewGrid.CalendarFrontViewHolder) holder;
-            // Only the right page of a calendar cover row is sized, loaded and labelled.
+            // Only one page of a calendar cover row is sized, loaded and labelled: the right page
+            // of the front cover row, or the left page of the back cover row.
+            final int coverPageIndex = isBackPage(leftPageIndex) ? leftPageIndex : rightPageIndex;
             ConstraintSet constraintSet = new ConstraintSet();
             constraintSet.clone(viewHolder.binding.flCalendarSecondPageName);
-            constraintSet.setDimensionRatio(viewHolder.binding.ivSCalendarPage.getId(), "" + (float) (userPages.get(rightPageIndex).getWidth() / userPages.get(rightPageIndex).getHeight()));
+            constraintSet.setDimensionRatio(viewHolder.binding.ivSCalendarPage.getId(), "" + (float) (userPages.get(coverPageIndex).getWidth() / userPages.get(coverPageIndex).getHeight()));
             constraintSet.applyTo(viewHolder.binding.flCalendarSecondPageName);
-            showCalendarFrontImages(viewHolder, rightPageIndex);
-            setCalendarSubTitlesPage(viewHolder.binding.lblCalendarSPageName, userPages.get(rightPageIndex).getPageName());
+            showCalendarFrontImages(viewHolder, coverPageIndex);
+            setCalendarSubTitlesPage(viewHolder.binding.lblCalendarSPageName, userPages.get(coverPageIndex).getPageName());
         }
     }
 
