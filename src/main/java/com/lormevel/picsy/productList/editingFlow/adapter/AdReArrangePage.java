@@ -90,8 +90,10 @@ public class AdReArrangePage extends RecyclerView.Adapter<AdReArrangePage.ViewHo
         holder.binding.flLBook.removeAllViews();
         // The left page's image width over height is used for both pages. The float cast avoids
         // integer division, so 800 / 600 gives 1.3333334 and not 1.
-        float rectDimensions = (float) userPages.get(leftPageIndex).getTemplateDetails().getElementDetail().getImageDetail().getWidth() / userPages.get(leftPageIndex).getTemplateDetails().getElementDetail().getImageDetail().getHeight();
-        adjustRects(holder, rectDimensions);
+        if (userPages.get(leftPageIndex).getTemplateDetails() != null) {
+            float rectDimensions = (float) userPages.get(leftPageIndex).getTemplateDetails().getElementDetail().getImageDetail().getWidth() / userPages.get(leftPageIndex).getTemplateDetails().getElementDetail().getImageDetail().getHeight();
+            adjustRects(holder, rectDimensions);
+        }
         int pageState;
         if (userPages.get(leftPageIndex).getPageIndex() != -1) {
             if (userPages.get(rightPageIndex).getPageIndex() < -1) {
