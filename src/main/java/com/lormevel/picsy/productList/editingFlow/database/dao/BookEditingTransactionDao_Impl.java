@@ -218,7 +218,7 @@ public final class BookEditingTransactionDao_Impl implements BookEditingTransact
       public String createQuery() {
         // This removes pending rows (1, 2 and 3) for every product at once. Rows with status 4 or
         // 5 remain.
-        final String _query = "delete FROM BookEditingTransaction where (status = 1 or status = 2)";
+        final String _query = "delete FROM BookEditingTransaction where (status = 1 or status = 3 or status = 2)";
         return _query;
       }
     };
