@@ -102,8 +102,8 @@ public class BitmapEditing extends BitmapTransformation {
         if (isInvalidCrop) {
             // abs makes these offsets non-negative, so the bitmap is always shifted up and left by
             // them.
-            float diffX = Math.abs(printAreaWidth - (panXTotalScaled * finalScale)) / 2;
-            float diffY = Math.abs(printAreaHeight - (panYTotalScaled * finalScale)) / 2;
+            float diffX = (float) Math.abs(originalScaledWidth - (panXTotalScaled * finalScale)) / 2;
+            float diffY = (float) Math.abs(originalScaledHeight - (panYTotalScaled * finalScale)) / 2;
             panXScaled = diffX;
             panYScaled = diffY;
         }
@@ -163,7 +163,7 @@ public class BitmapEditing extends BitmapTransformation {
             if (!canvas.isHardwareAccelerated() && clipped != null)
                 canvas.clipPath(clipped, Region.Op.DIFFERENCE);
         } else {
-            visibleRect.set(dx, dy, Math.round(originalScaledWidth), Math.round(originalScaledHeight));
+            visibleRect.set(0, 0, Math.round(originalScaledWidth), Math.round(originalScaledHeight));
             canvas.clipRect(visibleRect, Region.Op.DIFFERENCE);
         }
 
