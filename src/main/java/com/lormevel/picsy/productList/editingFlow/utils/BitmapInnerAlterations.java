@@ -132,7 +132,7 @@ public class BitmapInnerAlterations extends BitmapTransformation {
         paint.setAntiAlias(true);
         paint.setColorFilter(FilterMatrix.getMatrix(element.getSelectedImageStyle()));
 
-            m.postTranslate(-transX * adjRatio, -transY * adjRatio);
+            m.postTranslate(noPanZoom ? -transX : -transX * adjRatio, noPanZoom ? -transY : -transY * adjRatio);
         canvas.drawBitmap(toTransform, m, paint);
 
 
