@@ -174,11 +174,11 @@ public class CanvasBitmapAlterations extends BitmapTransformation {
         float x1 = fMarginwidth;
         float y1 = fMarginheight;
 
-        // Without a crop, the offset is half the difference between the source size and the scaled
-        // bitmap size.
+        // Without a crop, the offset is half the difference between the scaled bitmap size and the
+        // face size.
         if (isImageSmall) {
-            sfl = Math.abs((originalBmpWidth - (originalcropHeight * fYRatio))) / 2;
-            sft = Math.abs((originalBmpHeight - (originalcropWidth * fYRatio))) / 2;
+            sfl = Math.abs(((originalcropHeight * fYRatio) - fw)) / 2;
+            sft = Math.abs(((originalcropWidth * fYRatio) - fh)) / 2;
         }
         // edge case start
         if ((Math.round(fw) + Math.round(x1)) > bitmap.getWidth()) {
@@ -250,8 +250,8 @@ public class CanvasBitmapAlterations extends BitmapTransformation {
             Bitmap bitmap2 = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_add_image);
             Matrix matrix2 = new Matrix();
             matrix2.postScale(size / bitmap2.getWidth(), size / bitmap2.getHeight());
-            // Centred using the source bitmap size, not the output size.
-            canvas1.translate(originalBmpWidth / 2f - size / 2f, originalBmpHeight / 2f - size / 2f);
+            // Centred using the output bitmap size.
+            canvas1.translate(outputBitmap.getWidth() / 2f - size / 2f, outputBitmap.getHeight() / 2f - size / 2f);
             canvas1.drawBitmap(bitmap2, matrix2, new Paint());
             bitmap2.recycle();
             canvas1.restore();
@@ -331,6 +331,10 @@ public class CanvasBitmapAlterations extends BitmapTransformation {
         // shrinks to what is left and no longer fills the band.
         if ((Math.round(Y) + Math.round(wdh)) >= bitmap.getHeight() && element.getWrap().equals("image_wrap")) {
             wdh = bitmap.getHeight() - Math.round(Y);
+            if (wdh <= 0) {
+                canvas.restore();
+                return;
+            }
         }
 
         if ((Math.round(X) + Math.round(Width)) > bitmap.getWidth()) {
@@ -443,6 +447,10 @@ public class CanvasBitmapAlterations extends BitmapTransformation {
         float V = Width + X;
         if ((Math.round(V) + Math.round(wdh)) >= bitmap.getWidth() && element.getWrap().equals("image_wrap")) {
             wdh = bitmap.getWidth() - Math.round(V);
+            if (wdh <= 0) {
+                canvas.restore();
+                return;
+            }
         }
 
         if ((Math.round(y) + Math.round(Height)) > bitmap.getHeight()) {
@@ -615,19 +623,19 @@ public class CanvasBitmapAlterations extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
-        messageDigest.update((element.getKey() + showQualityAlert).getBytes());
+        messageDigest.update((element.getKey() + showQualityAlert + margin).getBytes());
     }
 
     @Override
     public int hashCode() {
-        return (element.getKey() + showQualityAlert).hashCode();
+        return (element.getKey() + showQualityAlert + margin).hashCode();
     }
 
     @Override
     public boolean equals(Object o) {
         if (o instanceof CanvasBitmapAlterations) {
 
-            return (((CanvasBitmapAlterations) o).element.getKey() + ((CanvasBitmapAlterations) o).showQualityAlert).equals((element.getKey() + showQualityAlert));
+            return (((CanvasBitmapAlterations) o).element.getKey() + ((CanvasBitmapAlterations) o).showQualityAlert + ((CanvasBitmapAlterations) o).margin).equals((element.getKey() + showQualityAlert + margin));
         } else {
             return false;
         }
