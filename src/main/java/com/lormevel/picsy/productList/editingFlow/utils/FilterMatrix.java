@@ -120,6 +120,17 @@ public class FilterMatrix {
             -0.23110f, -0.75018f, 1.84759f, 0, 0.12137f,
             0, 0, 0, 1, 0};
 
+    /**
+     * Vintage and Technicolor keep their offsets (last column) on the 0..1 scale in which a
+     * design's filter matrix is stored; ColorMatrixColorFilter adds offsets in 0..255 units.
+     */
+    private static ColorMatrixColorFilter offsetsTo255(float[] matrix) {
+        float[] m = matrix.clone();
+        for (int i = 4; i < 15; i += 5)
+            m[i] *= 255;
+        return new ColorMatrixColorFilter(m);
+    }
+
     public static ColorMatrixColorFilter getMatrix(int filterIntValue) {
         switch (filterIntValue) {
             case BLACK_AND_WHITE:
@@ -127,9 +138,9 @@ public class FilterMatrix {
             case SEPIA:
                 return new ColorMatrixColorFilter(SepiaMatrix);
             case VINTAGE:
-                return new ColorMatrixColorFilter(VintageMatrix);
+                return offsetsTo255(VintageMatrix);
             case TECHNICOLOR:
-                return new ColorMatrixColorFilter(TechnicolorMatrix);
+                return offsetsTo255(TechnicolorMatrix);
 
         }
         // A null result means "no filter". Callers that pass it to Paint.setColorFilter draw the
@@ -149,9 +160,9 @@ public class FilterMatrix {
         else if (filterName.equals("Sepia"))
             return new ColorMatrixColorFilter(SepiaMatrix);
         else if (filterName.equals("Vintage"))
-            return new ColorMatrixColorFilter(VintageMatrix);
+            return offsetsTo255(VintageMatrix);
         else if (filterName.equals("Technicolor"))
-            return new ColorMatrixColorFilter(TechnicolorMatrix);
+            return offsetsTo255(TechnicolorMatrix);
         else
             return null;
     }
