@@ -84,15 +84,15 @@ public class NewCanvasBitmapAlterations extends BitmapTransformation {
         // Fits the sized canvas plus one wrap thickness into the view minus the margin, by the
         // longer side first, then by the other side if that still overflows. Example: view
         // 1000x800, margin 40, canvas 400x300, wrap 20 gives 960 / 420 = 2.2857, and 320 * 2.2857
-        // = 731 <= 800, so the ratio stays.
+        // = 731 <= 760, so the ratio stays.
         if (height > width) {
             ratio = (viewHeight - margin) / (height + wrapThickness);
-            if ((width * ratio + wrapThickness * ratio) > viewWidth) {
+            if ((width * ratio + wrapThickness * ratio) > viewWidth - margin) {
                 ratio = (viewWidth - margin) / (width + wrapThickness);
             }
         } else {
             ratio = (viewWidth - margin) / (width + wrapThickness);
-            if ((height * ratio + wrapThickness * ratio) > viewHeight) {
+            if ((height * ratio + wrapThickness * ratio) > viewHeight - margin) {
                 ratio = (viewHeight - margin) / (height + wrapThickness);
             }
         }
@@ -373,6 +373,10 @@ public class NewCanvasBitmapAlterations extends BitmapTransformation {
         // thinner than the wrap.
         if (Math.round(crop_y + image_height) + +Math.round(wrapThickness_scaled) >= source.getHeight() && element.getWrap().equals("image_wrap")) {
             wrapThickness_scaled = source.getHeight() - Math.round(crop_y + image_height);
+            if (wrapThickness_scaled <= 0) {
+                canvas2.restore();
+                return;
+            }
         }
         if (Math.round(crop_x) + Math.round(image_width) > source.getWidth()) {
             image_width -= (Math.round(crop_x) + Math.round(image_width) - source.getWidth());
@@ -489,6 +493,10 @@ public class NewCanvasBitmapAlterations extends BitmapTransformation {
         // For image_wrap the strip shrinks to the columns right of the face.
         if (Math.round(crop_x + front_width) + Math.round(wrapThickness_scaled) >= source.getWidth() && element.getWrap().equals("image_wrap")) {
             wrapThickness_scaled = source.getWidth() - Math.round(crop_x + front_width);
+            if (wrapThickness_scaled <= 0) {
+                canvas2.restore();
+                return;
+            }
         }
 
         if (Math.round(crop_y) + Math.round(image_height) > source.getHeight()) {
