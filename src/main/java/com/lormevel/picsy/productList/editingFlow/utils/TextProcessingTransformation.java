@@ -52,7 +52,7 @@ public class TextProcessingTransformation extends BitmapTransformation {
     private void drawRectBoader(Canvas canvas) {
         Paint pnt = new Paint();
         pnt.setStyle(Paint.Style.FILL);
-        pnt.setColor(element.getBlocktype().equals("image") ? android.R.color.white : android.R.color.transparent);
+        pnt.setColor(element.getBlocktype().equals("image") ? Color.WHITE : Color.TRANSPARENT);
         RectF rectF = new RectF();
         // Only editable (readOnly "0") image or text blocks get the box and the dimmed surround.
         if (element.getReadOnly().equals("0") && (element.getBlocktype().equals("image") || element.getBlocktype().equals("text"))) {
