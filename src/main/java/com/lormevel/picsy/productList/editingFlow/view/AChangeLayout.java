@@ -121,8 +121,9 @@ public class AChangeLayout extends PicsyActivity {
         vmEditingFlow.templateOptions().observe(this, datumList -> {
             if (datumList != null && !datumList.isEmpty()) {
                 showContent();
-                // Items are appended to the list that the adapter and applyDesign both index. A
-                // tapped position therefore maps straight to a list entry.
+                // Items replace the contents of the list that the adapter and applyDesign both
+                // index. A tapped position therefore maps straight to a list entry.
+                templateOptionList.clear();
                 templateOptionList.addAll(datumList);
                 if (!templateOptionList.isEmpty()) {
                     binding.contentCL.rvChangeLayout.setHasFixedSize(true);
@@ -167,7 +168,7 @@ public class AChangeLayout extends PicsyActivity {
      * only closes the dialog.
      */
     private void showRetryDiloag() {
-        DialogUtils.with(context)
+        DialogUtils.with(this)
                 .setDialogType(110044)
                 .setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_RETRY))
                 .setNegativeText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_TXT_CANCEL))
