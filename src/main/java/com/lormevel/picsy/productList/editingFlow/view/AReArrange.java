@@ -128,7 +128,7 @@ public class AReArrange extends PicsyActivity implements AdReArrangePage.AdReArr
         RxView.clicks(binding.llGrid).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(r -> {
             // The grid toggle only acts when the list is showing one column. The cast relies on
             // bindAdapter having installed a GridLayoutManager.
-            if (((GridLayoutManager)binding.rvRearrange.getLayoutManager()).getSpanCount() == 1){
+            if (binding.rvRearrange.getLayoutManager() instanceof GridLayoutManager && ((GridLayoutManager)binding.rvRearrange.getLayoutManager()).getSpanCount() == 1){
                 ((GridLayoutManager)binding.rvRearrange.getLayoutManager()).setSpanCount(2);
                 ImageViewCompat.setImageTintList(binding.ivGrid, ColorStateList.valueOf(getResources().getColor(R.color.colorPrimaryDark)));
                 ImageViewCompat.setImageTintList(binding.ivList, ColorStateList.valueOf(getResources().getColor(R.color.undo_grey)));
@@ -140,7 +140,7 @@ public class AReArrange extends PicsyActivity implements AdReArrangePage.AdReArr
         RxView.clicks(binding.llList).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(r -> {
             // The list toggle only acts when two columns are showing, so repeated taps change
             // nothing.
-            if (((GridLayoutManager)binding.rvRearrange.getLayoutManager()).getSpanCount() == 2){
+            if (binding.rvRearrange.getLayoutManager() instanceof GridLayoutManager && ((GridLayoutManager)binding.rvRearrange.getLayoutManager()).getSpanCount() == 2){
                 ((GridLayoutManager)binding.rvRearrange.getLayoutManager()).setSpanCount(1);
                 ImageViewCompat.setImageTintList(binding.ivGrid, ColorStateList.valueOf(getResources().getColor(R.color.undo_grey)));
                 ImageViewCompat.setImageTintList(binding.ivList, ColorStateList.valueOf(getResources().getColor(R.color.colorPrimaryDark)));
