@@ -115,8 +115,8 @@ public class FEditingPageDetail extends PicsyFragment {
         vmEditingFlow.updateElementToOriginalUpperLayer().removeObservers(this);
         vmEditingFlow.swapImageSelectedUpperLayer().removeObservers(this);
         vmEditingFlow.newSwapImageSelected().removeObservers(this);
-        vmEditingFlow.resetToLastEditedUpperLayer().removeObservers(this);
-        vmEditingFlow.unregisterEditingObserver().removeObservers(this);
+        vmEditingFlow.resetToLastEdited().removeObservers(this);
+        vmEditingFlow.refreshPageDetail().removeObservers(this);
         vmEditingFlow.unregisterEditingObserver().removeObservers(this);
     }
 
