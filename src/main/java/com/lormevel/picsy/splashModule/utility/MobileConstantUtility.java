@@ -674,6 +674,7 @@ public class MobileConstantUtility {
     public static String K_LOADING_PRINT_DETAIL = "K_LOADING_PRINT_DETAIL";
     public static String K_MAXTEXT = "K_MAXTEXT";
     public static String K_MEDIUM_QUALITY = "K_MEDIUM_QUALITY";
+    public static String K_POOR_QUALITY = "K_POOR_QUALITY";
     public static String K_MINIMUM_PHOTOS_SELECTED = "K_MINIMUM_PHOTOS_SELECTED";
     public static String K_NAV_FAVOURITE_PHOTOS = "K_NAV_FAVOURITE_PHOTOS";
     public static String K_NAV_INVITE_USER = "K_NAV_INVITE_USER";

@@ -466,7 +466,7 @@ public class FProductPageElementEditing extends PicsyFragment implements Transfo
                                     colorAnimation.start();
                                     imageQuality = quality;
                                     binding.ivImageEditing.updateRectStorkeColor(getResources().getColor(R.color.colorPrimaryDark), quality);
-                                    binding.lblImageQuality.setText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_IMAGE_QUALITY_MSG).replace("{0}", MobileConstantUtility.getConstant_value(MobileConstantUtility.K_MEDIUM_QUALITY)));
+                                    binding.lblImageQuality.setText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_IMAGE_QUALITY_MSG).replace("{0}", MobileConstantUtility.getConstant_value(MobileConstantUtility.K_POOR_QUALITY)));
                                     binding.ivQuality.setVisibility(View.VISIBLE);
                                     GlideApp.with(FProductPageElementEditing.this).load(CommonUtils.fetchImageFromPref("low_quality")).override(maxSize, Target.SIZE_ORIGINAL).into(binding.ivQuality);
                                 }
