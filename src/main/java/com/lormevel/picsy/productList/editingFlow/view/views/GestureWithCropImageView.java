@@ -1902,8 +1902,11 @@ public class GestureWithCropImageView extends TransformImageView {
      */
     private void scaleAndFitCenterImage(float tempImageWidth, float tempImageHeight) {
         boolean isHorizontal = false;
-        float height = originalImageHeight != 0 ? originalImageHeight : imageHeight;
-        float width = originalImageWidth != 0 ? originalImageWidth : imageWidth;
+        boolean turned = getTurn() % 180 != 0;
+        long oriHeight = turned ? originalImageWidth : originalImageHeight;
+        long oriWidth = turned ? originalImageHeight : originalImageWidth;
+        float height = oriHeight != 0 ? oriHeight : imageHeight;
+        float width = oriWidth != 0 ? oriWidth : imageWidth;
         float scale;
         if (width > height) {
             scale = (float) Math.round(maskHeight) / height;
@@ -1914,7 +1917,7 @@ public class GestureWithCropImageView extends TransformImageView {
             }
         } else {
             scale = (float) Math.round(maskWidht) / width;
-            if (((float) (scale * originalImageHeight)) < maskHeight) {
+            if (((float) (scale * height)) < maskHeight) {
                 isHorizontal = true;
                 scale = (float) Math.round(maskHeight) / height;
             }
