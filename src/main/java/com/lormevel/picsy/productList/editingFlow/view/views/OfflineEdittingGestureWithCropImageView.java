@@ -907,8 +907,10 @@ public class OfflineEdittingGestureWithCropImageView extends TransformImageView 
                                 });
                             } else if (errorListener != null && e != null &&
                                     e.getRootCauses() != null && !e.getRootCauses().isEmpty()) {
+                                boolean found403 = false;
                                 for (int i = 0; i < e.getRootCauses().size(); i++) {
                                     if (e.getRootCauses().get(i) instanceof HttpException && ((HttpException) e.getRootCauses().get(i)).getStatusCode() == 403) {
+                                        found403 = true;
                                         Handler handler = new Handler(Looper.getMainLooper()) {
                                         };
                                         handler.post(new Runnable() {
@@ -920,6 +922,10 @@ public class OfflineEdittingGestureWithCropImageView extends TransformImageView 
                                         });
                                         break;
                                     }
+                                }
+                                if (!found403 && offlineGestureWithCropImageViewListener != null) {
+                                    networkError = true;
+                                    offlineGestureWithCropImageViewListener.showError("");
                                 }
                             } else {
 
@@ -1634,6 +1640,8 @@ public class OfflineEdittingGestureWithCropImageView extends TransformImageView 
      * landscape, so scale = 1350/3000 = 0.45 and the total is 1800x1350.
      */
     private void scaleAndFitCenterImage(float curWidth) {
+        if (curWidth == 0)
+            return;
         float imageHeight = originalImageHeight != 0 ? originalImageHeight : OfflineEdittingGestureWithCropImageView.this.imageHeight;
         float imageWidth = originalImageWidth != 0 ? originalImageWidth : OfflineEdittingGestureWithCropImageView.this.imageWidth;
         float newScaleWidth;
