@@ -475,9 +475,10 @@ public class PreviewImageWithRectView extends ImageView {
                     @Override
                     public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
 
-                        // Same 404/403 S3 rule as for element images. Those failures ask
-                        // errorListener to load the source image on the main looper; other
-                        // failures show the error state. Returning false leaves the failure to
+                        // Same 404/403 S3 rule as for element images. Those failures, and any
+                        // other failure whose message has Glide's "Failed to load resource", ask
+                        // errorListener to load the source image on the main looper; only the
+                        // rest show the error state. Returning false leaves the failure to
                         // Glide's normal target handling too.
                         if (errorListener != null && e != null &&
                                 (e.getLocalizedMessage().contains("404") || (e.getRootCauses() != null && !e.getRootCauses().isEmpty()
@@ -493,7 +494,7 @@ public class PreviewImageWithRectView extends ImageView {
                                         errorListener.loadSrcImage();
                                 }
                             });
-                        } else if (e != null && !TextUtils.isEmpty(e.getMessage()) && e.getMessage().toLowerCase().contains("f  ailed to load resource")) {
+                        } else if (e != null && !TextUtils.isEmpty(e.getMessage()) && e.getMessage().toLowerCase().contains("failed to load resource")) {
                             new Handler(Looper.getMainLooper()) {
                             }.post(new Runnable() {
                                 @Override
