@@ -564,7 +564,7 @@ public class PreviewImageWithRectViewCon extends ImageView {
                                 errorListener.loadSrcImage();
                         }
                     });
-                } else if (e != null && !TextUtils.isEmpty(e.getMessage()) && e.getMessage().toLowerCase().contains("f  ailed to load resource")) {
+                } else if (e != null && !TextUtils.isEmpty(e.getMessage()) && e.getMessage().toLowerCase().contains("failed to load resource")) {
                     new Handler(Looper.getMainLooper()) {
                     }.post(new Runnable() {
                         @Override
@@ -594,8 +594,8 @@ public class PreviewImageWithRectViewCon extends ImageView {
     }
 
     /**
-     * Rounds the fitted size up before reporting it. A fractional part adds 1 and ceil then adds
-     * another, so 100.3 reports 102, while 200.0 reports 200.
+     * Rounds the fitted size up before reporting it. A fractional part adds 1 before truncation,
+     * so 100.3 reports 101, while 200.0 reports 200.
      */
     private void transferImageHeightAndWidth() {
         if (getHeightWidthInterface != null) {
@@ -607,7 +607,7 @@ public class PreviewImageWithRectViewCon extends ImageView {
             if ((float) (imageWidth - (int) imageWidth) > 0) {
                 imageWidth = imageWidth + 1;
             }
-            getHeightWidthInterface.heightAndWidth((int) Math.ceil(imageHeight), (int) Math.ceil(imageWidth));
+            getHeightWidthInterface.heightAndWidth((int) imageHeight, (int) imageWidth);
         }
     }
 
@@ -637,7 +637,7 @@ public class PreviewImageWithRectViewCon extends ImageView {
         actualImageheight = drawable.getIntrinsicHeight();
         if (getHeightWidthInterface != null) {
             double imageHeight = getImageHeight();
-            // Same bump as transferImageHeightAndWidth, but truncated instead of ceiled, so 100.3
+            // Same bump as transferImageHeightAndWidth, then truncated, so 100.3
             // reports 101 here.
             if ((float) (imageHeight - (int) imageHeight) > 0) {
                 imageHeight = imageHeight + 1;
@@ -1016,6 +1016,7 @@ public class PreviewImageWithRectViewCon extends ImageView {
      */
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        mScaleDetector.onTouchEvent(event);
         mGestureDetector.onTouchEvent(event);
         return true;
     }
