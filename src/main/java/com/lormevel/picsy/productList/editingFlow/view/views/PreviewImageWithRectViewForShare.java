@@ -495,7 +495,8 @@ public class PreviewImageWithRectViewForShare extends ImageView {
             public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 // A 404 in the message, or a 404/403 HttpException root cause, for a URL on the
                 // region's S3 host asks errorListener to load the source image. The request is
-                // posted to the main looper. Any other failure shows the generic error.
+                // posted to the main looper. Any other failure whose message has Glide's "Failed
+                // to load resource" does the same; only the rest show the generic error.
                 if (errorListener != null && e != null && (e.getLocalizedMessage().contains("404") || (e.getRootCauses() != null && !e.getRootCauses().isEmpty() && (e.getRootCauses().get(0) instanceof HttpException) && (((HttpException) e.getRootCauses().get(0)).getStatusCode() == 404 || ((HttpException) e.getRootCauses().get(0)).getStatusCode() == 403)) && model.toString().contains("s3." + CommonUtils.getRegion() + ".amazonaws.com"))) {
                     Handler handler = new Handler(Looper.getMainLooper()) {
                     };
@@ -507,7 +508,7 @@ public class PreviewImageWithRectViewForShare extends ImageView {
                             }
                         }
                     });
-                } else if (e != null && !TextUtils.isEmpty(e.getMessage()) && e.getMessage().toLowerCase().contains("f  ailed to load resource")) {
+                } else if (e != null && !TextUtils.isEmpty(e.getMessage()) && e.getMessage().toLowerCase().contains("failed to load resource")) {
                     Handler handler = new Handler(Looper.getMainLooper()) {
                     };
                     handler.post(new Runnable() {
@@ -546,8 +547,8 @@ public class PreviewImageWithRectViewForShare extends ImageView {
         if (getHeightWidthInterface != null) {
             double height = getImageHeight();
 
-            // Adds 1 to any value with a fractional part, then rounds up. For example, 200.4
-            // becomes 201.4 and is reported as 202, while 200.0 stays 200.
+            // Adds 1 to any value with a fractional part, then truncates. For example, 200.4
+            // becomes 201.4 and is reported as 201, while 200.0 stays 200.
             if ((float) (height - (int) height) > 0) {
                 height = height + 1;
             }
@@ -557,7 +558,7 @@ public class PreviewImageWithRectViewForShare extends ImageView {
             if ((float) (width - (int) width) > 0) {
                 width = width + 1;
             }
-            getHeightWidthInterface.heightAndWidth((int) Math.ceil(height), (int) Math.ceil(width));
+            getHeightWidthInterface.heightAndWidth((int) height, (int) width);
         }
     }
 
