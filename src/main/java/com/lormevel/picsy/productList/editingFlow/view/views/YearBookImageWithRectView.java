@@ -413,7 +413,7 @@ public class YearBookImageWithRectView extends ImageView {
                     rect.right = 0f;
 
                     drawCanvas.save();
-                    drawCanvas.rotate(360 - element.getAngle(), rect.left, rect.bottom);
+                    drawCanvas.rotate(360 - element.getAngle(), rectF.left, rectF.bottom);
                     drawCanvas.drawPath(path, fgPaintSel);
                     drawCanvas.restore();
                     drawPathData.put(getViewId(element.getPageIndex(), element.getIndex()), path);
