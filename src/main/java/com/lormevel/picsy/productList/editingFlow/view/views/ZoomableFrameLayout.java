@@ -76,10 +76,10 @@ public class ZoomableFrameLayout extends RelativeLayout {
         child().setScaleX(scale);
         child().setScaleY(scale);
 
-        if(scale<=1) {
+        if(scale>=1) {
             // Allowed pan per side is (w - w/s) / 2 * s, which equals w * (s - 1) / 2. For w = 400
-            // and s = 2 that is 200 px. This branch runs only at scale 1, where the bound is 0, so
-            // dx and dy snap back to 0 and the content is re-centred.
+            // and s = 2 that is 200 px. At scale 1 the bound is 0, so dx and dy snap back to 0 and
+            // the content is re-centred; at larger scales the offset is clamped to the new bound.
             float maxTranslateX = (child().getWidth() - (child().getWidth() / scale)) / 2 * scale;
             float maxTranslateY = (child().getHeight() - (child().getHeight() / scale)) / 2 * scale;
             dx = Math.min(Math.max(dx, -maxTranslateX), maxTranslateX);
