@@ -529,6 +529,7 @@ public class VMEditingFlowImpl extends VMEditingFlow {
     private void updatePageDetailSwipePosition(Element element) {
         Observable<Integer> rangeObservablePageDetail = Observable.range(0, Integer.MAX_VALUE);
         dmEditingImpl.subscribePagesDetail1()
+                .take(1)
                 .flatMap(pageList -> {
                     return Observable.fromIterable(pageList.getValue0())
                             .zipWith(rangeObservablePageDetail, (page, ind) -> Pair.create(page, ind))
@@ -652,6 +653,7 @@ public class VMEditingFlowImpl extends VMEditingFlow {
         updateElementToOriginalUpperLayer = new MutableLiveData<>();
         updateElement = new MutableLiveData<>();
         updateFilter = new MutableLiveData<>();
+        updateFilterUpperLayer = new MutableLiveData<>();
         isImageUploadedOnServer = new MutableLiveData<>();
         imageToWrapCropBounds = new MutableLiveData<>();
         imageToWrapCropBoundsUpperLayer = new MutableLiveData<>();
@@ -1249,7 +1251,7 @@ public class VMEditingFlowImpl extends VMEditingFlow {
 
     @Override
     public MutableLiveData<ScaleImageData> updateImageScaleFromCenterUpperLayer() {
-        return updateImageScaleFromCenter;
+        return updateImageScaleFromCenterUpperLayer;
     }
 
     @Override
