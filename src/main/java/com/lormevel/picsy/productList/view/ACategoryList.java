@@ -76,7 +76,9 @@ public class ACategoryList extends PicsyActivity {
         // The data URI wins over both extras. getQueryParameter returns null for an absent
         // coverType, which the isEmpty check below treats as empty.
         if(data != null){
-            type = Integer.valueOf(data.getQueryParameter("bookType"));
+            String bookType = data.getQueryParameter("bookType");
+            if (bookType != null)
+                type = Integer.valueOf(bookType);
             coverType = data.getQueryParameter("coverType");
         }
         // Only type 0 gets a default cover type.

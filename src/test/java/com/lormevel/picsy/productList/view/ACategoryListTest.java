@@ -62,6 +62,16 @@ public class ACategoryListTest extends BackendTest {
         assertEquals(11L, preview.getLongExtra("userProductId", 0));
     }
 
+    @Test
+    public void aLinkWithoutBookTypeOpensThePhotoBookCategories() {
+        signInAsMirasParent();
+        ACategoryList categories = Robolectric.buildActivity(ACategoryList.class, new Intent(Intent.ACTION_VIEW,
+                android.net.Uri.parse("picsy://www.printshop.example/categorylist"))).setup().get();
+        RecyclerView categoryList = categories.findViewById(R.id.rvCategoryList);
+        // Travel, Family and Wedding
+        waitUntil(() -> categoryList.getAdapter() != null && categoryList.getAdapter().getItemCount() == 3);
+    }
+
     /** The row of the list that shows the text (the server's order of templates is not fixed). */
     public static android.view.View rowShowing(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
