@@ -71,11 +71,16 @@ public class AMySavedDesign extends PicsyActivity implements
     public void initViews() {
         super.initViews();
         Uri appLinkData = getIntent().getData();
-        // A deep-link bookType takes priority over intent extras and always forces tab selection.
-        // A non-numeric value makes Integer.parseInt throw NumberFormatException.
+        // A deep-link bookType takes priority over intent extras and, when numeric, forces tab
+        // selection. A non-numeric value makes Integer.parseInt throw NumberFormatException, which
+        // is caught and leaves the defaults.
         if (appLinkData != null && appLinkData.getQueryParameter("bookType") != null) {
-            bookType = Integer.parseInt(appLinkData.getQueryParameter("bookType"));
-            wantToOpenSelectedTab = true;
+            try {
+                bookType = Integer.parseInt(appLinkData.getQueryParameter("bookType"));
+                wantToOpenSelectedTab = true;
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+            }
         } else if (getIntent() != null) {
             // Without a deep link, bookType defaults to 0, and wantToOpenSelectedTab stays false
             // unless the extra is present.
@@ -132,6 +137,10 @@ public class AMySavedDesign extends PicsyActivity implements
         if (adMySavedDesignViewPager != null &&
                 adMySavedDesignViewPager.getFragment((2)) != null) {
             ((FMySavedDesign) adMySavedDesignViewPager.getFragment((2))).refreshData();
+        }
+        if (adMySavedDesignViewPager != null &&
+                adMySavedDesignViewPager.getFragment((3)) != null) {
+            ((FMySavedDesign) adMySavedDesignViewPager.getFragment((3))).refreshData();
         }
     }
 
@@ -425,6 +434,10 @@ public class AMySavedDesign extends PicsyActivity implements
             if (adMySavedDesignViewPager != null &&
                     adMySavedDesignViewPager.getFragment((2)) != null) {
                 ((FMySavedDesign) adMySavedDesignViewPager.getFragment((2))).refreshData();
+            }
+            if (adMySavedDesignViewPager != null &&
+                    adMySavedDesignViewPager.getFragment((3)) != null) {
+                ((FMySavedDesign) adMySavedDesignViewPager.getFragment((3))).refreshData();
             }
         } else {
             super.onBackPressed();
