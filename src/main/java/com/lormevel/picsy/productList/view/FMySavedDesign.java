@@ -560,7 +560,8 @@ public class FMySavedDesign extends PicsyFragment implements
 	public void deleteClick(long productId, int pos, ImageView view, int bookType)
 	{
 		this.productId = productId;
-		// The bookType parameter is not stored. Deletion uses the field's current value.
+		// The bookType parameter is stored. Deletion uses this value.
+		this.bookType = bookType;
 		this.deletePosition = pos;
 		showAlertDialog();
 	}
