@@ -261,13 +261,17 @@ public class VMYearBookImpl extends BaseViewModel implements VMYearBook {
         // cached data is still delivered when the network fails.
         getOnlineData(productType, versionName)
                 .publish(shared -> Observable.mergeDelayError(
-                        shared, getOfflineData(productType, versionName).takeUntil(shared)
+                        shared, getOfflineData(productType, versionName).takeUntil(shared.onErrorResumeNext(Observable.never()))
                 ))
                 .filter(pair -> pair.first.size() > 0 || pair.second.size() > 0)
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<Pair<List<MasterData>, List<UserData>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        if (compositeDisposable == null || compositeDisposable.isDisposed()) {
+                            compositeDisposable = new CompositeDisposable();
+                        }
+                        compositeDisposable.add(d);
                     }
 
                     @Override
