@@ -58,6 +58,8 @@ public class AdWelcomeViewPager extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
 
         final ContentWelcomeScreenBinding binding = DataBindingUtil.inflate(inflater, R.layout.content_welcome_screen, container, false);
+        // Per-page flags: index 0 is the background load, index 1 is the image load.
+        final boolean[] pageLoaded = new boolean[2];
         // Returning false from the listener lets Glide still place the drawable into the target.
         GlideApp.with(context)
                 .load(onBoardingScreenList.get(position).getImageBg())
@@ -71,8 +73,8 @@ public class AdWelcomeViewPager extends PagerAdapter {
 
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                        isImageLoad = true;
-                        if (isBgLoad && isImageLoad) {
+                        pageLoaded[0] = true;
+                        if (pageLoaded[0] && pageLoaded[1]) {
                             binding.progressHelp.setVisibility(View.GONE);
                             binding.flHelp.setVisibility(View.VISIBLE);
                         }
@@ -92,8 +94,8 @@ public class AdWelcomeViewPager extends PagerAdapter {
 
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                        isBgLoad = true;
-                        if (isBgLoad && isImageLoad) {
+                        pageLoaded[1] = true;
+                        if (pageLoaded[0] && pageLoaded[1]) {
                             binding.progressHelp.setVisibility(View.GONE);
                             binding.flHelp.setVisibility(View.VISIBLE);
                         }
