@@ -87,6 +87,7 @@ public class ARegistrationNew extends PicsyActivity implements FChangePassword.F
         // onInputDialogCloseWithTag decides what to resend.
         vmRegistration.onNetError().observe(this, errorTag -> {
             CommonUtils.dismissProgressBar();
+            if (dialog != null && dialog.isShowing()) dialog.dismiss();
             showRetryDialog(errorTag);
         });
 
