@@ -79,6 +79,8 @@ public class FChangePassword extends PicsyFragment {
      */
     String countryCode = "";
 
+    private CountDownTimer signUpTimer;
+
     /**
      * The host activity must implement FragmentChangePasswordInterface, or this cast throws
      * ClassCastException on attach.
@@ -155,7 +157,7 @@ public class FChangePassword extends PicsyFragment {
     private void observeLiveData() {
         // The extra field block is shown only when the status is true and the first datum has at
         // least one option. Only data.get(0) is ever used. Every other outcome hides the block.
-        viewModel.extraSignUpResponse().observe(this, extraSignUpData -> {
+        viewModel.extraSignUpResponse().observe(getViewLifecycleOwner(), extraSignUpData -> {
             Log.e("FChange", "extraSignUpResponse: NOPROGRESSBAR****************8");
             CommonUtils.dismissProgressBar();
             if (extraSignUpData != null && extraSignUpData.getResponse() != null) {
@@ -184,7 +186,7 @@ public class FChangePassword extends PicsyFragment {
         // On success the "registration_done" flag is stored, which also keeps the sign-up timer
         // hidden on later opens. The host gets the username, the password and the referral
         // checkbox state.
-        viewModel.onChangePassword().observe(this, setNewPassword -> {
+        viewModel.onChangePassword().observe(getViewLifecycleOwner(), setNewPassword -> {
             Log.e("FChange", "onChangePassword: NOPROGRESSBAR****************8");
             CommonUtils.dismissProgressBar();
             if (setNewPassword.getResponse().getStatus()) {
@@ -198,14 +200,14 @@ public class FChangePassword extends PicsyFragment {
         });
 
         // Any server error hides the extra field block, whichever request failed.
-        viewModel.isServerError().observe(this, aBoolean -> {
+        viewModel.isServerError().observe(getViewLifecycleOwner(), aBoolean -> {
             Log.e("FChange", "isServerError: NOPROGRESSBAR****************8");
             CommonUtils.dismissProgressBar();
             fragmentChangePasswordBinding.llExtraField.setVisibility(View.GONE);
         });
 
         // A network failure offers a retry that resends the last validated values.
-        viewModel.onNetError().observe(this, error -> {
+        viewModel.onNetError().observe(getViewLifecycleOwner(), error -> {
             Log.e("FChange", "onNetError: NOPROGRESSBAR****************8");
             CommonUtils.dismissProgressBar();
             showRetryDialog(error);
@@ -256,7 +258,7 @@ public class FChangePassword extends PicsyFragment {
 
                 // Ticks every 500 ms, so each displayed second is refreshed at least once.
                 // onFinish is empty, so hiding happens in onTick.
-                new CountDownTimer(timeForTimer, 500) {
+                signUpTimer = new CountDownTimer(timeForTimer, 500) {
                     public void onTick(long millisUntilFinished) {
 
 
@@ -632,6 +634,15 @@ public class FChangePassword extends PicsyFragment {
         } else {
             KeyboardUtil.hideKeyboard(getActivity(), fragmentChangePasswordBinding.txtNewPassword);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (signUpTimer != null) {
+            signUpTimer.cancel();
+            signUpTimer = null;
+        }
+        super.onDestroyView();
     }
 
     public void setType(int type) {
