@@ -520,6 +520,9 @@ public class FOTP extends PicsyFragment {
 
     @Override
     public void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
         super.onDestroy();
     }
     private void showSnack(String message) {
