@@ -23,7 +23,9 @@ import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.IBinder;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 import android.util.Pair;
@@ -173,6 +175,9 @@ public class ShareProductService extends Service {
     String OBJECT_KEY = "/images/shared/";
 
     boolean isNetworkAvailable = true;
+
+    // Set while a preview or page upload chain has not finished yet.
+    volatile boolean isUploadInProgress = false;
 
     String filePath;
 
@@ -418,8 +423,10 @@ public class ShareProductService extends Service {
 
         // Glide's blocking get() must not run on the main thread, so the whole render and upload
         // chain runs on the io scheduler.
+        isUploadInProgress = true;
         observable.subscribeOn(Schedulers.io())
                 .subscribe(data -> {
+                    isUploadInProgress = false;
                     pageNo += 1;
                     // pageNo is a long, so this is integer division and the floor changes nothing.
                     // Example: 10 pages and pageNo 3 give 300 / 11 = 27. The +1 in the divisor
@@ -431,6 +438,7 @@ public class ShareProductService extends Service {
                     }
                     startUploading();
                 }, throwable -> {
+                    isUploadInProgress = false;
                     try {
                         FirebaseCrashlytics.getInstance().recordException(new Exception("GDmEditingImpl saveTemplateDetailRemote --- " + (throwable.getMessage() != null ? throwable.getMessage() : " no message ")));
                     } catch (Exception e1) {
@@ -443,15 +451,20 @@ public class ShareProductService extends Service {
     /**
      * Builds the link-preview image from the first page and composes it onto a remote-config
      * background. It uploads the result as "preview.jpg" and, on success, sets pageNo to 0 and
-     * starts the page loop. userPagesList must not be empty, because get(0) runs before the stop
-     * check and throws on an empty list.
+     * starts the page loop. An empty userPagesList is handed to startUploading(), whose
+     * empty-product branch stops the service.
      */
     public void getLinkPreviewImage() {
+        if (userPagesList.isEmpty()) {
+            startUploading();
+            return;
+        }
         TemplateDetail firstPageTemplateDetail = gson.fromJson(userPagesList.get(0).getTemplateDetail(), TemplateDetail.class);
         if (wantToStopShare) {
             stopCurrentSharing(true);
         } else {
             if (firstPageTemplateDetail != null) {
+                isUploadInProgress = true;
                 Observable.just(firstPageTemplateDetail).flatMap(templateDetail -> {
                     List<Element> element = templateDetail.getElementDetail().getElement();
                     float containerWidth = (float) (templateDetail.getElementDetail().getImageDetail().getWidth() * templateDetail.getElementDetail().getImageDetail().getScaleX());
@@ -732,9 +745,11 @@ public class ShareProductService extends Service {
                             // The local preview is removed, and pageNo 0 starts the page loop with
                             // the first page.
                             previewFile.delete();
+                            isUploadInProgress = false;
                             pageNo = 0;
                             startUploading();
                         }, throwable -> {
+                            isUploadInProgress = false;
                             try {
                                 FirebaseCrashlytics.getInstance().recordException(new Exception("GDmEditingImpl saveTemplateDetailRemote --- " + (throwable.getMessage() != null ? throwable.getMessage() : " no message ")));
                             } catch (Exception e1) {
@@ -832,7 +847,8 @@ public class ShareProductService extends Service {
 
     /**
      * Builds the connectivity receiver, which onCreate registers right after. When a change
-     * arrives after the device was offline, work resumes. With pageNo -1 it reloads the first
+     * arrives after the device was offline and no upload chain is still pending, work resumes.
+     * With pageNo -1 it reloads the first
      * pending product and restarts from the link preview; otherwise it continues the page loop. It
      * then marks the device online or offline and updates the progress notification.
      */
@@ -844,7 +860,7 @@ public class ShareProductService extends Service {
             @Override
             public void onReceive(Context context, Intent intent) {
                 if (intent.getAction().equals(ConnectivityManager.CONNECTIVITY_ACTION)) {
-                    if (!isNetworkAvailable) {
+                    if (!isNetworkAvailable && !isUploadInProgress) {
                         if (pageNo == -1) {
                             pendingProductToSync = PrefUtils.getMapObject(PicsyApplication.getAppContext(), "pendingProductsToSync");
                             // Assumes at least one product is still pending; iterator().next()
@@ -999,6 +1015,12 @@ public class ShareProductService extends Service {
                             getLinkPreviewImage();
                         }, throwable -> {
                             throwable.printStackTrace();
+                            // Offline, the connectivity receiver restarts the product (pageNo -1).
+                            if (CommonUtils.isNetworkAvailable(PicsyApplication.getAppContext())) {
+                                notificationManager.cancel((int) (userData.getUserYearbookId() + 1000));
+                                stopForeground(true);
+                                stopSelf();
+                            }
                         });
 
             }
@@ -1046,8 +1068,7 @@ public class ShareProductService extends Service {
      * Cancels the current product. It rereads the pending map, deletes the product's uploaded
      * objects, removes the product from the map and saves it, and posts a "stopped"
      * BookPreviewGoingOn. It then either moves to the next pending product or stops the service.
-     * The flag is reset only when isCurrentShareStop is true, so a stop from the broadcast keeps
-     * the flag set until the loop reaches its next check.
+     * The flag is reset only when isCurrentShareStop is true.
      */
     private void stopCurrentSharing(boolean isCurrentShareStop) {
         Log.e("ServiceStopShare", "stopCurrentSharing started");
@@ -1081,7 +1102,6 @@ public class ShareProductService extends Service {
                     if (data.size() > 0) {
                         notificationManager.cancel((int) (userData.getUserYearbookId() + 1000));
                         stopForeground(true);
-                        stopSelf();
                         uploadProduct();
                         Log.e("ServiceStopShare", "stop and start new service");
                     } else {
@@ -1182,7 +1202,6 @@ public class ShareProductService extends Service {
                             if (pendingProductToSync.size() > 0) {
                                 notificationManager.cancel((int) (userData.getUserYearbookId() + 1000));
                                 stopForeground(true);
-                                stopSelf();
                                 uploadProduct();
                             } else {
                                 notificationManager.cancel((int) (userData.getUserYearbookId() + 1000));
@@ -1201,7 +1220,10 @@ public class ShareProductService extends Service {
 
 
         } catch (Exception e) {
-            Toast.makeText(getBaseContext(), e.getMessage(), Toast.LENGTH_LONG).show();
+            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(getBaseContext(), e.getMessage(), Toast.LENGTH_LONG).show());
+            notificationManager.cancel((int) (userData.getUserYearbookId() + 1000));
+            stopForeground(true);
+            stopSelf();
         }
 
     }
@@ -2178,8 +2200,8 @@ public class ShareProductService extends Service {
 
                             }
 
-                            destX = destX * (int) containerRatio;
-                            destY = destY * (int) containerRatio;
+                            destX = (int) (destX * containerRatio);
+                            destY = (int) (destY * containerRatio);
                             destWidth = (int) (w * containerRatio);
                         }
                         if (width > src.getWidth()) {
@@ -2256,17 +2278,12 @@ public class ShareProductService extends Service {
                         canvas.save(); // Save the current canvas state
 
                         // Rotate the canvas around the specified pivot point
-                        canvas.rotate(360 - elementList.get(i).getAngle(), (float) (elementList.get(i).getX() * containerRatio) + destX, (float) (elementList.get(i).getH() * containerRatio));
+                        // The pivot is the element's bottom-left corner, as in the editor's views,
+                        // and the rotated canvas alone places the element.
+                        canvas.rotate(360 - elementList.get(i).getAngle(), (float) (elementList.get(i).getX() * containerRatio) + destX, (float) ((elementList.get(i).getY() + elementList.get(i).getH()) * containerRatio));
 
                         double x = elementList.get(i).getX() * containerRatio;
                         double y = elementList.get(i).getY() * containerRatio;
-                        // Runs only when getAngle() is positive. An angle of 0 gives 360, and the
-                        // position stays unrotated.
-                        if ((360 - elementList.get(i).getAngle()) < 360) {
-                            double angle = 360 - elementList.get(i).getAngle();
-                            x = (cropPanZoomX1 * Math.cos(angle)) + y * Math.sin(angle);
-                            y = (-cropPanZoomX1 * Math.sin(angle)) + (y * Math.cos(angle));
-                        }
 
                         canvas.drawBitmap(src, ((float) x + destX), ((float) y + destY), paint);
                         canvas.restore();
@@ -2390,15 +2407,14 @@ public class ShareProductService extends Service {
     }
 
     /**
-     * Cleanup starts at once, asynchronously. The flag is set afterwards and not reset by this
-     * call, so a page loop still running calls stopCurrentSharing(true) at its next step, which
-     * clears it.
+     * Cleanup starts at once, asynchronously. The flag is set first and the cleanup clears it
+     * once it has moved on, so the next pending product is not cancelled as well.
      */
     @Subscribe
     public void onEvent(StopServicePojo pojo) {
         Log.e("ServiceStopShare", "Brodcast event received");
-        stopCurrentSharing(false);
         wantToStopShare = true;
+        stopCurrentSharing(true);
     }
 
     @Override
