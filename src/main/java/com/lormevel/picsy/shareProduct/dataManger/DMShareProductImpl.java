@@ -185,7 +185,7 @@ public class DMShareProductImpl implements DMShareProduct {
             eventManger.eventShareProduct(userData.getYearbookId(),
                     CommonUtils.getBookName(userData.getBookType()),
                     bookSize, sizeId, userData.getPartner_book() == 1, userData.getYearbookName(), userData.getCategory(), userData.getPartnerId(), userData.getPartnerName(), userProductId,
-                    CommonUtils.getTimeInMilliSecondFromDateUTC(userData.getCreatedDate()), userData.getNoPages(), userData.getMasterYearbookName(), CommonUtils.getEncryptedFolderName(userProfileTbl.getOld_userid().intValue(), bookType, userProductId), isPhotographer);
+                    CommonUtils.getTimeInMilliSecondFromDateUTC(userData.getCreatedDate()), userData.getNoPages(), userData.getMasterYearbookName(), userProfileTbl != null ? CommonUtils.getEncryptedFolderName(userProfileTbl.getOld_userid().intValue(), bookType, userProductId) : null, isPhotographer);
             // Sends the queued events now rather than waiting.
             eventManger.flushEvents();
         }
@@ -284,7 +284,11 @@ public class DMShareProductImpl implements DMShareProduct {
                 if (objectListing.getObjectSummaries().size() > 0) {
                     S3Object object = s3.getObject(prefManagerSplash.getBucket(), "images/shared/" + encFolderName + "/" + encFolderName + ".json");
                     if (object != null) {
-                        previewJson = displayTextInputStream(object.getObjectContent());
+                        try {
+                            previewJson = displayTextInputStream(object.getObjectContent());
+                        } finally {
+                            object.getObjectContent().close();
+                        }
                     }
                     // An updatedTime of 0 or less means no upload time. In that case the changed
                     // flag is left unset. Any page modified after the upload time counts as a
