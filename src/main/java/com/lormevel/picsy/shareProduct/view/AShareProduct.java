@@ -72,6 +72,7 @@ import com.lormevel.picsy.view.views.TextViewPlus;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -109,6 +110,7 @@ public class AShareProduct extends PicsyActivity implements DFImageRemaining.DFI
     VMShareProduct vmShareProduct;
     ProductSize productSize;
     AdOGImages adOGImages;
+    CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -254,7 +256,7 @@ public class AShareProduct extends PicsyActivity implements DFImageRemaining.DFI
     private void generateBookPreviewAccordingToPhotographer(boolean aBoolean) {
         // Observable.just rejects null, so this must only run after shareProduct has set
         // templateDetail1.
-        Observable.just(templateDetail1)
+        disposables.add(Observable.just(templateDetail1)
                 .flatMap(detail1 -> {
                     Bitmap bitmapOfSelectedCrop;
                     try {
@@ -285,7 +287,7 @@ public class AShareProduct extends PicsyActivity implements DFImageRemaining.DFI
                 .subscribeOn(Schedulers.io())
                 .subscribe(bitmap -> {
                     openBottomSheetDialog(bitmap, aBoolean);
-                });
+                }, Throwable::printStackTrace));
     }
 
     private void generateBookPreview() {
@@ -438,7 +440,7 @@ public class AShareProduct extends PicsyActivity implements DFImageRemaining.DFI
     }
 
     private void openBottomSheetDialog(Bitmap bitmap, boolean aBoolean) {
-        Observable.just(FirebaseRemoteConfig.getInstance())
+        disposables.add(Observable.just(FirebaseRemoteConfig.getInstance())
                 .flatMap(firebaseRemoteConfig -> Observable.just(firebaseRemoteConfig.getString("og_image_json")))
                 .flatMap(s -> {
                     // throws if the remote config value is not valid JSON
@@ -475,7 +477,7 @@ public class AShareProduct extends PicsyActivity implements DFImageRemaining.DFI
                     setAdapter(bitmap, map, rvOgImageData, aBoolean);
                     bottomSheetDialog.setContentView(bottomSheetView);
                     bottomSheetDialog.show();
-                });
+                }, Throwable::printStackTrace));
 
     }
 
@@ -622,8 +624,8 @@ public class AShareProduct extends PicsyActivity implements DFImageRemaining.DFI
                             topPadding = (int) ((elementList.get(i).getH() - newHeight) / 2.0);
 
                         }
-                        leftPadding *= (int) scale;
-                        topPadding *= (int) scale;
+                        leftPadding *= scale;
+                        topPadding *= scale;
                         newWidth *= scale;
                     }
                     // The crop size is capped at the resized image's own dimensions.
@@ -767,6 +769,12 @@ public class AShareProduct extends PicsyActivity implements DFImageRemaining.DFI
             startActivityAndClose(AImagePickerNew.class, "userProductId", userProductId, "productType", productType, "fromWhere",0);
         } else
             finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 
     @Override
