@@ -20,6 +20,7 @@ import com.lormevel.picsy.productList.editingFlow.view.views.PreviewImageWithRec
 import com.lormevel.picsy.shareProduct.pojo.OgImageShare;
 import com.lormevel.picsy.view.activity.PicsyActivity;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -36,6 +37,9 @@ public class AdOGImages extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     Bitmap bitmap;
     private Context context;
     int width, height;
+    // The latest load started for each row, and the overlay it added, so rebinding clears the old one.
+    private final Map<OgItemBinding, Object> loadTokens = new HashMap<>();
+    private final Map<OgItemBinding, ImageView> overlays = new HashMap<>();
 
     /**
      * The first item starts selected. The previousSelection >= 0 checks cover a -1 passed to
@@ -98,6 +102,10 @@ public class AdOGImages extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     private void loadImage(OgImageShare ogImageShare, OgItemBinding viewHolder, int position) {
+        ImageView oldOverlay = overlays.remove(viewHolder);
+        if (oldOverlay != null) viewHolder.flRBook.removeView(oldOverlay);
+        final Object loadToken = new Object();
+        loadTokens.put(viewHolder, loadToken);
         // Touching the preview selects the item, the same as a click on the row.
         viewHolder.ivPreviewImage.setTouchListener(new PreviewImageWithRectViewForShare.TouchBookListener() {
             @Override
@@ -119,6 +127,7 @@ public class AdOGImages extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             @Override
             public void showData() {
+                if (loadTokens.get(viewHolder) != loadToken) return;
 
                 viewHolder.pbRPage.setVisibility(View.GONE);
 
@@ -152,6 +161,7 @@ public class AdOGImages extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ivPhotoWidth, ivPhotoHeight);
                 params.setMargins(imageLeft, imageTop, 0, 0);
                 viewHolder.flRBook.addView(view, params);
+                overlays.put(viewHolder, view);
             }
 
             @Override
