@@ -45,7 +45,7 @@ public class VMShareProductImpl extends BaseViewModel implements VMShareProduct 
     public void loadImage(long bookID) {
         dmShareProduct.loadImage(bookID).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(i -> imageDetails.postValue(i));
+                .subscribe(i -> imageDetails.postValue(i), Throwable::printStackTrace);
     }
 
     @Override
@@ -71,7 +71,7 @@ public class VMShareProductImpl extends BaseViewModel implements VMShareProduct 
                     // signal.
                     hideStopSharingButton.postValue(i);
                     stopSharing.postValue(i);
-                });
+                },Throwable::printStackTrace);
     }
 
     @Override
