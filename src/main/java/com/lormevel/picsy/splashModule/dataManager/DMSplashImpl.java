@@ -368,7 +368,7 @@ public class DMSplashImpl implements DMSplash {
         return Observable.just(prefManagerSplash.wantToFetchData())
                 .flatMap(aboolean -> {
                     if (aboolean) {
-                        return fetchProducts().flatMap(productResponse -> {
+                        return fetchProducts().takeLast(1).flatMap(productResponse -> {
                             return getProductPersonalizeData("Photoprint");
                         }).flatMap(productResponse -> {
                             return getProductPersonalizeData("Canvas");
@@ -478,7 +478,7 @@ public class DMSplashImpl implements DMSplash {
         for (int i = 0; i < allImageDetail.size(); i++) {
 
             if (allImageDetail.get(i).getThumbImage().contains(oldText)) {
-                allImageDetail.get(i).setThumbImage(allImageDetail.get(i).getThumbImage().replaceAll(oldText, newText));
+                allImageDetail.get(i).setThumbImage(allImageDetail.get(i).getThumbImage().replace(oldText, newText));
             }
             if (allImageDetail.get(i).getMediumImage().contains(oldText)) {
                 allImageDetail.get(i).setMediumImage(allImageDetail.get(i).getMediumImage().replaceAll(oldText, newText));
@@ -1123,7 +1123,7 @@ public class DMSplashImpl implements DMSplash {
                 .takeLast(1)
                 .doOnNext(productPersonalizeResponse -> {
                     prefManagerSplash.setProductDataDoneInPref();
-                });
+                }).defaultIfEmpty(new ProductPersonalizeResponse());
     }
 
     /**
@@ -1199,9 +1199,10 @@ public class DMSplashImpl implements DMSplash {
                                                         return Observable.just(new ProductPersonalizeResponse());
                                                     }
                                                 }
-                                            })
-                                            .toList()
-                                            .toObservable()
+                                            });
+                                })
+                                .toList()
+                                .toObservable()
                                             .flatMap(productPersonalizeResponses -> {
                                                 // Versioning rows are replaced only after every
                                                 // per-table step has finished. A failure leaves the
@@ -1211,7 +1212,6 @@ public class DMSplashImpl implements DMSplash {
                                                 picsyDataBase.versioningDao().insertList(example.getResponse().getData());
                                                 return Observable.just(new ProductPersonalizeResponse());
                                             });
-                                });
                     }
                 });
     }

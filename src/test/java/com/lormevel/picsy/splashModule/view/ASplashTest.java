@@ -3,6 +3,7 @@ package com.lormevel.picsy.splashModule.view;
 import com.lormevel.picsy.BackendTest;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitUntil;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,7 +20,9 @@ import com.lormevel.picsy.R;
 import com.lormevel.picsy.dashBoardChild.view.AChildDashBoard;
 import com.lormevel.picsy.database.PicsyDataBase;
 import com.lormevel.picsy.splashModule.pojo.MobileStringConstants.MobileStringConstant;
+import com.lormevel.picsy.splashModule.dataManager.DMSplashImpl;
 import com.lormevel.picsy.splashModule.pojo.product.Options;
+import com.lormevel.picsy.utils.CommonUtils;
 
 import org.junit.After;
 import org.junit.Test;
@@ -87,6 +90,19 @@ public class ASplashTest extends BackendTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertTrue(next == null || next.getComponent() == null
                 || !AChildDashBoard.class.getName().equals(next.getComponent().getClassName()));
+    }
+
+    /**
+     * On a first start the update check fetches the catalogue (several products) once and ends in
+     * one result, not one per product.
+     */
+    @Test
+    public void firstUpdateCheckEndsInOneResult() {
+        // The app takes the backend's address from its settings at start.
+        waitUntil(() -> PicsyBackend.baseUrl().equals(CommonUtils.MAIN_DOMAIN_URL));
+        DMSplashImpl updates = new DMSplashImpl();
+        updates.checkForUpdateConditions().blockingSubscribe();
+        assertEquals(1, updates.checkForAppUpdates().toList().blockingGet().size());
     }
 
     /**
