@@ -639,7 +639,7 @@ public class MobileConstantUtility {
     public static String K_GENERATING_PREVIEW_OF_PHOTO_BOOK = "K_GENERATING_PREVIEW_OF_PHOTO_BOOK";
     public static String K_GO_BACK = "K_GO_BACK";
     public static String K_GO_IT = "K_GO_IT";
-    public static String K_GREETING_PARENT = "K_TITLE_CONTACT_INFO";
+    public static String K_GREETING_PARENT = "K_GREETING_PARENT";
     public static String K_GREETING_PARENT_SUB = "K_GREETING_PARENT_SUB";
     public static String K_HINT_COLLECTION_NAME = "K_HINT_COLLECTION_NAME";
     public static String K_HINT_SWAP_IMAGE = "K_HINT_SWAP_IMAGE";
