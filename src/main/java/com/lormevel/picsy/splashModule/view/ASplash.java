@@ -113,9 +113,10 @@ public class ASplash extends PicsyActivity {
         // just above for this call. The listeners are tied to this activity, so none of them runs
         // after the activity stops.
         mFirebaseRemoteConfig.fetch(5)
-                .addOnCompleteListener(this, new OnCompleteListener<Void>() {
+                .onSuccessTask(unused -> mFirebaseRemoteConfig.activate())
+                .addOnCompleteListener(this, new OnCompleteListener<Boolean>() {
                     @Override
-                    public void onComplete(@NonNull Task<Void> task) {
+                    public void onComplete(@NonNull Task<Boolean> task) {
                         if (task.isSuccessful()) {
                             Log.e("msg splash", "Fetch Succeeded");
                             // After config data is successfully fetched, it must be activated before newly fetched
@@ -207,12 +208,11 @@ public class ASplash extends PicsyActivity {
                                 e.printStackTrace();
                             }
                             // The update check runs only once a base_url is stored. Otherwise the
-                            // whole fetch is started again, and this repeats on each success until
-                            // Remote Config supplies a base_url.
+                            // retry dialog is shown, as on a failed fetch.
                             if (!PrefUtils.getString(ASplash.this, "base_url", "").equals("")) {
                                 vmSplash.checkUpdatesConditions();
                             } else {
-                                firebaseConfig();
+                                showNoInternetConnectionDialog();
                             }
                         } else {
                             // A task that did not succeed also reaches the failure listener below,
