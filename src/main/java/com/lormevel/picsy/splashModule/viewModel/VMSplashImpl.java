@@ -153,7 +153,10 @@ public class VMSplashImpl extends BaseViewModel implements VMSplash {
             else
                 checkForAppUpdates();
             return true;
-        }).subscribe();
+        }).subscribe(result -> {
+        }, error -> {
+            error.printStackTrace();
+        });
     }
 
     @Override
