@@ -651,7 +651,7 @@ public class CommonUtils {
         try {
             context.startActivity(goToMarket);
         } catch (ActivityNotFoundException e) {
-            PicsyApplication.getAppContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + context.getPackageName())));
+            PicsyApplication.getAppContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + context.getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
 
         }
 
@@ -688,7 +688,7 @@ public class CommonUtils {
      * Returns the parsed instant itself. On a parse failure it returns the current time.
      */
     public static Date convertGMTToCurrentDateTime(String data) {
-        SimpleDateFormat sdf = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'");
+        SimpleDateFormat sdf = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.ENGLISH);
         sdf.setTimeZone(TimeZone.getTimeZone("GMT"));
         SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
