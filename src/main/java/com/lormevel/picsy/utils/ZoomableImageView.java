@@ -39,6 +39,9 @@ public class ZoomableImageView extends AppCompatImageView {
                 factor = newScale / scale;
                 scale = newScale;
                 matrix.postScale(factor, factor, detector.getFocusX(), detector.getFocusY());
+                if (scale == 1f) {
+                    fitCenter();
+                }
                 setImageMatrix(matrix);
                 return true;
             }
@@ -100,6 +103,12 @@ public class ZoomableImageView extends AppCompatImageView {
                 lastX = event.getX();
                 lastY = event.getY();
                 break;
+            case MotionEvent.ACTION_POINTER_UP: {
+                int remaining = event.getActionIndex() == 0 ? 1 : 0;
+                lastX = event.getX(remaining);
+                lastY = event.getY(remaining);
+                break;
+            }
             default:
                 break;
         }
