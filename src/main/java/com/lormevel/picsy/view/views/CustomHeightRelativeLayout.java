@@ -17,6 +17,7 @@ public class CustomHeightRelativeLayout extends CardView {
 
     float heightRatio = 1;
     TypedArray typedArray;
+    private float xmlHeightRatio = -1;
 
     public CustomHeightRelativeLayout(Context context) {
         super(context);
@@ -29,6 +30,9 @@ public class CustomHeightRelativeLayout extends CardView {
 
     private void init(Context context, AttributeSet attrs) {
         typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomHeightImageView);
+        xmlHeightRatio = typedArray.getFloat(0, -1);
+        typedArray.recycle();
+        typedArray = null;
     }
 
     @Override
@@ -36,7 +40,7 @@ public class CustomHeightRelativeLayout extends CardView {
 
         // The XML attribute at index 0 takes priority over setHeightRatio. A value of -1 falls
         // back to the field, which defaults to 1.
-        float heightRatio = typedArray != null ? typedArray.getFloat(0, this.heightRatio) : this.heightRatio;
+        float heightRatio = xmlHeightRatio;
         if (heightRatio == -1) {
             heightRatio = this.heightRatio;
         }
