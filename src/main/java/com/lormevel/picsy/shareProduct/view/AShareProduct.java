@@ -685,10 +685,11 @@ public class AShareProduct extends PicsyActivity implements DFImageRemaining.DFI
                     canvas.save();
 
                     Matrix m = new Matrix();
-                    // postRotate is applied after the translation, so its pivot (0, H*scale) is in
-                    // page-canvas coordinates. The rotation uses 360 minus the element angle.
+                    // postRotate is applied after the translation, so its pivot, the element's
+                    // bottom-left corner, is in page-canvas coordinates. The rotation uses 360
+                    // minus the element angle.
                     m.postTranslate((float) (elementList.get(i).getX() * scale) + leftPadding, (float) (elementList.get(i).getY() * scale) + topPadding);
-                    m.postRotate(360 - elementList.get(i).getAngle(), 0, (float) (elementList.get(i).getH() * scale));
+                    m.postRotate(360 - elementList.get(i).getAngle(), (float) (elementList.get(i).getX() * scale) + leftPadding, (float) ((elementList.get(i).getY() + elementList.get(i).getH()) * scale));
                     p.setAntiAlias(true);
                     canvas.drawBitmap(croppedImage, m, p);
 
