@@ -873,14 +873,17 @@ public class VMYearBookImpl extends BaseViewModel implements VMYearBook {
         // in place.
         getOnlineCategory(type)
                 .publish(shared -> Observable.mergeDelayError(
-                        shared, getOfflineCategory(type).takeUntil(shared)
+                        shared, getOfflineCategory(type).takeUntil(shared.onErrorResumeNext(Observable.never()))
                 ))
                 .filter(list -> list.size() > 0)
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<List<Category>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        if (compositeDisposable == null || compositeDisposable.isDisposed()) {
+                            compositeDisposable = new CompositeDisposable();
+                        }
+                        compositeDisposable.add(d);
                     }
 
                     @Override
@@ -934,7 +937,7 @@ public class VMYearBookImpl extends BaseViewModel implements VMYearBook {
         } else {
             getOnlineCategoryMasterBooks(category_id, type, versionName)
                     .publish(shared -> Observable.mergeDelayError(
-                            shared, getOfflineCategoryMasterBooks(category_id, type, versionName).takeUntil(shared)
+                            shared, getOfflineCategoryMasterBooks(category_id, type, versionName).takeUntil(shared.onErrorResumeNext(Observable.never()))
                     ))
                     .subscribe(new Observer<Pair<List<Category>, List>>() {
                         @Override
