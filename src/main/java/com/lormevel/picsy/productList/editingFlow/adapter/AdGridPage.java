@@ -300,14 +300,16 @@ public class AdGridPage extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         } else if (holder instanceof CalendarFrontViewHolder) {
             CalendarFrontViewHolder calendarViewHolder = (CalendarFrontViewHolder) holder;
             calendarViewHolder.binding.flSBook.removeAllViews();
+            // The front cover row shows its right page, the back cover row its left page.
+            int coverPos = isBackPage(pos2) ? pos2 : pos3;
 
             ConstraintSet constraintSet1 = new ConstraintSet();
             constraintSet1.clone(calendarViewHolder.binding.flCalendarSecondPageName);
-            constraintSet1.setDimensionRatio(calendarViewHolder.binding.ivSCalendarPage.getId(), ""+(float)(userPages.get(pos3).getTemplateDetails().getWidth()/userPages.get(pos3).getTemplateDetails().getHeight()));
+            constraintSet1.setDimensionRatio(calendarViewHolder.binding.ivSCalendarPage.getId(), ""+(float)(userPages.get(coverPos).getTemplateDetails().getWidth()/userPages.get(coverPos).getTemplateDetails().getHeight()));
             constraintSet1.applyTo(calendarViewHolder.binding.flCalendarSecondPageName);
 
-            showCalendarFrontImages(calendarViewHolder, pos3);
-            setCalendarSubTitlesPage(calendarViewHolder.binding.lblCalendarSPageName, userPages.get(pos3).getPageName());
+            showCalendarFrontImages(calendarViewHolder, coverPos);
+            setCalendarSubTitlesPage(calendarViewHolder.binding.lblCalendarSPageName, userPages.get(coverPos).getPageName());
         }
     }
 
@@ -826,8 +828,8 @@ public class AdGridPage extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     /**
-     * Single-page calendar row, created for both covers. Only the right index is bound and
-     * clickable.
+     * Single-page calendar row, created for both covers. The front cover's right index and the
+     * back cover's left index are bound and clickable.
      */
     public class CalendarFrontViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
@@ -841,15 +843,23 @@ public class AdGridPage extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             binding.ivSCalendarPage.setTouchListener(new PreviewImageWithRectViewCon.TouchBookListener() {
                 @Override
                 public void onTouch(int id, float xPos, float yPos, Element element) {
-                    int pos1 = myCustomizedPos(getLayoutPosition() * 2 + 1);
+                    int pos1 = coverPagePos();
                     adGridPageInterace.itemClicked(pos1, userPages.size(), element, userPages.get(pos1).getPageIndex());
                 }
             });
         }
 
+        /**
+         * The right page of the front cover row, or the left page of the back cover row.
+         */
+        private int coverPagePos() {
+            int leftPos = myCustomizedPos(getLayoutPosition() * 2);
+            return isBackPage(leftPos) ? leftPos : myCustomizedPos(getLayoutPosition() * 2 + 1);
+        }
+
         @Override
         public void onClick(View view) {
-            int pos1 = myCustomizedPos(getLayoutPosition() * 2 + 1);
+            int pos1 = coverPagePos();
             switch (view.getId()) {
                 case R.id.llSecondView:
                     if (userPages.get(pos1).getPageIndex() != -1) {
