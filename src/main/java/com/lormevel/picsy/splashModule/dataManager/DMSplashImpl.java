@@ -1161,7 +1161,7 @@ public class DMSplashImpl implements DMSplash {
                         }
                         return fetchAwsCredential().
                                 flatMap(awsData -> {
-                                    return fetchProducts().flatMap(productResponse -> {
+                                    return fetchProducts().takeLast(1).flatMap(productResponse -> {
                                         return getProductPersonalizeData("Photoprint");
                                     }).flatMap(productPersonalizeResponse -> {
                                         return getProductPersonalizeData("Canvas");
@@ -1190,7 +1190,7 @@ public class DMSplashImpl implements DMSplash {
                                                     // and personalisation fetch. Two changed tables
                                                     // therefore mean two full fetches.
                                                     if (booleanStringPair.first) {
-                                                        return fetchProducts().flatMap(productResponse -> {
+                                                        return fetchProducts().takeLast(1).flatMap(productResponse -> {
                                                             return getProductPersonalizeData("Photoprint");
                                                         }).flatMap(productPersonalizeResponse -> {
                                                             return getProductPersonalizeData("Canvas");
