@@ -59,6 +59,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -481,7 +483,7 @@ public class DMSplashImpl implements DMSplash {
                 allImageDetail.get(i).setThumbImage(allImageDetail.get(i).getThumbImage().replace(oldText, newText));
             }
             if (allImageDetail.get(i).getMediumImage().contains(oldText)) {
-                allImageDetail.get(i).setMediumImage(allImageDetail.get(i).getMediumImage().replaceAll(oldText, newText));
+                allImageDetail.get(i).setMediumImage(allImageDetail.get(i).getMediumImage().replace(oldText, newText));
             }
 
         }
@@ -498,7 +500,7 @@ public class DMSplashImpl implements DMSplash {
         for (int i = 0; i < allPagess.size(); i++) {
 
             if (allPagess.get(i).getTemplateDetail().contains(oldText)) {
-                allPagess.get(i).setTemplateDetail(allPagess.get(i).getTemplateDetail().replaceAll(oldText, newText));
+                allPagess.get(i).setTemplateDetail(allPagess.get(i).getTemplateDetail().replace(oldText, newText));
             }
         }
 
@@ -513,7 +515,7 @@ public class DMSplashImpl implements DMSplash {
         for (int i = 0; i < pageDetailsList.size(); i++) {
 
             if (pageDetailsList.get(i).getTemplateData().contains(oldText)) {
-                pageDetailsList.get(i).setTemplateData(pageDetailsList.get(i).getTemplateData().replaceAll(oldText, newText));
+                pageDetailsList.get(i).setTemplateData(pageDetailsList.get(i).getTemplateData().replace(oldText, newText));
             }
         }
 
@@ -537,7 +539,7 @@ public class DMSplashImpl implements DMSplash {
                 JsonObject jsonObject = new JsonParser().parse(map.toString()).getAsJsonObject();
                 photoPrintUserList.get(i).setPagesDetail(gson.toJson(jsonObject));
                 if (photoPrintUserList.get(i).getPagesDetail().contains(oldText)) {
-                    photoPrintUserList.get(i).setPagesDetail(photoPrintUserList.get(i).getPagesDetail().replaceAll(oldText, newText));
+                    photoPrintUserList.get(i).setPagesDetail(photoPrintUserList.get(i).getPagesDetail().replace(oldText, newText));
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -555,10 +557,10 @@ public class DMSplashImpl implements DMSplash {
 
         for (int i = 0; i < elementList.size(); i++) {
             if (elementList.get(i).getText().startsWith(oldText)) {
-                elementList.get(i).setText(elementList.get(i).getText().replaceFirst(oldText, newText));
+                elementList.get(i).setText(elementList.get(i).getText().replaceFirst(Pattern.quote(oldText), Matcher.quoteReplacement(newText)));
             }
             if (elementList.get(i).getThumbImage().startsWith(oldText)) {
-                elementList.get(i).setThumbImage(elementList.get(i).getThumbImage().replaceFirst(oldText, newText));
+                elementList.get(i).setThumbImage(elementList.get(i).getThumbImage().replaceFirst(Pattern.quote(oldText), Matcher.quoteReplacement(newText)));
             }
         }
 
