@@ -529,7 +529,7 @@ public class PreviewImageWithRectView extends ImageView {
             if (remainder > 0)
                 width += 1;
             Log.e("HeightWidth", "transferImageHeightAndWidth ---- " + height + " ---- " + width);
-            this.getHeightWidthInterface.heightAndWidth((int) Math.ceil(height), (int) Math.ceil(width));
+            this.getHeightWidthInterface.heightAndWidth((int) height, (int) width);
         }
     }
 
