@@ -209,6 +209,9 @@ public class ADPhotoPrintGrid extends BaseDataBoundViewAdapter<PhotoPrintElement
             binding.canvasView.setListener(new PicsyCanvasBuilder.PicsyCanvasBuilderInterface() {
                 @Override
                 public void itemClick(int position) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     Drawable drawable = binding.canvasView.getDrawable();
                     if (drawable != null) {
                         if (getItems().size() > getAdapterPosition() && getItems().get(getAdapterPosition()).getSrc().equals("")) {
