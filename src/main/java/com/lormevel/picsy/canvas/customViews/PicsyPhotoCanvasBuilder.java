@@ -2032,7 +2032,7 @@ public class PicsyPhotoCanvasBuilder extends TransformImageView {
             }
         } else {
             outScale = (Math.round(maskWidth)) / origWidth;
-            double tempHeight = originalImageHeight * outScale;
+            double tempHeight = origHeight * outScale;
             if (tempHeight < (maskHeight)) {
                 outScale = (Math.round(maskHeight)) / origHeight;
             } else {

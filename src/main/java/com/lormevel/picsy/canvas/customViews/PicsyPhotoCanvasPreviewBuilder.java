@@ -1756,7 +1756,7 @@ public class PicsyPhotoCanvasPreviewBuilder extends TransformImageView {
         } else {
             fitScale = (float) (Math.round(maskWidth) / (float) (orgImageHeight));
 
-            if (originalImageHeight * fitScale < maskHeight) {
+            if (orgImageWidth * fitScale < maskHeight) {
                 fitScale = (float) (Math.round(maskHeight) / (float) (orgImageWidth));
                 isImageHeightMax = true;
             } else {
