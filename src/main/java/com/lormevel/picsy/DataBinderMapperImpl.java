@@ -1269,7 +1269,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // the number reaching this switch stops lining up with the layout that was inflated, the tag
     // check turns that into an IllegalArgumentException rather than a binding of the wrong class.
     switch(internalId) {
-      case 1: {
+      case LAYOUT_ABOOKZOOMVIEW: {
         // The literal is the receiver of equals, so a null tag cannot raise a NullPointerException
         // here. It reaches the throw below instead, and the message then reads "Received: null".
         // Every case behaves the same way.
@@ -1281,7 +1281,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // class.
         throw new IllegalArgumentException("The tag for a_book_zoom_view is invalid. Received: " + tag);
       }
-      case 2: {
+      case LAYOUT_ACHANGELAYOUT: {
         if ("layout/a_change_layout_0".equals(tag)) {
           return new AChangeLayoutBindingImpl(component, view);
         }
@@ -1289,13 +1289,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // actually received. The two can then be compared directly when the error shows up.
         throw new IllegalArgumentException("The tag for a_change_layout is invalid. Received: " + tag);
       }
-      case 3: {
+      case LAYOUT_ACHANGESIZEANDSTYLE: {
         if ("layout/a_change_size_and_style_0".equals(tag)) {
           return new AChangeSizeAndStyleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for a_change_size_and_style is invalid. Received: " + tag);
       }
-      case 4: {
+      case LAYOUT_ACHANGESIZEANDSTYLECANVAS: {
         // Matching is exact, not by prefix. "layout/a_change_size_and_style_0" fails here and
         // succeeds only in case 3, and the canvas tag fails in case 3. Each tag is accepted by
         // exactly one case.
@@ -1304,19 +1304,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for a_change_size_and_style_canvas is invalid. Received: " + tag);
       }
-      case 5: {
+      case LAYOUT_ACREATEPHOTOPRINT: {
         if ("layout/a_create_photo_print_0".equals(tag)) {
           return new ACreatePhotoPrintBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for a_create_photo_print is invalid. Received: " + tag);
       }
-      case 6: {
+      case LAYOUT_AFIXINGORDER: {
         if ("layout/a_fixing_order_0".equals(tag)) {
           return new AFixingOrderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for a_fixing_order is invalid. Received: " + tag);
       }
-      case 7: {
+      case LAYOUT_AGRID: {
         // Only the full string with the "layout/" prefix and the "_0" suffix passes. For example,
         // "layout/a_grid_1" or "a_grid" given to case 7 both throw, even though they name the same
         // layout.
@@ -1325,73 +1325,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for a_grid is invalid. Received: " + tag);
       }
-      case 8: {
+      case LAYOUT_AMASTERGRIDPREVIEW: {
         if ("layout/a_master_grid_preview_0".equals(tag)) {
           return new AMasterGridPreviewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for a_master_grid_preview is invalid. Received: " + tag);
       }
-      case 9: {
+      case LAYOUT_AMYSAVEDDESIGN: {
         if ("layout/a_my_saved_design_0".equals(tag)) {
           return new AMySavedDesignBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for a_my_saved_design is invalid. Received: " + tag);
       }
-      case 10: {
+      case LAYOUT_AOPTVERIFICATION: {
         if ("layout/a_opt_verification_0".equals(tag)) {
           return new AOptVerificationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for a_opt_verification is invalid. Received: " + tag);
       }
-      case 11: {
+      case LAYOUT_AORDEREDPHOTOCANVASPREVIEW: {
         if ("layout/a_ordered_photo_canvas_preview_0".equals(tag)) {
           return new AOrderedPhotoCanvasPreviewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for a_ordered_photo_canvas_preview is invalid. Received: " + tag);
       }
-      case 12: {
+      case LAYOUT_APHOTOCANVASPREVIEW: {
         if ("layout/a_photo_canvas_preview_0".equals(tag)) {
           return new APhotoCanvasPreviewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for a_photo_canvas_preview is invalid. Received: " + tag);
       }
-      case 13: {
+      case LAYOUT_APHOTOCANVASROOMPREVIEW: {
         if ("layout/a_photo_canvas_room_preview_0".equals(tag)) {
           return new APhotoCanvasRoomPreviewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for a_photo_canvas_room_preview is invalid. Received: " + tag);
       }
-      case 14: {
+      case LAYOUT_APHOTOPRINTCROP: {
         if ("layout/a_photo_print_crop_0".equals(tag)) {
           return new APhotoPrintCropBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for a_photo_print_crop is invalid. Received: " + tag);
       }
-      case 15: {
+      case LAYOUT_APHOTOPRINTPREVIEW: {
         if ("layout/a_photo_print_preview_0".equals(tag)) {
           return new APhotoPrintPreviewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for a_photo_print_preview is invalid. Received: " + tag);
       }
-      case 16: {
+      case LAYOUT_APRODUCTEDITING: {
         if ("layout/a_product_editing_0".equals(tag)) {
           return new AProductEditingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for a_product_editing is invalid. Received: " + tag);
       }
-      case 17: {
+      case LAYOUT_AREARRANGE: {
         if ("layout/a_rearrange_0".equals(tag)) {
           return new ARearrangeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for a_rearrange is invalid. Received: " + tag);
       }
-      case 18: {
+      case LAYOUT_AWELCOMESCREEN: {
         if ("layout/a_welcome_screen_0".equals(tag)) {
           return new AWelcomeScreenBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for a_welcome_screen is invalid. Received: " + tag);
       }
-      case 19: {
+      case LAYOUT_ACTIVITYACHILDDASHBOARD: {
         // From this case on, the names switch from the "a_" prefix to "activity_". Any new case
         // must copy the layout name exactly as it is, since a guessed spelling will never equal
         // the tag.
@@ -1400,115 +1400,115 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_achild_dash_board is invalid. Received: " + tag);
       }
-      case 20: {
+      case LAYOUT_ACTIVITYADISPLAYIMAGE: {
         if ("layout/activity_adisplay_image_0".equals(tag)) {
           return new ActivityAdisplayImageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_adisplay_image is invalid. Received: " + tag);
       }
-      case 21: {
+      case LAYOUT_ACTIVITYAGIFTCARD: {
         if ("layout/activity_agift_card_0".equals(tag)) {
           return new ActivityAgiftCardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_agift_card is invalid. Received: " + tag);
       }
-      case 22: {
+      case LAYOUT_ACTIVITYAPARTNER: {
         if ("layout/activity_apartner_0".equals(tag)) {
           return new ActivityApartnerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_apartner is invalid. Received: " + tag);
       }
-      case 23: {
+      case LAYOUT_ACTIVITYAPENDINGPHOTOS: {
         if ("layout/activity_apending_photos_0".equals(tag)) {
           return new ActivityApendingPhotosBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_apending_photos is invalid. Received: " + tag);
       }
-      case 24: {
+      case LAYOUT_ACTIVITYAPPROVEREJECTPHOTO: {
         if ("layout/activity_approve_reject_photo_0".equals(tag)) {
           return new ActivityApproveRejectPhotoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_approve_reject_photo is invalid. Received: " + tag);
       }
-      case 25: {
+      case LAYOUT_ACTIVITYASCHOOLPHOTOES: {
         if ("layout/activity_aschool_photoes_0".equals(tag)) {
           return new ActivityAschoolPhotoesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_aschool_photoes is invalid. Received: " + tag);
       }
-      case 26: {
+      case LAYOUT_ACTIVITYASHAREDALBUMS: {
         if ("layout/activity_ashared_albums_0".equals(tag)) {
           return new ActivityAsharedAlbumsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_ashared_albums is invalid. Received: " + tag);
       }
-      case 27: {
+      case LAYOUT_ACTIVITYAUSERYEARBOOKLIST: {
         if ("layout/activity_auser_year_book_list_0".equals(tag)) {
           return new ActivityAuserYearBookListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_auser_year_book_list is invalid. Received: " + tag);
       }
-      case 28: {
+      case LAYOUT_ACTIVITYCATEGORYLIST: {
         if ("layout/activity_category_list_0".equals(tag)) {
           return new ActivityCategoryListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_category_list is invalid. Received: " + tag);
       }
-      case 29: {
+      case LAYOUT_ACTIVITYDASHBOARD: {
         if ("layout/activity_dashboard_0".equals(tag)) {
           return new ActivityDashboardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_dashboard is invalid. Received: " + tag);
       }
-      case 30: {
+      case LAYOUT_ACTIVITYDISPLAYMYSINGLE: {
         if ("layout/activity_display_my_single_0".equals(tag)) {
           return new ActivityDisplayMySingleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_display_my_single is invalid. Received: " + tag);
       }
-      case 31: {
+      case LAYOUT_ACTIVITYFACEDETECTIONSELFIE: {
         if ("layout/activity_face_detection_selfie_0".equals(tag)) {
           return new ActivityFaceDetectionSelfieBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_face_detection_selfie is invalid. Received: " + tag);
       }
-      case 32: {
+      case LAYOUT_ACTIVITYGETINTOUCH: {
         if ("layout/activity_get_in_touch_0".equals(tag)) {
           return new ActivityGetInTouchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_get_in_touch is invalid. Received: " + tag);
       }
-      case 33: {
+      case LAYOUT_ACTIVITYHELP: {
         if ("layout/activity_help_0".equals(tag)) {
           return new ActivityHelpBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_help is invalid. Received: " + tag);
       }
-      case 34: {
+      case LAYOUT_ACTIVITYHTMLPAGES: {
         if ("layout/activity_html_pages_0".equals(tag)) {
           return new ActivityHtmlPagesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_html_pages is invalid. Received: " + tag);
       }
-      case 35: {
+      case LAYOUT_ACTIVITYIMAGEPICKERNEW: {
         if ("layout/activity_image_picker_new_0".equals(tag)) {
           return new ActivityImagePickerNewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_image_picker_new is invalid. Received: " + tag);
       }
-      case 36: {
+      case LAYOUT_ACTIVITYIMAGEUPLOADSTATUS: {
         if ("layout/activity_image_upload_status_0".equals(tag)) {
           return new ActivityImageUploadStatusBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_image_upload_status is invalid. Received: " + tag);
       }
-      case 37: {
+      case LAYOUT_ACTIVITYLOGIN: {
         if ("layout/activity_login_0".equals(tag)) {
           return new ActivityLoginBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
       }
-      case 38: {
+      case LAYOUT_ACTIVITYLOGINNEW: {
         // The same exact match keeps the two login layouts apart. "layout/activity_login_0" is
         // rejected here despite the shared prefix, and only case 37 accepts it.
         if ("layout/activity_login_new_0".equals(tag)) {
@@ -1516,73 +1516,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_login_new is invalid. Received: " + tag);
       }
-      case 39: {
+      case LAYOUT_ACTIVITYMYACCOUNT: {
         if ("layout/activity_my_account_0".equals(tag)) {
           return new ActivityMyAccountBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_my_account is invalid. Received: " + tag);
       }
-      case 40: {
+      case LAYOUT_ACTIVITYMYORDER: {
         if ("layout/activity_my_order_0".equals(tag)) {
           return new ActivityMyOrderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_my_order is invalid. Received: " + tag);
       }
-      case 41: {
+      case LAYOUT_ACTIVITYMYPROFILENEW: {
         if ("layout/activity_my_profile_new_0".equals(tag)) {
           return new ActivityMyProfileNewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_my_profile_new is invalid. Received: " + tag);
       }
-      case 42: {
+      case LAYOUT_ACTIVITYMYPROFILEPHOTO: {
         if ("layout/activity_my_profilephoto_0".equals(tag)) {
           return new ActivityMyProfilephotoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_my_profilephoto is invalid. Received: " + tag);
       }
-      case 43: {
+      case LAYOUT_ACTIVITYNOTIFICATION: {
         if ("layout/activity_notification_0".equals(tag)) {
           return new ActivityNotificationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_notification is invalid. Received: " + tag);
       }
-      case 44: {
+      case LAYOUT_ACTIVITYORDER: {
         if ("layout/activity_order_0".equals(tag)) {
           return new ActivityOrderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_order is invalid. Received: " + tag);
       }
-      case 45: {
+      case LAYOUT_ACTIVITYPARENTPROFILE: {
         if ("layout/activity_parent_profile_0".equals(tag)) {
           return new ActivityParentProfileBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_parent_profile is invalid. Received: " + tag);
       }
-      case 46: {
+      case LAYOUT_ACTIVITYPHOTOBOOKLIST: {
         if ("layout/activity_photo_book_list_0".equals(tag)) {
           return new ActivityPhotoBookListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_photo_book_list is invalid. Received: " + tag);
       }
-      case 47: {
+      case LAYOUT_ACTIVITYPHOTOPRINTEDITING: {
         if ("layout/activity_photo_print_editing_0".equals(tag)) {
           return new ActivityPhotoPrintEditingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_photo_print_editing is invalid. Received: " + tag);
       }
-      case 48: {
+      case LAYOUT_ACTIVITYPHOTOPRINTGRID: {
         if ("layout/activity_photo_print_grid_0".equals(tag)) {
           return new ActivityPhotoPrintGridBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_photo_print_grid is invalid. Received: " + tag);
       }
-      case 49: {
+      case LAYOUT_ACTIVITYPHOTOPRINTSIZE: {
         if ("layout/activity_photo_print_size_0".equals(tag)) {
           return new ActivityPhotoPrintSizeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_photo_print_size is invalid. Received: " + tag);
       }
-      case 50: {
+      case LAYOUT_ACTIVITYREGISTRATION: {
         if ("layout/activity_registration_0".equals(tag)) {
           return new ActivityRegistrationBindingImpl(component, view);
         }
@@ -1607,7 +1607,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // case added here needs both exits too, or a mismatched tag would drop into the following
     // layout's check and fail with that layout's name in the message.
     switch(localizedLayoutId) {
-      case  51: {
+      case  LAYOUT_ACTIVITYREGISTRATIONNEW: {
         // The literal is the receiver of equals, so a null tag compares as false and reaches the
         // throw below instead of raising a NullPointerException. The comparison is exact and
         // case-sensitive, so the literal must match the tag character for character.
@@ -1621,13 +1621,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // wrong or missing tag can be told apart in the log.
         throw new IllegalArgumentException("The tag for activity_registration_new is invalid. Received: " + tag);
       }
-      case  52: {
+      case  LAYOUT_ACTIVITYSHAREPRODUCT: {
         if ("layout/activity_share_product_0".equals(tag)) {
           return new ActivityShareProductBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_share_product is invalid. Received: " + tag);
       }
-      case  53: {
+      case  LAYOUT_ACTIVITYSPALSHSCREEN: {
         // Ids, tag strings and class names are tied together one-to-one. Renaming a layout means
         // changing the id's case, the tag literal and the binding class together, or lookups for
         // that id will throw.
@@ -1636,13 +1636,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_spalsh_screen is invalid. Received: " + tag);
       }
-      case  54: {
+      case  LAYOUT_ACTIVITYSTUDENTPROFILE: {
         if ("layout/activity_student_profile_0".equals(tag)) {
           return new ActivityStudentProfileBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_student_profile is invalid. Received: " + tag);
       }
-      case  55: {
+      case  LAYOUT_ACTIVITYTERMSOFUSE: {
         if ("layout/activity_terms_of_use_0".equals(tag)) {
           return new ActivityTermsOfUseBindingImpl(component, view);
         }
@@ -1651,91 +1651,91 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // would throw.
         throw new IllegalArgumentException("The tag for activity_terms_of_use is invalid. Received: " + tag);
       }
-      case  56: {
+      case  LAYOUT_ACTIVITYUSERMATCHEDPHOTOS: {
         if ("layout/activity_user_matched_photos_0".equals(tag)) {
           return new ActivityUserMatchedPhotosBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_user_matched_photos is invalid. Received: " + tag);
       }
-      case  57: {
+      case  LAYOUT_ACTIVITYUSERPHOTOS: {
         if ("layout/activity_user_photos_0".equals(tag)) {
           return new ActivityUserPhotosBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_user_photos is invalid. Received: " + tag);
       }
-      case  58: {
+      case  LAYOUT_ACTIVITYVIEWSINGLEORDERNEW: {
         if ("layout/activity_view_single_order_new_0".equals(tag)) {
           return new ActivityViewSingleOrderNewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_view_single_order_new is invalid. Received: " + tag);
       }
-      case  59: {
+      case  LAYOUT_ACTIVITYWELCOMESCREEN: {
         if ("layout/activity_welcome_screen_0".equals(tag)) {
           return new ActivityWelcomeScreenBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_welcome_screen is invalid. Received: " + tag);
       }
-      case  60: {
+      case  LAYOUT_ACTIVITYYEARBOOKPREVIEW: {
         if ("layout/activity_year_book_preview_0".equals(tag)) {
           return new ActivityYearBookPreviewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_year_book_preview is invalid. Received: " + tag);
       }
-      case  61: {
+      case  LAYOUT_ADCHANGEPAGELAYOUT: {
         if ("layout/ad_change_page_layout_0".equals(tag)) {
           return new AdChangePageLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for ad_change_page_layout is invalid. Received: " + tag);
       }
-      case  62: {
+      case  LAYOUT_ADFILTERDATA: {
         if ("layout/ad_filter_data_0".equals(tag)) {
           return new AdFilterDataBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for ad_filter_data is invalid. Received: " + tag);
       }
-      case  63: {
+      case  LAYOUT_ADPAGETITLEVERTICALDETAIL: {
         if ("layout/ad_page_title_vertical_detail_0".equals(tag)) {
           return new AdPageTitleVerticalDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for ad_page_title_vertical_detail is invalid. Received: " + tag);
       }
-      case  64: {
+      case  LAYOUT_ADPHOTOLIST: {
         if ("layout/ad_photo_list_0".equals(tag)) {
           return new AdPhotoListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for ad_photo_list is invalid. Received: " + tag);
       }
-      case  65: {
+      case  LAYOUT_ADPRODUCTPAGEELEMENTDETAIL: {
         if ("layout/ad_product_page_element_detail_0".equals(tag)) {
           return new AdProductPageElementDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for ad_product_page_element_detail is invalid. Received: " + tag);
       }
-      case  66: {
+      case  LAYOUT_ADPRODUCTPAGEELEMENTWITHTITLE: {
         if ("layout/ad_product_page_element_with_title_0".equals(tag)) {
           return new AdProductPageElementWithTitleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for ad_product_page_element_with_title is invalid. Received: " + tag);
       }
-      case  67: {
+      case  LAYOUT_ADSWAPPHOTO: {
         if ("layout/ad_swap_photo_0".equals(tag)) {
           return new AdSwapPhotoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for ad_swap_photo is invalid. Received: " + tag);
       }
-      case  68: {
+      case  LAYOUT_ADDDOUBLEPAGELAYOUT: {
         if ("layout/add_double_page_layout_0".equals(tag)) {
           return new AddDoublePageLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for add_double_page_layout is invalid. Received: " + tag);
       }
-      case  69: {
+      case  LAYOUT_AGIFTCARDSHARE: {
         if ("layout/agift_card_share_0".equals(tag)) {
           return new AgiftCardShareBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for agift_card_share is invalid. Received: " + tag);
       }
-      case  70: {
+      case  LAYOUT_APPBAR: {
         // "app_bar" and the "appbar_..." tags below belong to different layouts with their own
         // ids. Matching on a shared prefix instead of the full string would let one layout's view
         // build another layout's binding.
@@ -1744,157 +1744,157 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for app_bar is invalid. Received: " + tag);
       }
-      case  71: {
+      case  LAYOUT_APPBARCHILDDASHBOARD: {
         if ("layout/appbar_child_dashboard_0".equals(tag)) {
           return new AppbarChildDashboardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for appbar_child_dashboard is invalid. Received: " + tag);
       }
-      case  72: {
+      case  LAYOUT_APPBARDASHBOARD: {
         if ("layout/appbar_dashboard_0".equals(tag)) {
           return new AppbarDashboardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for appbar_dashboard is invalid. Received: " + tag);
       }
-      case  73: {
+      case  LAYOUT_APPBARIMAGEPICKERNEW: {
         if ("layout/appbar_imagepicker_new_0".equals(tag)) {
           return new AppbarImagepickerNewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for appbar_imagepicker_new is invalid. Received: " + tag);
       }
-      case  74: {
+      case  LAYOUT_APPBARLAYOUT: {
         if ("layout/appbar_layout_0".equals(tag)) {
           return new AppbarLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for appbar_layout is invalid. Received: " + tag);
       }
-      case  75: {
+      case  LAYOUT_APPBARLAYOUTWITHIMAGEVIEW: {
         if ("layout/appbar_layout_with_imageview_0".equals(tag)) {
           return new AppbarLayoutWithImageviewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for appbar_layout_with_imageview is invalid. Received: " + tag);
       }
-      case  76: {
+      case  LAYOUT_BOTTOMNAVIGATIONVIEW: {
         if ("layout/bottom_navigation_view_0".equals(tag)) {
           return new BottomNavigationViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bottom_navigation_view is invalid. Received: " + tag);
       }
-      case  77: {
+      case  LAYOUT_CBGRIDFRONTITEM: {
         if ("layout/cb_grid_front_item_0".equals(tag)) {
           return new CbGridFrontItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for cb_grid_front_item is invalid. Received: " + tag);
       }
-      case  78: {
+      case  LAYOUT_CBGRIDITEM: {
         if ("layout/cb_grid_item_0".equals(tag)) {
           return new CbGridItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for cb_grid_item is invalid. Received: " + tag);
       }
-      case  79: {
+      case  LAYOUT_CBMASTERGRIDFRONTITEM: {
         if ("layout/cb_master_grid_front_item_0".equals(tag)) {
           return new CbMasterGridFrontItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for cb_master_grid_front_item is invalid. Received: " + tag);
       }
-      case  80: {
+      case  LAYOUT_CBMASTERGRIDITEM: {
         if ("layout/cb_master_grid_item_0".equals(tag)) {
           return new CbMasterGridItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for cb_master_grid_item is invalid. Received: " + tag);
       }
-      case  81: {
+      case  LAYOUT_CONTENTAFIXINGORDER: {
         if ("layout/content_afixing_order_0".equals(tag)) {
           return new ContentAfixingOrderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for content_afixing_order is invalid. Received: " + tag);
       }
-      case  82: {
+      case  LAYOUT_CONTENTANOTIFICATION: {
         if ("layout/content_anotification_0".equals(tag)) {
           return new ContentAnotificationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for content_anotification is invalid. Received: " + tag);
       }
-      case  83: {
+      case  LAYOUT_CONTENTAPPROVEREJECTPHOTO: {
         if ("layout/content_approve_reject_photo_0".equals(tag)) {
           return new ContentApproveRejectPhotoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for content_approve_reject_photo is invalid. Received: " + tag);
       }
-      case  84: {
+      case  LAYOUT_CONTENTCHANGELAYOUT: {
         if ("layout/content_change_layout_0".equals(tag)) {
           return new ContentChangeLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for content_change_layout is invalid. Received: " + tag);
       }
-      case  85: {
+      case  LAYOUT_CONTENTCHANGESIZEANDSTYLE: {
         if ("layout/content_change_size_and_style_0".equals(tag)) {
           return new ContentChangeSizeAndStyleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for content_change_size_and_style is invalid. Received: " + tag);
       }
-      case  86: {
+      case  LAYOUT_CONTENTCHANGESIZEANDSTYLECANVAS: {
         if ("layout/content_change_size_and_style_canvas_0".equals(tag)) {
           return new ContentChangeSizeAndStyleCanvasBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for content_change_size_and_style_canvas is invalid. Received: " + tag);
       }
-      case  87: {
+      case  LAYOUT_CONTENTCHILDDASHBOARD: {
         if ("layout/content_child_dashboard_0".equals(tag)) {
           return new ContentChildDashboardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for content_child_dashboard is invalid. Received: " + tag);
       }
-      case  88: {
+      case  LAYOUT_CONTENTCOLLABORATIONDASHBOARD: {
         if ("layout/content_collaboration_dashboard_0".equals(tag)) {
           return new ContentCollaborationDashboardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for content_collaboration_dashboard is invalid. Received: " + tag);
       }
-      case  89: {
+      case  LAYOUT_CONTENTDISPLAYPHOTO: {
         if ("layout/content_display_photo_0".equals(tag)) {
           return new ContentDisplayPhotoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for content_display_photo is invalid. Received: " + tag);
       }
-      case  90: {
+      case  LAYOUT_CONTENTFACEDETECTIONSELFIE: {
         if ("layout/content_face_detection_selfie_0".equals(tag)) {
           return new ContentFaceDetectionSelfieBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for content_face_detection_selfie is invalid. Received: " + tag);
       }
-      case  91: {
+      case  LAYOUT_CONTENTFAVOURITEMENU: {
         if ("layout/content_favourite_menu_0".equals(tag)) {
           return new ContentFavouriteMenuBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for content_favourite_menu is invalid. Received: " + tag);
       }
-      case  92: {
+      case  LAYOUT_CONTENTFOOTER: {
         if ("layout/content_footer_0".equals(tag)) {
           return new ContentFooterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for content_footer is invalid. Received: " + tag);
       }
-      case  93: {
+      case  LAYOUT_CONTENTFRAGMENTDASHBOARD: {
         if ("layout/content_fragment_dashboard_0".equals(tag)) {
           return new ContentFragmentDashboardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for content_fragment_dashboard is invalid. Received: " + tag);
       }
-      case  94: {
+      case  LAYOUT_CONTENTGETINTOUCH: {
         if ("layout/content_get_in_touch_0".equals(tag)) {
           return new ContentGetInTouchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for content_get_in_touch is invalid. Received: " + tag);
       }
-      case  95: {
+      case  LAYOUT_CONTENTGIFTCARD: {
         if ("layout/content_gift_card_0".equals(tag)) {
           return new ContentGiftCardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for content_gift_card is invalid. Received: " + tag);
       }
-      case  96: {
+      case  LAYOUT_CONTENTGIFTCARDACITIVITY: {
         if ("layout/content_gift_card_acitivity_0".equals(tag)) {
           return new ContentGiftCardAcitivityBindingImpl(component, view);
         }
@@ -1902,19 +1902,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // Cases run in ascending, gap-free order from 51 up to 100. A layout placed out of order
       // still works, because the switch matches by value and not by position.
-      case  97: {
+      case  LAYOUT_CONTENTHELP: {
         if ("layout/content_help_0".equals(tag)) {
           return new ContentHelpBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for content_help is invalid. Received: " + tag);
       }
-      case  98: {
+      case  LAYOUT_CONTENTHTMLPAGES: {
         if ("layout/content_html_pages_0".equals(tag)) {
           return new ContentHtmlPagesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for content_html_pages is invalid. Received: " + tag);
       }
-      case  99: {
+      case  LAYOUT_CONTENTIMAGEPICKERNEW: {
         if ("layout/content_image_picker_new_0".equals(tag)) {
           return new ContentImagePickerNewBindingImpl(component, view);
         }
@@ -1923,7 +1923,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Upper bound of the ids this method knows. A larger id skips every case and ends at the
       // null return, so it must be handled elsewhere and not added after this case without
       // widening the stated range.
-      case  100: {
+      case  LAYOUT_CONTENTIMAGEUPLOADSTATUS: {
         if ("layout/content_image_upload_status_0".equals(tag)) {
           return new ContentImageUploadStatusBindingImpl(component, view);
         }
@@ -1950,7 +1950,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       // This is the lowest id of the range. An id just below it matches no case here and falls
       // through to the null return.
-      case  101: {
+      case  LAYOUT_CONTENTLOGIN: {
         // The literal is the receiver of equals, so a null tag compares false and ends in the
         // IllegalArgumentException below instead of a NullPointerException. The match is exact and
         // case-sensitive. The "_0" suffix is part of the required text, so a tag with any other
@@ -1966,163 +1966,163 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // log shows both the expected layout name and what actually arrived.
         throw new IllegalArgumentException("The tag for content_login is invalid. Received: " + tag);
       }
-      case  102: {
+      case  LAYOUT_CONTENTMATCHEDPHOTO: {
         if ("layout/content_matched_photo_0".equals(tag)) {
           return new ContentMatchedPhotoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for content_matched_photo is invalid. Received: " + tag);
       }
-      case  103: {
+      case  LAYOUT_CONTENTORDER: {
         if ("layout/content_order_0".equals(tag)) {
           return new ContentOrderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for content_order is invalid. Received: " + tag);
       }
-      case  104: {
+      case  LAYOUT_CONTENTORDERSLIDER: {
         if ("layout/content_order_slider_0".equals(tag)) {
           return new ContentOrderSliderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for content_order_slider is invalid. Received: " + tag);
       }
-      case  105: {
+      case  LAYOUT_CONTENTPARENTPROFILE: {
         if ("layout/content_parent_profile_0".equals(tag)) {
           return new ContentParentProfileBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for content_parent_profile is invalid. Received: " + tag);
       }
-      case  106: {
+      case  LAYOUT_CONTENTPROFILEPHOTOS: {
         if ("layout/content_profile_photos_0".equals(tag)) {
           return new ContentProfilePhotosBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for content_profile_photos is invalid. Received: " + tag);
       }
-      case  107: {
+      case  LAYOUT_CONTENTREVIEW: {
         if ("layout/content_review_0".equals(tag)) {
           return new ContentReviewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for content_review is invalid. Received: " + tag);
       }
-      case  108: {
+      case  LAYOUT_CONTENTTERMOFUSE: {
         if ("layout/content_term_of_use_0".equals(tag)) {
           return new ContentTermOfUseBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for content_term_of_use is invalid. Received: " + tag);
       }
-      case  109: {
+      case  LAYOUT_CONTENTUSERPHOTOS: {
         if ("layout/content_user_photos_0".equals(tag)) {
           return new ContentUserPhotosBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for content_user_photos is invalid. Received: " + tag);
       }
-      case  110: {
+      case  LAYOUT_CONTENTWELCOMESCREEN: {
         if ("layout/content_welcome_screen_0".equals(tag)) {
           return new ContentWelcomeScreenBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for content_welcome_screen is invalid. Received: " + tag);
       }
-      case  111: {
+      case  LAYOUT_CONTEXTMOREOPTIONMENU: {
         if ("layout/context_more_option_menu_0".equals(tag)) {
           return new ContextMoreOptionMenuBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for context_more_option_menu is invalid. Received: " + tag);
       }
-      case  112: {
+      case  LAYOUT_CUSTOM3DVIEW: {
         if ("layout/custom_3d_view_0".equals(tag)) {
           return new Custom3dViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for custom_3d_view is invalid. Received: " + tag);
       }
-      case  113: {
+      case  LAYOUT_CUSTOMACTIONBAR: {
         if ("layout/custom_actionbar_0".equals(tag)) {
           return new CustomActionbarBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for custom_actionbar is invalid. Received: " + tag);
       }
-      case  114: {
+      case  LAYOUT_CUSTOMACTIONBARGALLERY: {
         if ("layout/custom_actionbar_gallery_0".equals(tag)) {
           return new CustomActionbarGalleryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for custom_actionbar_gallery is invalid. Received: " + tag);
       }
-      case  115: {
+      case  LAYOUT_CUSTOMDISPLAYVIEW: {
         if ("layout/custom_display_view_0".equals(tag)) {
           return new CustomDisplayViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for custom_display_view is invalid. Received: " + tag);
       }
-      case  116: {
+      case  LAYOUT_CUSTOMFRAMELAYOUT: {
         if ("layout/custom_frame_layout_0".equals(tag)) {
           return new CustomFrameLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for custom_frame_layout is invalid. Received: " + tag);
       }
-      case  117: {
+      case  LAYOUT_CUSTOMFRAMEVIEW: {
         if ("layout/custom_frame_view_0".equals(tag)) {
           return new CustomFrameViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for custom_frame_view is invalid. Received: " + tag);
       }
-      case  118: {
+      case  LAYOUT_DFADDPAGES: {
         if ("layout/df_add_pages_0".equals(tag)) {
           return new DfAddPagesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for df_add_pages is invalid. Received: " + tag);
       }
-      case  119: {
+      case  LAYOUT_DFADDREFERRALCODE: {
         if ("layout/df_add_referral_code_0".equals(tag)) {
           return new DfAddReferralCodeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for df_add_referral_code is invalid. Received: " + tag);
       }
-      case  120: {
+      case  LAYOUT_DFADDVERIFIEDCODE: {
         if ("layout/df_add_verified_code_0".equals(tag)) {
           return new DfAddVerifiedCodeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for df_add_verified_code is invalid. Received: " + tag);
       }
-      case  121: {
+      case  LAYOUT_DFCHANGEMONTH: {
         if ("layout/df_change_month_0".equals(tag)) {
           return new DfChangeMonthBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for df_change_month is invalid. Received: " + tag);
       }
-      case  122: {
+      case  LAYOUT_DFCOACHMARK: {
         if ("layout/df_coachmark_0".equals(tag)) {
           return new DfCoachmarkBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for df_coachmark is invalid. Received: " + tag);
       }
-      case  123: {
+      case  LAYOUT_DFRATEUS: {
         if ("layout/df_rate_us_0".equals(tag)) {
           return new DfRateUsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for df_rate_us is invalid. Received: " + tag);
       }
-      case  124: {
+      case  LAYOUT_DFREMAININGIMAGE: {
         if ("layout/df_remaining_image_0".equals(tag)) {
           return new DfRemainingImageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for df_remaining_image is invalid. Received: " + tag);
       }
-      case  125: {
+      case  LAYOUT_DFUPDATECOVERTYPE: {
         if ("layout/df_update_cover_type_0".equals(tag)) {
           return new DfUpdateCoverTypeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for df_update_cover_type is invalid. Received: " + tag);
       }
-      case  126: {
+      case  LAYOUT_DIALOGAPPLYTOALL: {
         if ("layout/dialog_apply_to_all_0".equals(tag)) {
           return new DialogApplyToAllBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_apply_to_all is invalid. Received: " + tag);
       }
-      case  127: {
+      case  LAYOUT_DIALOGREFERRALCODE: {
         if ("layout/dialog_referral_code_0".equals(tag)) {
           return new DialogReferralCodeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_referral_code is invalid. Received: " + tag);
       }
-      case  128: {
+      case  LAYOUT_DIALOGREPORTWRONGPHOTOCOMMENT: {
         // The longest layout name in this range follows the same rule: the tag is "layout/", the
         // name, then "_0". A tag such as "layout/dialog_report_wrong_photo_comment" without the
         // suffix still throws.
@@ -2131,127 +2131,127 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_report_wrong_photo_comment is invalid. Received: " + tag);
       }
-      case  129: {
+      case  LAYOUT_DROPDOWNVIEWCHILD: {
         if ("layout/dropdown_view_child_0".equals(tag)) {
           return new DropdownViewChildBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dropdown_view_child is invalid. Received: " + tag);
       }
-      case  130: {
+      case  LAYOUT_DROPDOWNVIEWHEADER: {
         if ("layout/dropdown_view_header_0".equals(tag)) {
           return new DropdownViewHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dropdown_view_header is invalid. Received: " + tag);
       }
-      case  131: {
+      case  LAYOUT_EDITALBUM: {
         if ("layout/edit_album_0".equals(tag)) {
           return new EditAlbumBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for edit_album is invalid. Received: " + tag);
       }
-      case  132: {
+      case  LAYOUT_EMPTYSCREENNOTIFICATION: {
         if ("layout/empty_screen_notification_0".equals(tag)) {
           return new EmptyScreenNotificationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for empty_screen_notification is invalid. Received: " + tag);
       }
-      case  133: {
+      case  LAYOUT_FADDITIONOPTIONALCANVAS: {
         if ("layout/f_addition_optional_canvas_0".equals(tag)) {
           return new FAdditionOptionalCanvasBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for f_addition_optional_canvas is invalid. Received: " + tag);
       }
-      case  134: {
+      case  LAYOUT_FALBUMBOTTOMSHEETDIALOG: {
         if ("layout/f_album_bottom_sheet_dialog_0".equals(tag)) {
           return new FAlbumBottomSheetDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for f_album_bottom_sheet_dialog is invalid. Received: " + tag);
       }
-      case  135: {
+      case  LAYOUT_FCOACHMARK: {
         if ("layout/f_coachmark_0".equals(tag)) {
           return new FCoachmarkBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for f_coachmark is invalid. Received: " + tag);
       }
-      case  136: {
+      case  LAYOUT_FCREATEPHOTOPRINT: {
         if ("layout/f_create_photo_print_0".equals(tag)) {
           return new FCreatePhotoPrintBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for f_create_photo_print is invalid. Received: " + tag);
       }
-      case  137: {
+      case  LAYOUT_FEDITINGPAGEDETAIL: {
         if ("layout/f_editing_page_detail_0".equals(tag)) {
           return new FEditingPageDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for f_editing_page_detail is invalid. Received: " + tag);
       }
-      case  138: {
+      case  LAYOUT_FLAYOUTOPTIONPAGE: {
         if ("layout/f_layout_option_page_0".equals(tag)) {
           return new FLayoutOptionPageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for f_layout_option_page is invalid. Received: " + tag);
       }
-      case  139: {
+      case  LAYOUT_FLAYOUTOPTIONPAGEBOTTOMVIEW: {
         if ("layout/f_layout_option_page_bottom_view_0".equals(tag)) {
           return new FLayoutOptionPageBottomViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for f_layout_option_page_bottom_view is invalid. Received: " + tag);
       }
-      case  140: {
+      case  LAYOUT_FMYSAVEDDESIGN: {
         if ("layout/f_my_saved_design_0".equals(tag)) {
           return new FMySavedDesignBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for f_my_saved_design is invalid. Received: " + tag);
       }
-      case  141: {
+      case  LAYOUT_FPRODUCTPAGEELEMENTEDITING: {
         if ("layout/f_product_page_element_editing_0".equals(tag)) {
           return new FProductPageElementEditingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for f_product_page_element_editing is invalid. Received: " + tag);
       }
-      case  142: {
+      case  LAYOUT_FSELECTORCREATEALBUMS: {
         if ("layout/f_select_or_create_albums_0".equals(tag)) {
           return new FSelectOrCreateAlbumsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for f_select_or_create_albums is invalid. Received: " + tag);
       }
-      case  143: {
+      case  LAYOUT_FYBSIZESELECTION: {
         if ("layout/f_yb_size_selection_0".equals(tag)) {
           return new FYbSizeSelectionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for f_yb_size_selection is invalid. Received: " + tag);
       }
-      case  144: {
+      case  LAYOUT_FZOOMVIEWMASTERPAGEVP: {
         if ("layout/f_zoom_view_master_page_vp_0".equals(tag)) {
           return new FZoomViewMasterPageVpBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for f_zoom_view_master_page_vp is invalid. Received: " + tag);
       }
-      case  145: {
+      case  LAYOUT_FZOOMVIEWPAGEVP: {
         if ("layout/f_zoom_view_page_vp_0".equals(tag)) {
           return new FZoomViewPageVpBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for f_zoom_view_page_vp is invalid. Received: " + tag);
       }
-      case  146: {
+      case  LAYOUT_FOOTERLAYOUT: {
         if ("layout/footer_layout_0".equals(tag)) {
           return new FooterLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for footer_layout is invalid. Received: " + tag);
       }
-      case  147: {
+      case  LAYOUT_FRAGMENTALBUMS: {
         if ("layout/fragment_albums_0".equals(tag)) {
           return new FragmentAlbumsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_albums is invalid. Received: " + tag);
       }
-      case  148: {
+      case  LAYOUT_FRAGMENTCARDTITLE: {
         if ("layout/fragment_card_title_0".equals(tag)) {
           return new FragmentCardTitleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_card_title is invalid. Received: " + tag);
       }
-      case  149: {
+      case  LAYOUT_FRAGMENTCHANGEPASSWORD: {
         if ("layout/fragment_change_password_0".equals(tag)) {
           return new FragmentChangePasswordBindingImpl(component, view);
         }
@@ -2259,7 +2259,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // This is the highest id of the range. Any case added past 150 would stretch the range
       // stated in the method comment, so the comment and the switch have to be kept in agreement.
-      case  150: {
+      case  LAYOUT_FRAGMENTDASHBORDMYSAVEDDESIGN: {
         // The comparison is character for character, so this literal must keep the layout name
         // exactly as spelled, "dashbord" included. This literal and the tag the view carries can
         // only change together.
@@ -2287,7 +2287,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
         // For each case, the id picks the layout and the tag confirms it. Both must agree, or the
         // view is rejected.
-        case  151: {
+        case  LAYOUT_FRAGMENTDISPLAYUSERYEARBOOKPAGESINGRID: {
           // The call is made on the string literal rather than on tag, so a null tag or a
           // non-String tag just fails the check and reaches the throw. It cannot cause a
           // NullPointerException. The match is exact and case-sensitive, including the "layout/"
@@ -2301,85 +2301,85 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // This makes a wrong view for this id easy to spot.
           throw new IllegalArgumentException("The tag for fragment_display_user_yearbook_pages_in_grid is invalid. Received: " + tag);
         }
-        case  152: {
+        case  LAYOUT_FRAGMENTDROPDOWNLIST: {
           if ("layout/fragment_dropdown_list_0".equals(tag)) {
             return new FragmentDropdownListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_dropdown_list is invalid. Received: " + tag);
         }
-        case  153: {
+        case  LAYOUT_FRAGMENTFFOOTER: {
           if ("layout/fragment_f_footer_0".equals(tag)) {
             return new FragmentFFooterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_f_footer is invalid. Received: " + tag);
         }
-        case  154: {
+        case  LAYOUT_FRAGMENTFBANNER: {
           if ("layout/fragment_fbanner_0".equals(tag)) {
             return new FragmentFbannerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_fbanner is invalid. Received: " + tag);
         }
-        case  155: {
+        case  LAYOUT_FRAGMENTFCOLLABORATIONGIFT: {
           if ("layout/fragment_fcollaboration_gift_0".equals(tag)) {
             return new FragmentFcollaborationGiftBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_fcollaboration_gift is invalid. Received: " + tag);
         }
-        case  156: {
+        case  LAYOUT_FRAGMENTFGIFTCARD: {
           if ("layout/fragment_fgift_card_0".equals(tag)) {
             return new FragmentFgiftCardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_fgift_card is invalid. Received: " + tag);
         }
-        case  157: {
+        case  LAYOUT_FRAGMENTFGRAYBOARDER: {
           if ("layout/fragment_fgray_boarder_0".equals(tag)) {
             return new FragmentFgrayBoarderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_fgray_boarder is invalid. Received: " + tag);
         }
-        case  158: {
+        case  LAYOUT_FRAGMENTFILTERTYPELIST: {
           if ("layout/fragment_filter_type_list_0".equals(tag)) {
             return new FragmentFilterTypeListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_filter_type_list is invalid. Received: " + tag);
         }
-        case  159: {
+        case  LAYOUT_FRAGMENTFIMAGE: {
           if ("layout/fragment_fimage_0".equals(tag)) {
             return new FragmentFimageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_fimage is invalid. Received: " + tag);
         }
-        case  160: {
+        case  LAYOUT_FRAGMENTFMATCHEDPHOTO: {
           if ("layout/fragment_fmatched_photo_0".equals(tag)) {
             return new FragmentFmatchedPhotoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_fmatched_photo is invalid. Received: " + tag);
         }
-        case  161: {
+        case  LAYOUT_FRAGMENTFOLDERLIST: {
           if ("layout/fragment_folder_list_0".equals(tag)) {
             return new FragmentFolderListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_folder_list is invalid. Received: " + tag);
         }
-        case  162: {
+        case  LAYOUT_FRAGMENTFPAGER: {
           if ("layout/fragment_fpager_0".equals(tag)) {
             return new FragmentFpagerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_fpager is invalid. Received: " + tag);
         }
-        case  163: {
+        case  LAYOUT_FRAGMENTFPENDINGPHOTOS: {
           if ("layout/fragment_fpending_photos_0".equals(tag)) {
             return new FragmentFpendingPhotosBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_fpending_photos is invalid. Received: " + tag);
         }
-        case  164: {
+        case  LAYOUT_FRAGMENTFSCHOOLPHOTO: {
           if ("layout/fragment_fschool_photo_0".equals(tag)) {
             return new FragmentFschoolPhotoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_fschool_photo is invalid. Received: " + tag);
         }
-        case  165: {
+        case  LAYOUT_FRAGMENTFUSERMOVEPHOTO: {
           if ("layout/fragment_fuser_move_photo_0".equals(tag)) {
             return new FragmentFuserMovePhotoBindingImpl(component, view);
           }
@@ -2387,7 +2387,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // The tag keeps the underscore in "f_footer", while the class name folds it into
         // FragmentFFooter. When renaming, edit the tag string and the class separately.
-        case  166: {
+        case  LAYOUT_FRAGMENTFUSERPHOTO: {
           if ("layout/fragment_fuser_photo_0".equals(tag)) {
             return new FragmentFuserPhotoBindingImpl(component, view);
           }
@@ -2395,37 +2395,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // here. Changing either one alone makes this case throw.
           throw new IllegalArgumentException("The tag for fragment_fuser_photo is invalid. Received: " + tag);
         }
-        case  167: {
+        case  LAYOUT_FRAGMENTFWHITEBOARDER: {
           if ("layout/fragment_fwhite_boarder_0".equals(tag)) {
             return new FragmentFwhiteBoarderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_fwhite_boarder is invalid. Received: " + tag);
         }
-        case  168: {
+        case  LAYOUT_FRAGMENTGALLERYIMAGES: {
           if ("layout/fragment_gallery_images_0".equals(tag)) {
             return new FragmentGalleryImagesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_gallery_images is invalid. Received: " + tag);
         }
-        case  169: {
+        case  LAYOUT_FRAGMENTGRIDVIEW: {
           if ("layout/fragment_gridview_0".equals(tag)) {
             return new FragmentGridviewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_gridview is invalid. Received: " + tag);
         }
-        case  170: {
+        case  LAYOUT_FRAGMENTHELPBANNER: {
           if ("layout/fragment_help_banner_0".equals(tag)) {
             return new FragmentHelpBannerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_help_banner is invalid. Received: " + tag);
         }
-        case  171: {
+        case  LAYOUT_FRAGMENTIMAGEWITHINDICATOR: {
           if ("layout/fragment_image_with_indicator_0".equals(tag)) {
             return new FragmentImageWithIndicatorBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_image_with_indicator is invalid. Received: " + tag);
         }
-        case  172: {
+        case  LAYOUT_FRAGMENTOTP: {
           if ("layout/fragment_otp_0".equals(tag)) {
             // The tag keeps the double underscore in "collection__created", while the class name
             // drops it. Changing the tag to a single underscore would make every view for this id
@@ -2434,115 +2434,115 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_otp is invalid. Received: " + tag);
         }
-        case  173: {
+        case  LAYOUT_FRAGMENTPARENTCHILDITEM: {
           if ("layout/fragment_parent_child_item_0".equals(tag)) {
             return new FragmentParentChildItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_parent_child_item is invalid. Received: " + tag);
         }
-        case  174: {
+        case  LAYOUT_FRAGMENTPRODUCTLIST: {
           if ("layout/fragment_product_list_0".equals(tag)) {
             return new FragmentProductListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_product_list is invalid. Received: " + tag);
         }
-        case  175: {
+        case  LAYOUT_FRAGMENTPROFILE: {
           if ("layout/fragment_profile_0".equals(tag)) {
             return new FragmentProfileBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
         }
-        case  176: {
+        case  LAYOUT_FRAGMENTREGISTRATION: {
           if ("layout/fragment_registration_0".equals(tag)) {
             return new FragmentRegistrationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_registration is invalid. Received: " + tag);
         }
-        case  177: {
+        case  LAYOUT_FRAGMENTREPORTMATCHPHOTOLIST: {
           if ("layout/fragment_report_match_photo_list_0".equals(tag)) {
             return new FragmentReportMatchPhotoListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_report_match_photo_list is invalid. Received: " + tag);
         }
-        case  178: {
+        case  LAYOUT_FRAGMENTSCHOOLFILTER: {
           if ("layout/fragment_school_filter_0".equals(tag)) {
             return new FragmentSchoolFilterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_school_filter is invalid. Received: " + tag);
         }
-        case  179: {
+        case  LAYOUT_FRAGMENTWHITEBOTTOMBORDER: {
           if ("layout/fragment_white_bottomborder_0".equals(tag)) {
             return new FragmentWhiteBottomborderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_white_bottomborder is invalid. Received: " + tag);
         }
-        case  180: {
+        case  LAYOUT_HEADERLAYOUT: {
           if ("layout/header_layout_0".equals(tag)) {
             return new HeaderLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for header_layout is invalid. Received: " + tag);
         }
-        case  181: {
+        case  LAYOUT_INTERNETERROR: {
           if ("layout/internet_error_0".equals(tag)) {
             return new InternetErrorBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for internet_error is invalid. Received: " + tag);
         }
-        case  182: {
+        case  LAYOUT_ITEMLAYOUT: {
           if ("layout/item_layout_0".equals(tag)) {
             return new ItemLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_layout is invalid. Received: " + tag);
         }
-        case  183: {
+        case  LAYOUT_ITEMMYSAVEDDESIGN: {
           if ("layout/item_my_saved_design_0".equals(tag)) {
             return new ItemMySavedDesignBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_my_saved_design is invalid. Received: " + tag);
         }
-        case  184: {
+        case  LAYOUT_ITEMPHOTOPRINTFILTER: {
           if ("layout/item_photo_print_filter_0".equals(tag)) {
             return new ItemPhotoPrintFilterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_photo_print_filter is invalid. Received: " + tag);
         }
-        case  185: {
+        case  LAYOUT_ITEMPHOTOPRINTGRIDVIEW: {
           if ("layout/item_photo_print_grid_view_0".equals(tag)) {
             return new ItemPhotoPrintGridViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_photo_print_grid_view is invalid. Received: " + tag);
         }
-        case  186: {
+        case  LAYOUT_ITEMPHOTOPRINTPREVIEWGRID: {
           if ("layout/item_photo_print_preview_grid_0".equals(tag)) {
             return new ItemPhotoPrintPreviewGridBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_photo_print_preview_grid is invalid. Received: " + tag);
         }
-        case  187: {
+        case  LAYOUT_LAYOUTAPPROVEPHOTOS: {
           if ("layout/layout_approve_photos_0".equals(tag)) {
             return new LayoutApprovePhotosBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_approve_photos is invalid. Received: " + tag);
         }
-        case  188: {
+        case  LAYOUT_LAYOUTBOOKTITLE: {
           if ("layout/layout_book_title_0".equals(tag)) {
             return new LayoutBookTitleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_book_title is invalid. Received: " + tag);
         }
-        case  189: {
+        case  LAYOUT_LAYOUTFULLSCREENIMAGE: {
           if ("layout/layout_fullscreen_image_0".equals(tag)) {
             return new LayoutFullscreenImageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_fullscreen_image is invalid. Received: " + tag);
         }
-        case  190: {
+        case  LAYOUT_LAYOUTNOALBUMSCREEN: {
           if ("layout/layout_no_album_screen_0".equals(tag)) {
             return new LayoutNoAlbumScreenBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_no_album_screen is invalid. Received: " + tag);
         }
-        case  191: {
+        case  LAYOUT_LAYOUTNOCOLLECTIONCREATEDEMPTYSCREEN: {
           // The match needs the exact double underscore;
           // "layout/layout_no_collection_created_empty_screen_0" would not pass.
           if ("layout/layout_no_collection__created_empty_screen_0".equals(tag)) {
@@ -2550,56 +2550,56 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_no_collection__created_empty_screen is invalid. Received: " + tag);
         }
-        case  192: {
+        case  LAYOUT_LAYOUTNODATA: {
           if ("layout/layout_no_data_0".equals(tag)) {
             return new LayoutNoDataBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_no_data is invalid. Received: " + tag);
         }
-        case  193: {
+        case  LAYOUT_LAYOUTNODATAMATCHEDPHOTO: {
           if ("layout/layout_no_data_matched_photo_0".equals(tag)) {
             return new LayoutNoDataMatchedPhotoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_no_data_matched_photo is invalid. Received: " + tag);
         }
-        case  194: {
+        case  LAYOUT_LAYOUTNOMYORDER: {
           if ("layout/layout_no_my_order_0".equals(tag)) {
             return new LayoutNoMyOrderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_no_my_order is invalid. Received: " + tag);
         }
-        case  195: {
+        case  LAYOUT_LAYOUTNOUSERPHOTOUPLOADEDEMPTYSCREEN: {
           if ("layout/layout_no_user_photo_uploaded_empty_screen_0".equals(tag)) {
             return new LayoutNoUserPhotoUploadedEmptyScreenBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_no_user_photo_uploaded_empty_screen is invalid. Received: " + tag);
         }
-        case  196: {
+        case  LAYOUT_LAYOUTORDERPLACEDSUCCESSFUL: {
           if ("layout/layout_order_placed_successful_0".equals(tag)) {
             return new LayoutOrderPlacedSuccessfulBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_order_placed_successful is invalid. Received: " + tag);
         }
-        case  197: {
+        case  LAYOUT_LAYOUTORDERPLACEDUNSUCCESSFUL: {
           if ("layout/layout_order_placed_unsuccessful_0".equals(tag)) {
             return new LayoutOrderPlacedUnsuccessfulBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_order_placed_unsuccessful is invalid. Received: " + tag);
         }
-        case  198: {
+        case  LAYOUT_LAYOUTUPDATINGDATA: {
           if ("layout/layout_updating_data_0".equals(tag)) {
             return new LayoutUpdatingDataBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_updating_data is invalid. Received: " + tag);
         }
-        case  199: {
+        case  LAYOUT_NAVIGATIONDRAWER: {
           if ("layout/navigation_drawer_0".equals(tag)) {
             return new NavigationDrawerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for navigation_drawer is invalid. Received: " + tag);
         }
         // Id 200 is the last id this method handles. Any higher id goes to the null return.
-        case  200: {
+        case  LAYOUT_NOLAYOUTOPTIONAVAILABLE: {
           if ("layout/no_layout_option_available_0".equals(tag)) {
             return new NoLayoutOptionAvailableBindingImpl(component, view);
           }
@@ -2623,7 +2623,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // falls through to the next. A new case needs its own return or throw, or control would run on
     // into the following case.
     switch(internalId) {
-      case  201: {
+      case  LAYOUT_NOMASTERYEARBOOKCREATED: {
         // Calling equals on the literal keeps a null tag from raising NullPointerException. A null
         // tag makes the check false, so it reaches the throw below, and the message then reads
         // "Received: null". The match is exact and case-sensitive, with no trimming, so any other
@@ -2639,31 +2639,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // structure.
         throw new IllegalArgumentException("The tag for no_master_yearbook_created is invalid. Received: " + tag);
       }
-      case  202: {
+      case  LAYOUT_NOPROFILEPHOTOADDEDMATCHPHOTOS: {
         if ("layout/no_profile_photo_added_match_photos_0".equals(tag)) {
           return new NoProfilePhotoAddedMatchPhotosBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for no_profile_photo_added_match_photos is invalid. Received: " + tag);
       }
-      case  203: {
+      case  LAYOUT_NOSCHOOLPHOTOFOUND: {
         if ("layout/no_school_photo_found_0".equals(tag)) {
           return new NoSchoolPhotoFoundBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for no_school_photo_found is invalid. Received: " + tag);
       }
-      case  204: {
+      case  LAYOUT_NOSHAREDPHOTOSERROR: {
         if ("layout/no_shared_photos_error_0".equals(tag)) {
           return new NoSharedPhotosErrorBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for no_shared_photos_error is invalid. Received: " + tag);
       }
-      case  205: {
+      case  LAYOUT_NOUSERYEARBOOKCREATED: {
         if ("layout/no_user_yearbook_created_0".equals(tag)) {
           return new NoUserYearbookCreatedBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for no_user_yearbook_created is invalid. Received: " + tag);
       }
-      case  206: {
+      case  LAYOUT_OGITEM: {
         // Worked example: internalId 206 with tag "layout/og_item_0" returns an OgItemBindingImpl.
         // The same id with "layout/og_item_1", with null, or with the tag of another layout
         // throws. Id 251 with any tag returns null from this method.
@@ -2672,151 +2672,151 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for og_item is invalid. Received: " + tag);
       }
-      case  207: {
+      case  LAYOUT_PARENTDASHBOARDHEADERVIEW: {
         if ("layout/parent_dashboard_header_view_0".equals(tag)) {
           return new ParentDashboardHeaderViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for parent_dashboard_header_view is invalid. Received: " + tag);
       }
-      case  208: {
+      case  LAYOUT_PRODUCTDETAILSDIALOG: {
         if ("layout/product_details_dialog_0".equals(tag)) {
           return new ProductDetailsDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for product_details_dialog is invalid. Received: " + tag);
       }
-      case  209: {
+      case  LAYOUT_ROWCONTENTGRIDBANNER: {
         if ("layout/row_content_grid_banner_0".equals(tag)) {
           return new RowContentGridBannerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_content_grid_banner is invalid. Received: " + tag);
       }
-      case  210: {
+      case  LAYOUT_ROWCONTENTGRIDCARDBANNER: {
         if ("layout/row_content_grid_card_banner_0".equals(tag)) {
           return new RowContentGridCardBannerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_content_grid_card_banner is invalid. Received: " + tag);
       }
-      case  211: {
+      case  LAYOUT_ROWCONTENTHELPBANNER: {
         if ("layout/row_content_help_banner_0".equals(tag)) {
           return new RowContentHelpBannerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_content_help_banner is invalid. Received: " + tag);
       }
-      case  212: {
+      case  LAYOUT_ROWCONTENTTRENDINGBANNER: {
         if ("layout/row_content_trending_banner_0".equals(tag)) {
           return new RowContentTrendingBannerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_content_trending_banner is invalid. Received: " + tag);
       }
-      case  213: {
+      case  LAYOUT_ROWCONTENTWARMMEMORIESBANNER: {
         if ("layout/row_content_warm_memories_banner_0".equals(tag)) {
           return new RowContentWarmMemoriesBannerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_content_warm_memories_banner is invalid. Received: " + tag);
       }
-      case  214: {
+      case  LAYOUT_ROWEMBEDDEDVIDEO: {
         if ("layout/row_embedded_video_0".equals(tag)) {
           return new RowEmbeddedVideoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_embedded_video is invalid. Received: " + tag);
       }
-      case  215: {
+      case  LAYOUT_ROWMULTIPHOTOITEM: {
         if ("layout/row_multiphoto_item_0".equals(tag)) {
           return new RowMultiphotoItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_multiphoto_item is invalid. Received: " + tag);
       }
-      case  216: {
+      case  LAYOUT_ROWREARRANGEGRIDITEM: {
         if ("layout/row_rearrange_grid_item_0".equals(tag)) {
           return new RowRearrangeGridItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_rearrange_grid_item is invalid. Received: " + tag);
       }
-      case  217: {
+      case  LAYOUT_RVALBUMLIST: {
         if ("layout/rv_album_list_0".equals(tag)) {
           return new RvAlbumListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for rv_album_list is invalid. Received: " + tag);
       }
-      case  218: {
+      case  LAYOUT_RVALBUMNAMELIST: {
         if ("layout/rv_album_name_list_0".equals(tag)) {
           return new RvAlbumNameListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for rv_album_name_list is invalid. Received: " + tag);
       }
-      case  219: {
+      case  LAYOUT_RVBANNERLAYOUT: {
         if ("layout/rv_banner_layout_0".equals(tag)) {
           return new RvBannerLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for rv_banner_layout is invalid. Received: " + tag);
       }
-      case  220: {
+      case  LAYOUT_RVBOOKINFO: {
         if ("layout/rv_book_info_0".equals(tag)) {
           return new RvBookInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for rv_book_info is invalid. Received: " + tag);
       }
-      case  221: {
+      case  LAYOUT_RVCALENDARMONTH: {
         if ("layout/rv_calendar_month_0".equals(tag)) {
           return new RvCalendarMonthBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for rv_calendar_month is invalid. Received: " + tag);
       }
-      case  222: {
+      case  LAYOUT_RVCALENDARSIZEHORIZONTAL: {
         if ("layout/rv_calendar_size_horizontal_0".equals(tag)) {
           return new RvCalendarSizeHorizontalBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for rv_calendar_size_horizontal is invalid. Received: " + tag);
       }
-      case  223: {
+      case  LAYOUT_RVCATEGORYHORIZONTAL: {
         if ("layout/rv_category_horizontal_0".equals(tag)) {
           return new RvCategoryHorizontalBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for rv_category_horizontal is invalid. Received: " + tag);
       }
-      case  224: {
+      case  LAYOUT_RVCATEGORYHORIZONTALLIST: {
         if ("layout/rv_category_horizontal_list_0".equals(tag)) {
           return new RvCategoryHorizontalListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for rv_category_horizontal_list is invalid. Received: " + tag);
       }
-      case  225: {
+      case  LAYOUT_RVCATEGORYLIST: {
         if ("layout/rv_category_list_0".equals(tag)) {
           return new RvCategoryListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for rv_category_list is invalid. Received: " + tag);
       }
-      case  226: {
+      case  LAYOUT_RVCATEGORYMASTERLIST: {
         if ("layout/rv_category_master_list_0".equals(tag)) {
           return new RvCategoryMasterListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for rv_category_master_list is invalid. Received: " + tag);
       }
-      case  227: {
+      case  LAYOUT_RVCHANGEPHOTOLIST: {
         if ("layout/rv_change_photo_list_0".equals(tag)) {
           return new RvChangePhotoListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for rv_change_photo_list is invalid. Received: " + tag);
       }
-      case  228: {
+      case  LAYOUT_RVCHANGESIZESELECTION: {
         if ("layout/rv_change_size_selection_0".equals(tag)) {
           return new RvChangeSizeSelectionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for rv_change_size_selection is invalid. Received: " + tag);
       }
-      case  229: {
+      case  LAYOUT_RVCHILDLIST: {
         if ("layout/rv_child_list_0".equals(tag)) {
           return new RvChildListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for rv_child_list is invalid. Received: " + tag);
       }
-      case  230: {
+      case  LAYOUT_RVCOLLABORATIONPARTNERLOGO: {
         if ("layout/rv_collaboration_partner_logo_0".equals(tag)) {
           return new RvCollaborationPartnerLogoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for rv_collaboration_partner_logo is invalid. Received: " + tag);
       }
-      case  231: {
+      case  LAYOUT_RVCOLOR: {
         if ("layout/rv_color_0".equals(tag)) {
           return new RvColorBindingImpl(component, view);
         }
@@ -2824,103 +2824,103 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // maps to its own binding class.
         throw new IllegalArgumentException("The tag for rv_color is invalid. Received: " + tag);
       }
-      case  232: {
+      case  LAYOUT_RVCOMMONDASHBOARDADAPTER: {
         if ("layout/rv_common_dashboard_adapter_0".equals(tag)) {
           return new RvCommonDashboardAdapterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for rv_common_dashboard_adapter is invalid. Received: " + tag);
       }
-      case  233: {
+      case  LAYOUT_RVCONTAINER: {
         if ("layout/rv_container_0".equals(tag)) {
           return new RvContainerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for rv_container is invalid. Received: " + tag);
       }
-      case  234: {
+      case  LAYOUT_RVCREATEDPHOTOPRINT: {
         if ("layout/rv_created_photo_print_0".equals(tag)) {
           return new RvCreatedPhotoPrintBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for rv_created_photo_print is invalid. Received: " + tag);
       }
-      case  235: {
+      case  LAYOUT_RVDASHBOARDPHOTOLIST: {
         if ("layout/rv_dashboard_photo_list_0".equals(tag)) {
           return new RvDashboardPhotoListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for rv_dashboard_photo_list is invalid. Received: " + tag);
       }
-      case  236: {
+      case  LAYOUT_RVEVENTLIST: {
         if ("layout/rv_event_list_0".equals(tag)) {
           return new RvEventListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for rv_event_list is invalid. Received: " + tag);
       }
-      case  237: {
+      case  LAYOUT_RVFILTEROPTIONLIST: {
         if ("layout/rv_filter_option_list_0".equals(tag)) {
           return new RvFilterOptionListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for rv_filter_option_list is invalid. Received: " + tag);
       }
-      case  238: {
+      case  LAYOUT_RVFILTERTYPELIST: {
         if ("layout/rv_filter_type_list_0".equals(tag)) {
           return new RvFilterTypeListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for rv_filter_type_list is invalid. Received: " + tag);
       }
-      case  239: {
+      case  LAYOUT_RVFOLDERCHILD: {
         if ("layout/rv_folder_child_0".equals(tag)) {
           return new RvFolderChildBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for rv_folder_child is invalid. Received: " + tag);
       }
-      case  240: {
+      case  LAYOUT_RVFOLDERLIST: {
         if ("layout/rv_folder_list_0".equals(tag)) {
           return new RvFolderListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for rv_folder_list is invalid. Received: " + tag);
       }
-      case  241: {
+      case  LAYOUT_RVFOLDERLISTINPOPUP: {
         if ("layout/rv_folder_list_in_popup_0".equals(tag)) {
           return new RvFolderListInPopupBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for rv_folder_list_in_popup is invalid. Received: " + tag);
       }
-      case  242: {
+      case  LAYOUT_RVFOLDERPARENT: {
         if ("layout/rv_folder_parent_0".equals(tag)) {
           return new RvFolderParentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for rv_folder_parent is invalid. Received: " + tag);
       }
-      case  243: {
+      case  LAYOUT_RVFRAME: {
         if ("layout/rv_frame_0".equals(tag)) {
           return new RvFrameBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for rv_frame is invalid. Received: " + tag);
       }
-      case  244: {
+      case  LAYOUT_RVIMAGEUPLOADSTATUS: {
         if ("layout/rv_image_upload_status_0".equals(tag)) {
           return new RvImageUploadStatusBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for rv_image_upload_status is invalid. Received: " + tag);
       }
-      case  245: {
+      case  LAYOUT_RVINFO: {
         if ("layout/rv_info_0".equals(tag)) {
           return new RvInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for rv_info is invalid. Received: " + tag);
       }
-      case  246: {
+      case  LAYOUT_RVLEFTCOACHMARK: {
         if ("layout/rv_left_coachmark_0".equals(tag)) {
           return new RvLeftCoachmarkBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for rv_left_coachmark is invalid. Received: " + tag);
       }
-      case  247: {
+      case  LAYOUT_RVLISTHEADER: {
         if ("layout/rv_list_header_0".equals(tag)) {
           return new RvListHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for rv_list_header is invalid. Received: " + tag);
       }
-      case  248: {
+      case  LAYOUT_RVMASTERGRIDBACK: {
         if ("layout/rv_master_grid_back_0".equals(tag)) {
           return new RvMasterGridBackBindingImpl(component, view);
         }
@@ -2928,13 +2928,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // The constructor receives component and view exactly as they were passed in, and this
       // method adds no checks on either one beyond the tag test.
-      case  249: {
+      case  LAYOUT_RVMASTERGRIDBACKSQUARE: {
         if ("layout/rv_master_grid_back_square_0".equals(tag)) {
           return new RvMasterGridBackSquareBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for rv_master_grid_back_square is invalid. Received: " + tag);
       }
-      case  250: {
+      case  LAYOUT_RVMASTERGRIDFRONT: {
         if ("layout/rv_master_grid_front_0".equals(tag)) {
           return new RvMasterGridFrontBindingImpl(component, view);
         }
