@@ -105,7 +105,7 @@ public class AChangeSizeAndStyleCanvasBindingImpl extends AChangeSizeAndStyleCan
         return false;
     }
     private boolean onChangeLayoutChangeSizeAndStyle(com.lormevel.picsy.databinding.ContentChangeSizeAndStyleCanvasBinding LayoutChangeSizeAndStyle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lormevel.picsy.BR._all) {
             synchronized(this) {
                     // Only field id 0 of the include marks flag 0 (0x1). Any other id is ignored
                     // and returns false.

@@ -92,7 +92,7 @@ public class ACreatePhotoPrintBindingImpl extends ACreatePhotoPrintBinding {
         return false;
     }
     private boolean onChangeAppbar(com.lormevel.picsy.databinding.CustomActionbarGalleryBinding Appbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lormevel.picsy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -98,7 +98,7 @@ public class AFixingOrderBindingImpl extends AFixingOrderBinding {
         return false;
     }
     private boolean onChangeContentFixingOrder(com.lormevel.picsy.databinding.ContentAfixingOrderBinding ContentFixingOrder, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lormevel.picsy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -108,7 +108,7 @@ public class AFixingOrderBindingImpl extends AFixingOrderBinding {
     }
     private boolean onChangeAppBarLayout(com.lormevel.picsy.databinding.AppBarBinding AppBarLayout, int fieldId) {
         // Only field id 0 of the app bar binding counts as a change.
-        if (fieldId == 0) {
+        if (fieldId == com.lormevel.picsy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -213,7 +213,7 @@ public class AGridBindingImpl extends AGridBinding {
     private boolean onChangeServerError(com.lormevel.picsy.databinding.ServerErrorBinding ServerError, int fieldId) {
         // Only fieldId 0, a change of the whole child, marks this binding dirty; other field ids
         // are ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.lormevel.picsy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -222,7 +222,7 @@ public class AGridBindingImpl extends AGridBinding {
         return false;
     }
     private boolean onChangeInternetError(com.lormevel.picsy.databinding.InternetErrorBinding InternetError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lormevel.picsy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

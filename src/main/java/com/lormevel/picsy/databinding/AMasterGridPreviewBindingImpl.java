@@ -131,7 +131,7 @@ public class AMasterGridPreviewBindingImpl extends AMasterGridPreviewBinding {
         return false;
     }
     private boolean onChangeAppBar(com.lormevel.picsy.databinding.AppBarBinding AppBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lormevel.picsy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -140,7 +140,7 @@ public class AMasterGridPreviewBindingImpl extends AMasterGridPreviewBinding {
         return false;
     }
     private boolean onChangeInternetError(com.lormevel.picsy.databinding.InternetErrorBinding InternetError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lormevel.picsy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -149,7 +149,7 @@ public class AMasterGridPreviewBindingImpl extends AMasterGridPreviewBinding {
         return false;
     }
     private boolean onChangeServerError(com.lormevel.picsy.databinding.ServerErrorBinding ServerError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lormevel.picsy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -122,7 +122,7 @@ public class AOptVerificationBindingImpl extends AOptVerificationBinding  {
     }
     private boolean onChangeAppBar(com.lormevel.picsy.databinding.AppBarBinding AppBar, int fieldId) {
         // Only field id 0 sets a dirty bit; any other change in the app bar is ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.lormevel.picsy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

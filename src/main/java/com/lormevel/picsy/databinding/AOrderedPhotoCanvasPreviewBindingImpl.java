@@ -86,7 +86,7 @@ public class AOrderedPhotoCanvasPreviewBindingImpl extends AOrderedPhotoCanvasPr
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // Id 26 selects ProductSize. Any other id returns false, and nothing is stored.
-    if (26 == variableId) {
+    if (com.lormevel.picsy.BR.productSize == variableId) {
       setProductSize((ProductSize) variable);
     }
     else {
@@ -119,7 +119,7 @@ public class AOrderedPhotoCanvasPreviewBindingImpl extends AOrderedPhotoCanvasPr
   }
   private boolean onChangeAppBar(AppBarBinding AppBar, int fieldId) {
     // Only field id 0 from the app bar marks this binding dirty.
-    if (fieldId == 0) {
+    if (fieldId == com.lormevel.picsy.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

@@ -151,7 +151,7 @@ public class APhotoCanvasPreviewBindingImpl extends APhotoCanvasPreviewBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // Id 26 selects ProductSize. Any other id returns false, and nothing is stored.
-    if (26 == variableId) {
+    if (com.lormevel.picsy.BR.productSize == variableId) {
       setProductSize((ProductSize) variable);
     }
     else {
@@ -182,7 +182,7 @@ public class APhotoCanvasPreviewBindingImpl extends APhotoCanvasPreviewBinding {
   }
   private boolean onChangeAppBar(AppBarBinding AppBar, int fieldId) {
     // Only field id 0 sets the app bar bit; other field ids return false.
-    if (fieldId == 0) {
+    if (fieldId == com.lormevel.picsy.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

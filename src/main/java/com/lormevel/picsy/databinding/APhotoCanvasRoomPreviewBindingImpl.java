@@ -101,7 +101,7 @@ public class APhotoCanvasRoomPreviewBindingImpl extends APhotoCanvasRoomPreviewB
     private boolean onChangeAppBar(com.lormevel.picsy.databinding.AppBarBinding AppBar, int fieldId) {
         // Only fieldId 0 sets the appBar flag. Any other id returns false and leaves the flags
         // unchanged.
-        if (fieldId == 0) {
+        if (fieldId == com.lormevel.picsy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -94,7 +94,7 @@ public class APhotoPrintPreviewBindingImpl extends APhotoPrintPreviewBinding {
     }
     private boolean onChangeAppBar(com.lormevel.picsy.databinding.AppBarBinding AppBar, int fieldId) {
         // Only fieldId 0 sets flag 0. Any other id is reported as not handled.
-        if (fieldId == 0) {
+        if (fieldId == com.lormevel.picsy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

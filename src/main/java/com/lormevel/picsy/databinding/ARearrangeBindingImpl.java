@@ -148,7 +148,7 @@ public class ARearrangeBindingImpl extends ARearrangeBinding {
     }
     private boolean onChangeInternetError(com.lormevel.picsy.databinding.InternetErrorBinding InternetError, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.lormevel.picsy.BR._all: {
                 synchronized(this) {
                         // Only fieldId 0 of the include marks a change. Any other field id leaves
                         // the flags untouched.
@@ -161,7 +161,7 @@ public class ARearrangeBindingImpl extends ARearrangeBinding {
     }
     private boolean onChangeServerError(com.lormevel.picsy.databinding.ServerErrorBinding ServerError, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.lormevel.picsy.BR._all: {
                 synchronized(this) {
                         // Same rule for serverError, using its own bit, 0x2.
                         mDirtyFlags |= 0x2L;

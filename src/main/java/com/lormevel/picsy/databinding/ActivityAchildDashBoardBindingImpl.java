@@ -103,7 +103,7 @@ public class ActivityAchildDashBoardBindingImpl extends ActivityAchildDashBoardB
     }
     private boolean onChangeLyChildAppbar(com.lormevel.picsy.databinding.AppbarChildDashboardBinding LyChildAppbar, int fieldId) {
         // Only fieldId 0 marks this binding dirty. Other field ids return false.
-        if (fieldId == 0) {
+        if (fieldId == com.lormevel.picsy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -112,7 +112,7 @@ public class ActivityAchildDashBoardBindingImpl extends ActivityAchildDashBoardB
         return false;
     }
     private boolean onChangeNavigationDrawerLayout(com.lormevel.picsy.databinding.NavigationDrawerBinding NavigationDrawerLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lormevel.picsy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

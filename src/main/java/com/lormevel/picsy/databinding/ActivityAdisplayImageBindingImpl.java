@@ -93,7 +93,7 @@ public class ActivityAdisplayImageBindingImpl extends ActivityAdisplayImageBindi
     }
     private boolean onChangeLayoutDisplayPhoto(com.lormevel.picsy.databinding.ContentDisplayPhotoBinding LayoutDisplayPhoto, int fieldId) {
         // Only fieldId 0 sets the dirty bit.
-        if (fieldId == 0) {
+        if (fieldId == com.lormevel.picsy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

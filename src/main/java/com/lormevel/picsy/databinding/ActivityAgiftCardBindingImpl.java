@@ -93,7 +93,7 @@ public class ActivityAgiftCardBindingImpl extends ActivityAgiftCardBinding {
     }
     private boolean onChangeContentGiftCard(com.lormevel.picsy.databinding.ContentGiftCardAcitivityBinding ContentGiftCard, int fieldId) {
         // Only fieldId 0 sets the dirty bit.
-        if (fieldId == 0) {
+        if (fieldId == com.lormevel.picsy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

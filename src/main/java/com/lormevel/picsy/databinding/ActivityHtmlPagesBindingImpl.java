@@ -95,7 +95,7 @@ public class ActivityHtmlPagesBindingImpl extends ActivityHtmlPagesBinding  {
     }
     private boolean onChangeContentHtmlPages(com.lormevel.picsy.databinding.ContentHtmlPagesBinding ContentHtmlPages, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.lormevel.picsy.BR._all: {
                 synchronized(this) {
                     // Field 0 on the include means any change to it. It sets flag 0 and reports
                     // that a rebind is needed.

@@ -91,7 +91,7 @@ public class ActivityImagePickerNewBindingImpl extends ActivityImagePickerNewBin
     }
     private boolean onChangeAppbarImagePickerNew(com.lormevel.picsy.databinding.AppbarImagepickerNewBinding AppbarImagePickerNew, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.lormevel.picsy.BR._all: {
                 synchronized(this) {
                     // Field 0 means any change on the include. It sets flag 0 and asks for a
                     // rebind.

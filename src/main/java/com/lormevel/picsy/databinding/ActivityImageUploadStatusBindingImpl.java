@@ -101,7 +101,7 @@ public class ActivityImageUploadStatusBindingImpl extends ActivityImageUploadSta
     }
     private boolean onChangeContentLayout(com.lormevel.picsy.databinding.ContentImageUploadStatusBinding ContentLayout, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.lormevel.picsy.BR._all: {
                 synchronized(this) {
                     // A change anywhere in contentLayout sets 0x1.
                     mDirtyFlags |= 0x1L;
@@ -113,7 +113,7 @@ public class ActivityImageUploadStatusBindingImpl extends ActivityImageUploadSta
     }
     private boolean onChangeAppbar(com.lormevel.picsy.databinding.AppBarBinding Appbar, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.lormevel.picsy.BR._all: {
                 synchronized(this) {
                     // A change anywhere in appbar sets 0x2.
                     mDirtyFlags |= 0x2L;

@@ -98,7 +98,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     }
     private boolean onChangeContentLogin(com.lormevel.picsy.databinding.ContentLoginBinding ContentLogin, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.lormevel.picsy.BR._all: {
                 synchronized(this) {
                     // Any change in contentLogin sets 0x1 and asks for a rebind.
                     mDirtyFlags |= 0x1L;
@@ -110,7 +110,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     }
     private boolean onChangeAppbarLayout(com.lormevel.picsy.databinding.AppbarLayoutBinding AppbarLayout, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.lormevel.picsy.BR._all: {
                 synchronized(this) {
                     // Any change in appbarLayout sets 0x2.
                     mDirtyFlags |= 0x2L;

@@ -114,10 +114,10 @@ public class ActivityMyAccountBindingImpl extends ActivityMyAccountBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only ids 25 and 16 are accepted. Any other id returns false and changes nothing.
-        if (25 == variableId) {
+        if (com.lormevel.picsy.BR.prefmanager == variableId) {
             setPrefmanager((com.lormevel.picsy.registrationModule.prefManager.PrefManager) variable);
         }
-        else if (16 == variableId) {
+        else if (com.lormevel.picsy.BR.isfromparent == variableId) {
             setIsfromparent((java.lang.Boolean) variable);
         }
         else {
@@ -153,7 +153,7 @@ public class ActivityMyAccountBindingImpl extends ActivityMyAccountBinding  {
     private boolean onChangeAppBar(com.lormevel.picsy.databinding.AppBarBinding AppBar, int fieldId) {
         switch (fieldId) {
             // Field id 0 means the whole child binding changed.
-            case 0: {
+            case com.lormevel.picsy.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -128,7 +128,7 @@ public class ActivityMyOrderBindingImpl extends ActivityMyOrderBinding  {
         switch (fieldId) {
             // Field id 0 means the whole child binding changed. Each handler sets its own bit,
             // from 0x1 for internet error up to 0x8 for server error.
-            case 0: {
+            case com.lormevel.picsy.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -139,7 +139,7 @@ public class ActivityMyOrderBindingImpl extends ActivityMyOrderBinding  {
     }
     private boolean onChangeAppbarLayout(com.lormevel.picsy.databinding.AppbarLayoutBinding AppbarLayout, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.lormevel.picsy.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -150,7 +150,7 @@ public class ActivityMyOrderBindingImpl extends ActivityMyOrderBinding  {
     }
     private boolean onChangeLayoutNoMyOrder(com.lormevel.picsy.databinding.LayoutNoMyOrderBinding LayoutNoMyOrder, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.lormevel.picsy.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -161,7 +161,7 @@ public class ActivityMyOrderBindingImpl extends ActivityMyOrderBinding  {
     }
     private boolean onChangeServerError(com.lormevel.picsy.databinding.ServerErrorBinding ServerError, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.lormevel.picsy.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }

@@ -179,7 +179,7 @@ public class ActivityMyProfileNewBindingImpl extends ActivityMyProfileNewBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 31 is the binding id of the "user" variable
-        if (31 == variableId) {
+        if (com.lormevel.picsy.BR.user == variableId) {
             // Any non-null value that is not a UserProfileTbl throws ClassCastException. Other
             // variable ids return false.
             setUser((com.lormevel.picsy.registrationModule.model.entity.UserProfileTbl) variable);
@@ -198,7 +198,7 @@ public class ActivityMyProfileNewBindingImpl extends ActivityMyProfileNewBinding
             mDirtyFlags |= 0x1L;
         }
         // Notifies listeners registered for property 31 on this binding, then queues a rebind.
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(com.lormevel.picsy.BR.user);
         super.requestRebind();
     }
 

@@ -107,7 +107,7 @@ public class ActivityMyProfilephotoBindingImpl extends ActivityMyProfilephotoBin
     private boolean onChangeAppbarLayout(com.lormevel.picsy.databinding.AppbarLayoutBinding AppbarLayout, int fieldId) {
         switch (fieldId) {
             // 0 means all properties changed
-            case 0: {
+            case com.lormevel.picsy.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -119,7 +119,7 @@ public class ActivityMyProfilephotoBindingImpl extends ActivityMyProfilephotoBin
     private boolean onChangeContentProfilePhotos(com.lormevel.picsy.databinding.ContentProfilePhotosBinding ContentProfilePhotos, int fieldId) {
         switch (fieldId) {
             // 0 means all properties changed
-            case 0: {
+            case com.lormevel.picsy.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

@@ -99,7 +99,7 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
     private boolean onChangeAppBar(com.lormevel.picsy.databinding.AppBarBinding AppBarBinding, int fieldId) {
         // Only field id 0, the library's "all properties" id, marks this binding dirty. Other ids
         // return false.
-        if (fieldId == 0) {
+        if (fieldId == com.lormevel.picsy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -108,7 +108,7 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
         return false;
     }
     private boolean onChangeContentNotification(com.lormevel.picsy.databinding.ContentAnotificationBinding ContentAnotificationBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lormevel.picsy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

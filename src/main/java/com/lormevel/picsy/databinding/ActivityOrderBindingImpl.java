@@ -85,7 +85,7 @@ public class ActivityOrderBindingImpl extends ActivityOrderBinding {
     }
     private boolean onChangeContentOrder(com.lormevel.picsy.databinding.ContentOrderBinding ContentOrderBinding, int fieldId) {
         // Field id 0 is the "all properties" id. Other ids leave the flags unchanged.
-        if (fieldId == 0) {
+        if (fieldId == com.lormevel.picsy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -79,7 +79,7 @@ public class ActivityParentProfileBindingImpl extends ActivityParentProfileBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 31 is the generated id of the "user" variable
-        if (31 == variableId) {
+        if (com.lormevel.picsy.BR.user == variableId) {
             // A non-null value of another type fails this cast with ClassCastException.
             setUser((com.lormevel.picsy.registrationModule.model.entity.UserProfileTbl) variable);
         }
@@ -98,7 +98,7 @@ public class ActivityParentProfileBindingImpl extends ActivityParentProfileBindi
             mDirtyFlags |= 0x4L;
         }
         // Uses the same id that setVariable checks.
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(com.lormevel.picsy.BR.user);
         super.requestRebind();
     }
 
@@ -120,7 +120,7 @@ public class ActivityParentProfileBindingImpl extends ActivityParentProfileBindi
         return false;
     }
     private boolean onChangeAppBar(com.lormevel.picsy.databinding.AppBarBinding AppBarBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lormevel.picsy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -129,7 +129,7 @@ public class ActivityParentProfileBindingImpl extends ActivityParentProfileBindi
         return false;
     }
     private boolean onChangeContentParentProfile(com.lormevel.picsy.databinding.ContentParentProfileBinding ContentParentProfileBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lormevel.picsy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -137,7 +137,7 @@ public class ActivityPhotoBookListBindingImpl extends ActivityPhotoBookListBindi
     }
     private boolean onChangeLayoutCategory(com.lormevel.picsy.databinding.RvCategoryHorizontalBinding LayoutCategory, int fieldId) {
         // Field id 0 is the "all properties" id. Other ids leave the flags unchanged.
-        if (fieldId == 0) {
+        if (fieldId == com.lormevel.picsy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -146,7 +146,7 @@ public class ActivityPhotoBookListBindingImpl extends ActivityPhotoBookListBindi
         return false;
     }
     private boolean onChangeInternetError(com.lormevel.picsy.databinding.InternetErrorBinding InternetError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lormevel.picsy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -155,7 +155,7 @@ public class ActivityPhotoBookListBindingImpl extends ActivityPhotoBookListBindi
         return false;
     }
     private boolean onChangeServerError(com.lormevel.picsy.databinding.ServerErrorBinding ServerError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lormevel.picsy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -181,7 +181,7 @@ public class ActivityPhotoPrintEditingBindingImpl extends ActivityPhotoPrintEdit
         switch (fieldId) {
             // fieldId 0 means all properties of the app bar changed. Setting bit 0 and returning
             // true schedules a rebind.
-            case 0: {
+            case com.lormevel.picsy.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -108,7 +108,7 @@ public class ActivityPhotoPrintGridBindingImpl extends ActivityPhotoPrintGridBin
         boolean variableSet = true;
         // 26 is the id for productSize. Any other id returns false so the caller knows the
         // variable was not taken.
-        if (26 == variableId) {
+        if (com.lormevel.picsy.BR.productSize == variableId) {
             setProductSize((com.lormevel.picsy.splashModule.pojo.product.ProductSize) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class ActivityPhotoPrintGridBindingImpl extends ActivityPhotoPrintGridBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(com.lormevel.picsy.BR.productSize);
         super.requestRebind();
     }
 
@@ -144,7 +144,7 @@ public class ActivityPhotoPrintGridBindingImpl extends ActivityPhotoPrintGridBin
     }
     private boolean onChangeAppBar(com.lormevel.picsy.databinding.AppBarBinding AppBar, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.lormevel.picsy.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

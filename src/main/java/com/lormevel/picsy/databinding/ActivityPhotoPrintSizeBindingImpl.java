@@ -98,7 +98,7 @@ public class ActivityPhotoPrintSizeBindingImpl extends ActivityPhotoPrintSizeBin
         switch (fieldId) {
             // Only field id 0 marks the app bar dirty. Other ids return false and request no
             // rebind.
-            case 0: {
+            case com.lormevel.picsy.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -95,7 +95,7 @@ public class ActivityRegistrationBindingImpl extends ActivityRegistrationBinding
     private boolean onChangeAppbarLayout(com.lormevel.picsy.databinding.AppbarLayoutBinding AppbarLayout, int fieldId) {
         switch (fieldId) {
             // Field id 0 from the app bar binding sets flag 0 and asks for a rebind.
-            case 0: {
+            case com.lormevel.picsy.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

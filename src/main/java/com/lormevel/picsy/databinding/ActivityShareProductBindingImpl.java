@@ -184,7 +184,7 @@ public class ActivityShareProductBindingImpl extends ActivityShareProductBinding
     private boolean onChangeNoDataLayout(com.lormevel.picsy.databinding.NoLayoutOptionAvailableBinding object, int fieldId) {
         // Only fieldId 0 marks this layout dirty. Any other id returns false, so no rebind
         // follows.
-        if (fieldId == 0) {
+        if (fieldId == com.lormevel.picsy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -193,7 +193,7 @@ public class ActivityShareProductBindingImpl extends ActivityShareProductBinding
         return false;
     }
     private boolean onChangeServerErrorLayout(com.lormevel.picsy.databinding.ServerErrorBinding object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lormevel.picsy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -202,7 +202,7 @@ public class ActivityShareProductBindingImpl extends ActivityShareProductBinding
         return false;
     }
     private boolean onChangeInternetErrorLayout(com.lormevel.picsy.databinding.InternetErrorBinding object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lormevel.picsy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -92,7 +92,7 @@ public class ActivityStudentProfileBindingImpl extends ActivityStudentProfileBin
         boolean variableSet = true;
         // 31 is the id that setUser announces through notifyPropertyChanged. Any other id returns
         // false.
-        if (31 == variableId) {
+        if (com.lormevel.picsy.BR.user == variableId) {
             setUser((com.lormevel.picsy.registrationModule.model.entity.UserProfileTbl) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class ActivityStudentProfileBindingImpl extends ActivityStudentProfileBin
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(31);
+    notifyPropertyChanged(com.lormevel.picsy.BR.user);
     super.requestRebind();
   }
 
@@ -127,7 +127,7 @@ public class ActivityStudentProfileBindingImpl extends ActivityStudentProfileBin
   }
   private boolean onChangeFragmentProfile(com.lormevel.picsy.databinding.FragmentProfileBinding object, int fieldId) {
     // Only fieldId 0 marks this dirty. Other ids return false and request no rebind.
-    if (fieldId == 0) {
+    if (fieldId == com.lormevel.picsy.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

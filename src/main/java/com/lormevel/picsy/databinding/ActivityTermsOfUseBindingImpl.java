@@ -104,7 +104,7 @@ public class ActivityTermsOfUseBindingImpl extends ActivityTermsOfUseBinding  {
   }
   private boolean onChangeContentTermOfUse(com.lormevel.picsy.databinding.ContentTermOfUseBinding object, int fieldId) {
     // Only fieldId 0 marks this dirty. Other ids return false and request no rebind.
-    if (fieldId == 0) {
+    if (fieldId == com.lormevel.picsy.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

@@ -95,7 +95,7 @@ public class ActivityUserMatchedPhotosBindingImpl extends ActivityUserMatchedPho
     private boolean onChangeLyAppbarUserMatchPhoto(com.lormevel.picsy.databinding.AppbarLayoutBinding LyAppbarUserMatchPhoto, int fieldId) {
         switch (fieldId) {
             // 0 is the id for any change of the included binding
-            case 0: {
+            case com.lormevel.picsy.BR._all: {
                 synchronized(this) {
                         // Bit 0 marks the app bar as changed. Returning true asks for a rebind.
                         mDirtyFlags |= 0x1L;

@@ -171,13 +171,13 @@ public class ActivityViewSingleOrderNewBindingImpl extends ActivityViewSingleOrd
         // Only ids 13, 14 and 27 are accepted. Any other id returns false and no cast is
         // attempted, but a value of the wrong type for an accepted id throws ClassCastException.
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (com.lormevel.picsy.BR.date == variableId) {
             setDate((String) variable);
         }
-        else if (14 == variableId) {
+        else if (com.lormevel.picsy.BR.datum == variableId) {
             setDatum((com.lormevel.picsy.orderDetails.pojo.orderListing.Datum) variable);
         }
-        else if (27 == variableId) {
+        else if (com.lormevel.picsy.BR.productlisting == variableId) {
             setProductlisting((com.lormevel.picsy.orderDetails.pojo.orderListing.ProductListing) variable);
         }
         else {
@@ -197,7 +197,7 @@ public class ActivityViewSingleOrderNewBindingImpl extends ActivityViewSingleOrd
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.lormevel.picsy.BR.datum);
         super.requestRebind();
     }
     @Override
@@ -207,7 +207,7 @@ public class ActivityViewSingleOrderNewBindingImpl extends ActivityViewSingleOrd
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(com.lormevel.picsy.BR.productlisting);
         super.requestRebind();
     }
 
@@ -242,7 +242,7 @@ public class ActivityViewSingleOrderNewBindingImpl extends ActivityViewSingleOrd
      * properties return false.
      */
     private boolean onChangeInternetError(com.lormevel.picsy.databinding.InternetErrorBinding InternetError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lormevel.picsy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -251,7 +251,7 @@ public class ActivityViewSingleOrderNewBindingImpl extends ActivityViewSingleOrd
         return false;
     }
     private boolean onChangeAppbarLayout(com.lormevel.picsy.databinding.AppbarLayoutBinding AppbarLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lormevel.picsy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -260,7 +260,7 @@ public class ActivityViewSingleOrderNewBindingImpl extends ActivityViewSingleOrd
         return false;
     }
     private boolean onChangeServerError(com.lormevel.picsy.databinding.ServerErrorBinding ServerError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lormevel.picsy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -269,7 +269,7 @@ public class ActivityViewSingleOrderNewBindingImpl extends ActivityViewSingleOrd
         return false;
     }
     private boolean onChangeLlNoMyOder(com.lormevel.picsy.databinding.LayoutNoMyOrderBinding LlNoMyOder, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lormevel.picsy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

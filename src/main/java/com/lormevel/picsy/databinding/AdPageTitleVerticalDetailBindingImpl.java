@@ -62,7 +62,7 @@ public class AdPageTitleVerticalDetailBindingImpl extends AdPageTitleVerticalDet
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (com.lormevel.picsy.BR.ProductPageTitle == variableId) {
             setProductPageTitle((java.lang.String) variable);
         }
         else {

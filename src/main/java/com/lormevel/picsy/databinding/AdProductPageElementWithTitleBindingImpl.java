@@ -64,7 +64,7 @@ public class AdProductPageElementWithTitleBindingImpl extends AdProductPageEleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.lormevel.picsy.BR.ElementWithPageTitle == variableId) {
             setElementWithPageTitle((com.lormevel.picsy.productList.editingFlow.pojo.ElementWithPageTitleModel) variable);
         }
         else {

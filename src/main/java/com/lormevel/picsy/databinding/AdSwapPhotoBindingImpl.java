@@ -66,7 +66,7 @@ public class AdSwapPhotoBindingImpl extends AdSwapPhotoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (30 == variableId) {
+        if (com.lormevel.picsy.BR.swapImageTitle == variableId) {
             setSwapImageTitle((com.lormevel.picsy.productList.editingFlow.pojo.ChangeImageModel) variable);
         }
         else {

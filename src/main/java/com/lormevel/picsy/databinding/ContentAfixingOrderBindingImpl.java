@@ -113,7 +113,7 @@ public class ContentAfixingOrderBindingImpl extends ContentAfixingOrderBinding  
     private boolean onChangeLayoutUploadingData(LayoutUpdatingDataBinding LayoutUploadingData, int fieldId) {
         switch (fieldId) {
             // 0 means every field of the included binding changed
-            case 0: {
+            case com.lormevel.picsy.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

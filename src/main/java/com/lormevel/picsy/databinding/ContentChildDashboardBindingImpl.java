@@ -133,7 +133,7 @@ public class ContentChildDashboardBindingImpl extends ContentChildDashboardBindi
         // Only fieldId 0 sets the dirty bit. Any other id returns false and leaves the flags
         // unchanged.
         switch (fieldId) {
-            case 0: {
+            case com.lormevel.picsy.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -144,7 +144,7 @@ public class ContentChildDashboardBindingImpl extends ContentChildDashboardBindi
     }
     private boolean onChangeLlInternetError(com.lormevel.picsy.databinding.InternetErrorBinding llInternetError, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.lormevel.picsy.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -155,7 +155,7 @@ public class ContentChildDashboardBindingImpl extends ContentChildDashboardBindi
     }
     private boolean onChangeLlNoData(com.lormevel.picsy.databinding.LayoutNoDataBinding llNoData, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.lormevel.picsy.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }

@@ -98,7 +98,7 @@ public class ContentFragmentDashboardBindingImpl extends ContentFragmentDashboar
         boolean variableSet = true;
         // Variable id 6 is the only one this layout takes, for the student list. Any other id
         // returns false.
-        if (6 == variableId) {
+        if (com.lormevel.picsy.BR.StudentList == variableId) {
             setStudentList((com.lormevel.picsy.registrationModule.model.entity.UserProfileTbl) variable);
         }
         else {
@@ -136,7 +136,7 @@ public class ContentFragmentDashboardBindingImpl extends ContentFragmentDashboar
     private boolean onChangeInternetError(com.lormevel.picsy.databinding.InternetErrorBinding InternetError, int fieldId) {
         // Field id 0 is a whole-object change. It sets the internet error bit and returns true so
         // that a rebind is requested.
-        if (fieldId == 0) {
+        if (fieldId == com.lormevel.picsy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -146,7 +146,7 @@ public class ContentFragmentDashboardBindingImpl extends ContentFragmentDashboar
     }
     private boolean onChangeServerError(com.lormevel.picsy.databinding.ServerErrorBinding ServerError, int fieldId) {
         // Same rule as above, but it sets the server error bit 0x2.
-        if (fieldId == 0) {
+        if (fieldId == com.lormevel.picsy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

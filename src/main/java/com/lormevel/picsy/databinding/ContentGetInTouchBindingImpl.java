@@ -100,7 +100,7 @@ public class ContentGetInTouchBindingImpl extends ContentGetInTouchBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 17 is the only one accepted here, for the flag. Any other id returns false.
-        if (17 == variableId) {
+        if (com.lormevel.picsy.BR.istrue == variableId) {
             setIstrue((Boolean) variable);
         }
         else {
@@ -128,7 +128,7 @@ public class ContentGetInTouchBindingImpl extends ContentGetInTouchBinding {
         return false;
     }
     private boolean onChangeAppBar(com.lormevel.picsy.databinding.AppbarLayoutBinding AppBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lormevel.picsy.BR._all) {
             synchronized(this) {
                     // A whole-object change in the app bar sets bit 0x1 and requests a rebind.
                     mDirtyFlags |= 0x1L;

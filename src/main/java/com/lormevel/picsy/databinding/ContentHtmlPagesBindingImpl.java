@@ -116,7 +116,7 @@ public class ContentHtmlPagesBindingImpl extends ContentHtmlPagesBinding {
     }
     private boolean onChangeLlServerError(com.lormevel.picsy.databinding.ServerErrorBinding LlServerError, int fieldId) {
         // Only field id 0 marks the include dirty. Returning true makes the base request a rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.lormevel.picsy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -125,7 +125,7 @@ public class ContentHtmlPagesBindingImpl extends ContentHtmlPagesBinding {
         return false;
     }
     private boolean onChangeLlInternetError(com.lormevel.picsy.databinding.InternetErrorBinding LlInternetError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lormevel.picsy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -134,7 +134,7 @@ public class ContentHtmlPagesBindingImpl extends ContentHtmlPagesBinding {
         return false;
     }
     private boolean onChangeLlNoData(com.lormevel.picsy.databinding.LayoutNoDataBinding LlNoData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lormevel.picsy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -139,7 +139,7 @@ public class ContentImagePickerNewBindingImpl extends ContentImagePickerNewBindi
         return false;
     }
     private boolean onChangeLlServerError(com.lormevel.picsy.databinding.ServerErrorBinding LlServerError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lormevel.picsy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -148,7 +148,7 @@ public class ContentImagePickerNewBindingImpl extends ContentImagePickerNewBindi
         return false;
     }
     private boolean onChangeInternetError(com.lormevel.picsy.databinding.InternetErrorBinding InternetError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lormevel.picsy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -158,7 +158,7 @@ public class ContentImagePickerNewBindingImpl extends ContentImagePickerNewBindi
     }
     private boolean onChangeBookTitleLayout(com.lormevel.picsy.databinding.LayoutBookTitleBinding BookTitleLayout, int fieldId) {
         // Only field id 0 counts. Returning true makes the base request a rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.lormevel.picsy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

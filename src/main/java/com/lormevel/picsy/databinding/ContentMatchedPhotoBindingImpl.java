@@ -119,7 +119,7 @@ public class ContentMatchedPhotoBindingImpl extends ContentMatchedPhotoBinding  
     // field id 0 means the whole included binding changed
     private boolean onChangeLyServerError(com.lormevel.picsy.databinding.ServerErrorBinding LyServerError, int fieldId) {
         // Only field id 0 marks this dirty; other field ids return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.lormevel.picsy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -128,7 +128,7 @@ public class ContentMatchedPhotoBindingImpl extends ContentMatchedPhotoBinding  
         return false;
     }
     private boolean onChangeLyNetworError(com.lormevel.picsy.databinding.InternetErrorBinding LyNetworError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lormevel.picsy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -137,7 +137,7 @@ public class ContentMatchedPhotoBindingImpl extends ContentMatchedPhotoBinding  
         return false;
     }
     private boolean onChangeLyNoData(com.lormevel.picsy.databinding.LayoutNoDataMatchedPhotoBinding LyNoData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lormevel.picsy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

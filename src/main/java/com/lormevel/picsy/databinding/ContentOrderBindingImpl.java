@@ -127,7 +127,7 @@ public class ContentOrderBindingImpl extends ContentOrderBinding {
     }
     private boolean onChangeLayoutOrderPlacedSuccessful(com.lormevel.picsy.databinding.LayoutOrderPlacedSuccessfulBinding LayoutOrderPlacedSuccessful, int fieldId) {
         // Only fieldId 0 marks the include dirty; any other id returns false and triggers nothing.
-        if (fieldId == 0) {
+        if (fieldId == com.lormevel.picsy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -136,7 +136,7 @@ public class ContentOrderBindingImpl extends ContentOrderBinding {
         return false;
     }
     private boolean onChangeInternetError(com.lormevel.picsy.databinding.InternetErrorBinding InternetError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lormevel.picsy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -145,7 +145,7 @@ public class ContentOrderBindingImpl extends ContentOrderBinding {
         return false;
     }
     private boolean onChangeLayoutOrderPlacedUnsuccessful(com.lormevel.picsy.databinding.LayoutOrderPlacedUnsuccessfulBinding LayoutOrderPlacedUnsuccessful, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lormevel.picsy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -154,7 +154,7 @@ public class ContentOrderBindingImpl extends ContentOrderBinding {
         return false;
     }
     private boolean onChangeLayoutUploadingData(com.lormevel.picsy.databinding.LayoutUpdatingDataBinding LayoutUploadingData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lormevel.picsy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -54,7 +54,7 @@ public class ContentParentProfileBindingImpl extends ContentParentProfileBinding
         boolean variableSet = true;
         // 31 is the id this layout uses for user. Any other id returns false so the caller can
         // tell it was ignored.
-        if (31 == variableId) {
+        if (com.lormevel.picsy.BR.user == variableId) {
             setUser((com.lormevel.picsy.registrationModule.model.entity.UserProfileTbl) variable);
         }
         else {

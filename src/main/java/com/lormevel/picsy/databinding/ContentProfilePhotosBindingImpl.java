@@ -201,7 +201,7 @@ public class ContentProfilePhotosBindingImpl extends ContentProfilePhotosBinding
     private boolean onChangeServerError(com.lormevel.picsy.databinding.InternetErrorBinding ServerError, int fieldId) {
         // Only fieldId 0 sets a dirty bit here; any other property id returns false and is
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.lormevel.picsy.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

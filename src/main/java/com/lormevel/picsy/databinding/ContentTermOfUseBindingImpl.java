@@ -105,7 +105,7 @@ public class ContentTermOfUseBindingImpl extends ContentTermOfUseBinding  {
 
     private boolean onChangeLlServerError(com.lormevel.picsy.databinding.ServerErrorBinding LlServerError, int fieldId) {
         // Only fieldId 0 sets a dirty bit here; any other property id returns false.
-        if (fieldId == 0) {
+        if (fieldId == com.lormevel.picsy.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -115,7 +115,7 @@ public class ContentTermOfUseBindingImpl extends ContentTermOfUseBinding  {
     }
 
     private boolean onChangeLlInternetError(com.lormevel.picsy.databinding.InternetErrorBinding LlInternetError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lormevel.picsy.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -125,7 +125,7 @@ public class ContentTermOfUseBindingImpl extends ContentTermOfUseBinding  {
     }
 
     private boolean onChangeLlNoData(com.lormevel.picsy.databinding.LayoutNoDataBinding LlNoData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lormevel.picsy.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -158,7 +158,7 @@ public class ContentUserPhotosBindingImpl extends ContentUserPhotosBinding {
     }
     private boolean onChangeLlEmptyScreen(com.lormevel.picsy.databinding.LayoutNoUserPhotoUploadedEmptyScreenBinding LlEmptyScreen, int fieldId) {
         // field id 0 means the whole included binding changed
-        if (fieldId == 0) {
+        if (fieldId == com.lormevel.picsy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -169,7 +169,7 @@ public class ContentUserPhotosBindingImpl extends ContentUserPhotosBinding {
     private boolean onChangeLyServerError(com.lormevel.picsy.databinding.ServerErrorBinding LyServerError, int fieldId) {
         // As with the empty screen, field id 0 means the whole server-error binding changed. It
         // sets flag 1 (0x2).
-        if (fieldId == 0) {
+        if (fieldId == com.lormevel.picsy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -162,7 +162,7 @@ public class FCreatePhotoPrintBindingImpl extends FCreatePhotoPrintBinding {
     }
     private boolean onChangeInternetError(com.lormevel.picsy.databinding.InternetErrorBinding InternetError, int fieldId) {
         // field id 0 means the whole included binding changed
-        if (fieldId == 0) {
+        if (fieldId == com.lormevel.picsy.BR._all) {
             synchronized(this) {
                     // Sets flag 0 (0x1L); returning true lets the caller schedule a rebind.
                     mDirtyFlags |= 0x1L;

@@ -117,7 +117,7 @@ public class FMySavedDesignBindingImpl extends FMySavedDesignBinding  {
     }
     // fieldId 0 means any property of the included binding changed
     private boolean onChangeInternetError(InternetErrorBinding InternetError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lormevel.picsy.BR._all) {
             synchronized(this) {
                     // Returning true after setting the bit tells the base class to schedule a
                     // rebind.
@@ -128,7 +128,7 @@ public class FMySavedDesignBindingImpl extends FMySavedDesignBinding  {
         return false;
     }
     private boolean onChangeLayoutNoUserBookCreated(NoUserYearbookCreatedBinding LayoutNoUserBookCreated, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lormevel.picsy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -137,7 +137,7 @@ public class FMySavedDesignBindingImpl extends FMySavedDesignBinding  {
         return false;
     }
     private boolean onChangeServerError(ServerErrorBinding ServerError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.lormevel.picsy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

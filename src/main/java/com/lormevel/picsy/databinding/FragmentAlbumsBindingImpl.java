@@ -119,7 +119,7 @@ public class FragmentAlbumsBindingImpl extends FragmentAlbumsBinding  {
     }
     private boolean onChangeLyServerError(com.lormevel.picsy.databinding.ServerErrorBinding LyServerError, int fieldId) {
         // field id 0 stands for a change of the whole included binding
-        if (fieldId == 0) {
+        if (fieldId == com.lormevel.picsy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -129,7 +129,7 @@ public class FragmentAlbumsBindingImpl extends FragmentAlbumsBinding  {
     }
     private boolean onChangeLlEmptyScreen(com.lormevel.picsy.databinding.LayoutNoAlbumScreenBinding LlEmptyScreen, int fieldId) {
         // field id 0 stands for a change of the whole included binding
-        if (fieldId == 0) {
+        if (fieldId == com.lormevel.picsy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -72,7 +72,7 @@ public class FragmentFbannerBindingImpl extends FragmentFbannerBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (com.lormevel.picsy.BR.box == variableId) {
             setBox((com.lormevel.picsy.dashBoardChild.firebaseRemoteConfig.Box) variable);
         }
         else {

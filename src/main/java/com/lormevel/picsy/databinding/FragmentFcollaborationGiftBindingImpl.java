@@ -92,7 +92,7 @@ public class FragmentFcollaborationGiftBindingImpl extends FragmentFcollaboratio
     }
     private boolean onChangeLlContentCollaboration(com.lormevel.picsy.databinding.ContentCollaborationDashboardBinding LlContentCollaboration, int fieldId) {
         // field id 0 means any property of the included binding changed
-        if (fieldId == 0) {
+        if (fieldId == com.lormevel.picsy.BR._all) {
             synchronized(this) {
                     // Flag 0 records a change in the included binding.
                     mDirtyFlags |= 0x1L;

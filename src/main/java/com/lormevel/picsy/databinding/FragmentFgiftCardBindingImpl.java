@@ -91,7 +91,7 @@ public class FragmentFgiftCardBindingImpl extends FragmentFgiftCardBinding  {
     }
     private boolean onChangeLlContentGiftCard(com.lormevel.picsy.databinding.ContentGiftCardBinding LlContentGiftCard, int fieldId) {
         // field id 0 means any property of the included binding changed
-        if (fieldId == 0) {
+        if (fieldId == com.lormevel.picsy.BR._all) {
             synchronized(this) {
                     // Flag 0 marks a change reported by the included binding.
                     mDirtyFlags |= 0x1L;

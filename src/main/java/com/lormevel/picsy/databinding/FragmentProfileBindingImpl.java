@@ -76,7 +76,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (31 == variableId) {
+        if (com.lormevel.picsy.BR.user == variableId) {
             setUser((com.lormevel.picsy.registrationModule.model.entity.UserProfileTbl) variable);
         }
         else {

@@ -127,7 +127,7 @@ public class FragmentSchoolFilterBindingImpl extends FragmentSchoolFilterBinding
     private boolean onChangeLlServerError(com.lormevel.picsy.databinding.ServerErrorBinding LlServerError, int fieldId) {
         // Only a whole-binding change sets bit 0x1. Returning true tells the caller a rebind is
         // needed.
-        if (fieldId == 0) {
+        if (fieldId == com.lormevel.picsy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -137,7 +137,7 @@ public class FragmentSchoolFilterBindingImpl extends FragmentSchoolFilterBinding
     }
     private boolean onChangeLlInternetError(com.lormevel.picsy.databinding.InternetErrorBinding LlInternetError, int fieldId) {
         // Bit 0x2 belongs to the internet error include. Any other field id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.lormevel.picsy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -147,7 +147,7 @@ public class FragmentSchoolFilterBindingImpl extends FragmentSchoolFilterBinding
     }
     private boolean onChangeLlNoData(com.lormevel.picsy.databinding.LayoutNoDataBinding LlNoData, int fieldId) {
         // Bit 0x4 belongs to the no data include. Any other field id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.lormevel.picsy.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

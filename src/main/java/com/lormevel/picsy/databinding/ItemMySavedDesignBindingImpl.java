@@ -66,10 +66,10 @@ public class ItemMySavedDesignBindingImpl extends ItemMySavedDesignBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (com.lormevel.picsy.BR.bookType == variableId) {
             setBookType((java.lang.Integer) variable);
         }
-        else if (1 == variableId) {
+        else if (com.lormevel.picsy.BR.Category == variableId) {
             setCategory((com.lormevel.picsy.productList.pojo.categoryList.Category) variable);
         }
         else {

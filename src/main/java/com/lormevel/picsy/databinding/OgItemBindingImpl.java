@@ -72,10 +72,10 @@ public class OgItemBindingImpl extends OgItemBinding  {
         boolean variableSet = true;
         // 33 is the id setWidth also passes to notifyPropertyChanged. A value of the wrong type
         // makes the cast throw.
-        if (33 == variableId) {
+        if (com.lormevel.picsy.BR.width == variableId) {
             setWidth((Integer) variable);
         }
-        else if (28 == variableId) {
+        else if (com.lormevel.picsy.BR.ratio == variableId) {
             setRatio((Float) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class OgItemBindingImpl extends OgItemBinding  {
             // dirty.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(com.lormevel.picsy.BR.width);
         super.requestRebind();
     }
     @Override

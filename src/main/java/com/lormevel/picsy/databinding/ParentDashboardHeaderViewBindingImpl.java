@@ -66,7 +66,7 @@ public class ParentDashboardHeaderViewBindingImpl extends ParentDashboardHeaderV
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (com.lormevel.picsy.BR.childDetails == variableId) {
             // The cast throws if the value is not a UserProfileTbl.
             setChildDetails((UserProfileTbl) variable);
         }
@@ -85,7 +85,7 @@ public class ParentDashboardHeaderViewBindingImpl extends ParentDashboardHeaderV
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(com.lormevel.picsy.BR.childDetails);
         super.requestRebind();
     }
 

@@ -78,10 +78,10 @@ public class RowContentGridCardBannerBindingImpl extends RowContentGridCardBanne
         boolean variableSet = true;
         // 18 matches the id that setListdata notifies. 10 routes to setBox, and any other id
         // returns false.
-        if (10 == variableId) {
+        if (com.lormevel.picsy.BR.box == variableId) {
             setBox((Box) variable);
         }
-        else if (18 == variableId) {
+        else if (com.lormevel.picsy.BR.listdata == variableId) {
             setListdata((Image) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class RowContentGridCardBannerBindingImpl extends RowContentGridCardBanne
             // flags.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(com.lormevel.picsy.BR.listdata);
         super.requestRebind();
     }
 

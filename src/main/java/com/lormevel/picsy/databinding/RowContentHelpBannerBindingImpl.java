@@ -68,10 +68,10 @@ public class RowContentHelpBannerBindingImpl extends RowContentHelpBannerBinding
         boolean variableSet = true;
         // 33 matches the id that setWidth notifies. 28 routes to setRatio, and any other id
         // returns false.
-        if (33 == variableId) {
+        if (com.lormevel.picsy.BR.width == variableId) {
             setWidth((java.lang.Integer) variable);
         }
-        else if (28 == variableId) {
+        else if (com.lormevel.picsy.BR.ratio == variableId) {
             setRatio((java.lang.Float) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class RowContentHelpBannerBindingImpl extends RowContentHelpBannerBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(com.lormevel.picsy.BR.width);
         super.requestRebind();
     }
     public void setRatio(@Nullable Float Ratio) {

@@ -66,7 +66,7 @@ public class RowContentTrendingBannerBindingImpl extends RowContentTrendingBanne
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 33 matches the id that setWidth notifies; any other id returns false.
-        if (33 == variableId) {
+        if (com.lormevel.picsy.BR.width == variableId) {
             setWidth((java.lang.Integer) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class RowContentTrendingBannerBindingImpl extends RowContentTrendingBanne
             // 0x1 is width's bit, set under the lock that executeBindings uses to clear the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(com.lormevel.picsy.BR.width);
         super.requestRebind();
     }
 

@@ -68,7 +68,7 @@ public class RowContentWarmMemoriesBannerBindingImpl extends RowContentWarmMemor
         boolean variableSet = true;
         // 33 is the id routed to width here, and setWidth reports the same id. Any other id
         // returns false.
-        if (33 == variableId) {
+        if (com.lormevel.picsy.BR.width == variableId) {
             // A non-Integer variable throws ClassCastException.
             setWidth((java.lang.Integer) variable);
         }
@@ -84,7 +84,7 @@ public class RowContentWarmMemoriesBannerBindingImpl extends RowContentWarmMemor
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(com.lormevel.picsy.BR.width);
         super.requestRebind();
     }
 

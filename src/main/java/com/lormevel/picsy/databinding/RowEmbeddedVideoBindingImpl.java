@@ -64,7 +64,7 @@ public class RowEmbeddedVideoBindingImpl extends RowEmbeddedVideoBinding  {
         boolean variableSet = true;
         // Only id 33 maps to width. This is the same id that setWidth passes to
         // notifyPropertyChanged.
-        if (33 == variableId) {
+        if (com.lormevel.picsy.BR.width == variableId) {
             setWidth((java.lang.Integer) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class RowEmbeddedVideoBindingImpl extends RowEmbeddedVideoBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Observers are told about the change before the rebind is queued.
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(com.lormevel.picsy.BR.width);
         super.requestRebind();
     }
 

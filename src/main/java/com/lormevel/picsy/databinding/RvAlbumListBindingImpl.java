@@ -74,7 +74,7 @@ public class RvAlbumListBindingImpl extends RvAlbumListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (com.lormevel.picsy.BR.album == variableId) {
             setAlbum((com.lormevel.picsy.album.pojo.Album) variable);
         }
         else {

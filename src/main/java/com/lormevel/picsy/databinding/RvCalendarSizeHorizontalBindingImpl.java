@@ -67,7 +67,7 @@ public class RvCalendarSizeHorizontalBindingImpl extends RvCalendarSizeHorizonta
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 29: sizeDetail
-        if (29 == variableId) {
+        if (com.lormevel.picsy.BR.size_detail == variableId) {
             setSizeDetail((ProductSize) variable);
         }
         else {

@@ -108,7 +108,7 @@ public class RvCategoryHorizontalBindingImpl extends RvCategoryHorizontalBinding
     private boolean onChangeLayoutMySavedDesign(ItemMySavedDesignBinding LayoutMySavedDesign, int fieldId) {
         switch (fieldId) {
             // 0: any field of the included binding
-            case 0: {
+            case com.lormevel.picsy.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -68,7 +68,7 @@ public class RvCategoryHorizontalListBindingImpl extends RvCategoryHorizontalLis
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1: category
-        if (1 == variableId) {
+        if (com.lormevel.picsy.BR.Category == variableId) {
             setCategory((Category) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class RvCategoryHorizontalListBindingImpl extends RvCategoryHorizontalLis
             mDirtyFlags |= 0x1L;
         }
         // Property id 1 is category, the same id that setVariable matches.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.lormevel.picsy.BR.Category);
         super.requestRebind();
     }
 

@@ -71,7 +71,7 @@ public class RvCategoryListBindingImpl extends RvCategoryListBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1: category
-        if (1 == variableId) {
+        if (com.lormevel.picsy.BR.Category == variableId) {
             setCategory((Category) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class RvCategoryListBindingImpl extends RvCategoryListBinding  {
             // The flag is set under the same lock that executeBindings uses to read and clear it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.lormevel.picsy.BR.Category);
         super.requestRebind();
     }
 

@@ -132,10 +132,10 @@ public class RvCategoryMasterListBindingImpl extends RvCategoryMasterListBinding
     // A value of the wrong type throws ClassCastException.
     boolean variableSet = true;
     // 3: image, 4: photoBook
-    if (3 == variableId) {
+    if (com.lormevel.picsy.BR.Image == variableId) {
       setImage((com.lormevel.picsy.productList.pojo.yearBookList.MasterData) variable);
     }
-    else if (4 == variableId) {
+    else if (com.lormevel.picsy.BR.PhotoBook == variableId) {
       setPhotoBook((com.lormevel.picsy.productList.pojo.yearBookList.MasterData) variable);
     }
     else {
@@ -158,7 +158,7 @@ public class RvCategoryMasterListBindingImpl extends RvCategoryMasterListBinding
       mDirtyFlags |= 0x2L;
     }
     // Notifies listeners of property 4, which is the same id setVariable uses for photoBook.
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(com.lormevel.picsy.BR.PhotoBook);
     super.requestRebind();
   }
 

@@ -69,7 +69,7 @@ public class RvChangeSizeSelectionBindingImpl extends RvChangeSizeSelectionBindi
     // Only id 26 is accepted. A value of the wrong type throws ClassCastException.
     boolean variableSet = true;
     // 26: productSize
-    if (26 == variableId) {
+    if (com.lormevel.picsy.BR.productSize == variableId) {
       setProductSize((com.lormevel.picsy.splashModule.pojo.product.ProductSize) variable);
     }
     else {
@@ -85,7 +85,7 @@ public class RvChangeSizeSelectionBindingImpl extends RvChangeSizeSelectionBindi
       mDirtyFlags |= 0x1L;
     }
     // Notifies listeners of property 26, which is the same id setVariable accepts.
-    notifyPropertyChanged(26);
+    notifyPropertyChanged(com.lormevel.picsy.BR.productSize);
     super.requestRebind();
   }
 

@@ -72,7 +72,7 @@ public class RvChildListBindingImpl extends RvChildListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (com.lormevel.picsy.BR.childDetails == variableId) {
             setChildDetails((com.lormevel.picsy.registrationModule.model.entity.UserProfileTbl) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class RvChildListBindingImpl extends RvChildListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(com.lormevel.picsy.BR.childDetails);
         super.requestRebind();
     }
 

@@ -66,7 +66,7 @@ public class RvColorBindingImpl extends RvColorBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (com.lormevel.picsy.BR.background == variableId) {
             setBackground((com.lormevel.picsy.photoPrint.pojo.Colour) variable);
         }
         else {

@@ -86,7 +86,7 @@ public class RvCreatedPhotoPrintBindingImpl extends RvCreatedPhotoPrintBinding {
         boolean variableSet = true;
         // 24 must match the id passed to notifyPropertyChanged in setPhotoprint. Any other id
         // returns false, meaning this layout has no such variable.
-        if (24 == variableId) {
+        if (com.lormevel.picsy.BR.photoprint == variableId) {
             setPhotoprint((PhotoPrintUser) variable);
         } else {
             variableSet = false;
@@ -102,7 +102,7 @@ public class RvCreatedPhotoPrintBindingImpl extends RvCreatedPhotoPrintBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(com.lormevel.picsy.BR.photoprint);
         super.requestRebind();
     }
 

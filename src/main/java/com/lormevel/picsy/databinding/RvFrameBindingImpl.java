@@ -64,7 +64,7 @@ public class RvFrameBindingImpl extends RvFrameBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (com.lormevel.picsy.BR.frame == variableId) {
             setFrame((com.lormevel.picsy.photoPrint.pojo.FrameDatum) variable);
         }
         else {

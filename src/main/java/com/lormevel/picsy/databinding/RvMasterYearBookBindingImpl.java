@@ -103,7 +103,7 @@ public class RvMasterYearBookBindingImpl extends RvMasterYearBookBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 19 is the binding variable id of masterData
-        if (19 == variableId) {
+        if (com.lormevel.picsy.BR.masterData == variableId) {
             // An object that is not a MasterData throws ClassCastException here.
             setMasterData((com.lormevel.picsy.productList.pojo.yearBookList.MasterData) variable);
         }
@@ -124,7 +124,7 @@ public class RvMasterYearBookBindingImpl extends RvMasterYearBookBinding {
         }
         // Notifies listeners of the masterData property. requestRebind then schedules
         // executeBindings.
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(com.lormevel.picsy.BR.masterData);
         super.requestRebind();
     }
 

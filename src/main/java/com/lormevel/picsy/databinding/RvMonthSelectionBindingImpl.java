@@ -66,7 +66,7 @@ public class RvMonthSelectionBindingImpl extends RvMonthSelectionBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 21 is the binding id of monthDetail
-        if (21 == variableId) {
+        if (com.lormevel.picsy.BR.month_detail == variableId) {
             setMonthDetail((com.lormevel.picsy.productList.editingFlow.pojo.MonthDetail) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class RvMonthSelectionBindingImpl extends RvMonthSelectionBinding {
         }
         // Observers of id 21 are notified at once, but the views only change when the requested
         // rebind runs.
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(com.lormevel.picsy.BR.month_detail);
         super.requestRebind();
     }
 

@@ -94,10 +94,10 @@ public class RvMyOrderListBindingImpl extends RvMyOrderListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (com.lormevel.picsy.BR.orderdata == variableId) {
             setOrderdata((com.lormevel.picsy.orderDetails.pojo.orderListing.Datum) variable);
         }
-        else if (27 == variableId) {
+        else if (com.lormevel.picsy.BR.productlisting == variableId) {
             setProductlisting((com.lormevel.picsy.orderDetails.pojo.orderListing.ProductListing) variable);
         }
         else {

@@ -70,7 +70,7 @@ public class RvPhotoCanvasSizeListBindingImpl extends RvPhotoCanvasSizeListBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (29 == variableId) {
+        if (com.lormevel.picsy.BR.size_detail == variableId) {
             setSizeDetail((com.lormevel.picsy.splashModule.pojo.product.ProductSize) variable);
         }
         else {

@@ -71,7 +71,7 @@ public class RvPhotoPrintSizeHorizontalBindingImpl extends RvPhotoPrintSizeHoriz
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 29: id of the sizeDetail variable
-        if (29 == variableId) {
+        if (com.lormevel.picsy.BR.size_detail == variableId) {
             setSizeDetail((ProductSize) variable);
         }
         else {

@@ -86,7 +86,7 @@ public class RvPhotoPrintSizeListBindingImpl extends RvPhotoPrintSizeListBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 29: id of the sizeDetail variable
-        if (29 == variableId) {
+        if (com.lormevel.picsy.BR.size_detail == variableId) {
             setSizeDetail((ProductSize) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class RvPhotoPrintSizeListBindingImpl extends RvPhotoPrintSizeListBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(com.lormevel.picsy.BR.size_detail);
         super.requestRebind();
     }
 

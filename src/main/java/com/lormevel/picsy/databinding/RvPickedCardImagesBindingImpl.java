@@ -98,7 +98,7 @@ public class RvPickedCardImagesBindingImpl extends RvPickedCardImagesBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 11: id of the bucketImage variable
-        if (11 == variableId) {
+        if (com.lormevel.picsy.BR.bucketImage == variableId) {
             setBucketImage((BucketImage) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class RvPickedCardImagesBindingImpl extends RvPickedCardImagesBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.lormevel.picsy.BR.bucketImage);
         super.requestRebind();
     }
 

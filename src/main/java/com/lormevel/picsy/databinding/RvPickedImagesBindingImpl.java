@@ -76,7 +76,7 @@ public class RvPickedImagesBindingImpl extends RvPickedImagesBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (com.lormevel.picsy.BR.bucketImage == variableId) {
             setBucketImage((com.lormevel.picsy.imagePickerModule.pojo.BucketImage) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class RvPickedImagesBindingImpl extends RvPickedImagesBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.lormevel.picsy.BR.bucketImage);
         super.requestRebind();
     }
 

@@ -112,7 +112,7 @@ public class RvUserCopyListBindingImpl extends RvUserCopyListBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 32 is the generated binding id of the userData variable
-        if (32 == variableId) {
+        if (com.lormevel.picsy.BR.userData == variableId) {
             setUserData((com.lormevel.picsy.productList.pojo.UserSavedDesign) variable);
         }
         else {
@@ -133,7 +133,7 @@ public class RvUserCopyListBindingImpl extends RvUserCopyListBinding  {
         }
         // 32 is the userData id, as in setVariable. Listeners hear of the change immediately,
         // while the views wait for the scheduled pass.
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(com.lormevel.picsy.BR.userData);
         super.requestRebind();
     }
 

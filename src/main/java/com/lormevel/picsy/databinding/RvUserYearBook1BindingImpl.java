@@ -150,7 +150,7 @@ public class RvUserYearBook1BindingImpl extends RvUserYearBook1Binding  {
         boolean variableSet = true;
         // 33 is the id this class treats as width. notifyPropertyChanged in setWidth uses the same
         // number, so the two must stay equal.
-        if (33 == variableId) {
+        if (com.lormevel.picsy.BR.width == variableId) {
             setWidth((java.lang.Integer) variable);
         }
         else {
@@ -168,7 +168,7 @@ public class RvUserYearBook1BindingImpl extends RvUserYearBook1Binding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(com.lormevel.picsy.BR.width);
         super.requestRebind();
     }
 

@@ -175,10 +175,10 @@ public class RvUserYearBookBindingImpl extends RvUserYearBookBinding  {
         boolean variableSet = true;
         // 33 is the width id and 32 is the userData id. Any other id returns false, telling the
         // caller this layout has no such variable.
-        if (33 == variableId) {
+        if (com.lormevel.picsy.BR.width == variableId) {
             setWidth((Integer) variable);
         }
-        else if (32 == variableId) {
+        else if (com.lormevel.picsy.BR.userData == variableId) {
             setUserData((UserSavedDesign) variable);
         }
         else {
@@ -195,7 +195,7 @@ public class RvUserYearBookBindingImpl extends RvUserYearBookBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(com.lormevel.picsy.BR.width);
         super.requestRebind();
     }
     @Override
@@ -206,7 +206,7 @@ public class RvUserYearBookBindingImpl extends RvUserYearBookBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(com.lormevel.picsy.BR.userData);
         super.requestRebind();
     }
 

@@ -68,7 +68,7 @@ public class RvVideoContainarBindingImpl extends RvVideoContainarBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10 is the box id. Other ids return false.
-        if (10 == variableId) {
+        if (com.lormevel.picsy.BR.box == variableId) {
             setBox((Box) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class RvVideoContainarBindingImpl extends RvVideoContainarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.lormevel.picsy.BR.box);
         super.requestRebind();
     }
 

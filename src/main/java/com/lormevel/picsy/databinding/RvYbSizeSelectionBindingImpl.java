@@ -76,7 +76,7 @@ public class RvYbSizeSelectionBindingImpl extends RvYbSizeSelectionBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (29 == variableId) {
+        if (com.lormevel.picsy.BR.size_detail == variableId) {
             setSizeDetail((com.lormevel.picsy.splashModule.pojo.product.ProductSize) variable);
         }
         else {
