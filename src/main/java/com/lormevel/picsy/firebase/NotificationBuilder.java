@@ -191,7 +191,7 @@ public class NotificationBuilder {
           // The id is the millisecond-of-second, 0–999. Two posts landing on the same value, e.g.
           // both at .250, share an id, and the later one replaces the earlier while it is still
           // shown.
-          manager.notify((int) Calendar.getInstance().get(Calendar.MILLISECOND), mBuilder.build());
+          manager.notify(Calendar.getInstance().get(Calendar.MILLISECOND), mBuilder.build());
         }
       }
     }
