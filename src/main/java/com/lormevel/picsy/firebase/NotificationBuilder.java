@@ -213,8 +213,7 @@ public class NotificationBuilder {
         connection.setDoInput(true);
         connection.connect();
         try (InputStream input = connection.getInputStream()) {
-          Bitmap myBitmap = BitmapFactory.decodeStream(input);
-          return myBitmap;
+          return BitmapFactory.decodeStream(input);
         }
 
       } catch (Exception e) {
@@ -341,9 +340,7 @@ public class NotificationBuilder {
     taskStackBuilder.addNextIntent(intent);
     // A request code of its own per notification, so a later notification for the same screen
     // does not rewrite the extras of an earlier one's pending intent.
-    PendingIntent pendingIntent = taskStackBuilder.getPendingIntent((int) System.currentTimeMillis(), PendingIntent.FLAG_UPDATE_CURRENT);
-
-    return pendingIntent;
+    return taskStackBuilder.getPendingIntent((int) System.currentTimeMillis(), PendingIntent.FLAG_UPDATE_CURRENT);
   }
 
   /**
