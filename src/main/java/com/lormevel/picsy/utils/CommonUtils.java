@@ -402,9 +402,7 @@ public class CommonUtils {
                 e.printStackTrace();
             }
         }
-        Uri mImageUri = Uri.fromFile(new File(imagepath + imageFileName));
-
-        return mImageUri;
+        return Uri.fromFile(new File(imagepath + imageFileName));
     }
 
     /**
@@ -412,8 +410,7 @@ public class CommonUtils {
      */
     public static String getUploadFileName() {
         String timeStamp = new SimpleDateFormat("yyyMMdd_HHmmss", Locale.getDefault()).format(new Date());
-        String imageFileName = "IMG_" + timeStamp + ".jpg";
-        return imageFileName;
+        return "IMG_" + timeStamp + ".jpg";
     }
 
     public static String getFileDirectory() {
@@ -616,8 +613,7 @@ public class CommonUtils {
     public static String getCurrentDate() {
         Calendar c = Calendar.getInstance();
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String currentDate = dateFormat.format(c.getTime());
-        return currentDate;
+        return dateFormat.format(c.getTime());
 
     }
 
@@ -693,8 +689,7 @@ public class CommonUtils {
         SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
         try {
-            java.util.Date d = sdf.parse(data);
-            return d;
+            return sdf.parse(data);
 
         } catch (ParseException e) {
             e.printStackTrace();
@@ -707,9 +702,7 @@ public class CommonUtils {
     public static String convertDateTimeToSpecificTime(Date anotherPause) {
         SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
-        String outputText = sdf1.format(anotherPause);
-
-        return outputText;
+        return sdf1.format(anotherPause);
 
     }
 
@@ -927,8 +920,7 @@ public class CommonUtils {
     }
 
     public static long getTimeInMS() {
-        long timeInMilliSecond = System.currentTimeMillis();
-        return timeInMilliSecond;
+        return System.currentTimeMillis();
     }
 
     /**
@@ -1126,9 +1118,7 @@ public class CommonUtils {
 
         try {
             java.util.Date mDate = dateFormat.parse(date);
-            long timeInMilliseconds = mDate.getTime();
-
-            return timeInMilliseconds;
+            return mDate.getTime();
 
         } catch (ParseException e) {
             e.printStackTrace();
@@ -1151,9 +1141,7 @@ public class CommonUtils {
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeZone(TimeZone.getTimeZone("UTC"));
             calendar.setTime(mDate);
-            long timeInMilliseconds = calendar.getTimeInMillis();
-
-            return timeInMilliseconds;
+            return calendar.getTimeInMillis();
 
         } catch (ParseException e) {
             e.printStackTrace();
@@ -1171,9 +1159,7 @@ public class CommonUtils {
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeZone(TimeZone.getTimeZone("UTC"));
             calendar.setTime(mDate);
-            long timeInMilliseconds = calendar.getTimeInMillis();
-
-            return timeInMilliseconds;
+            return calendar.getTimeInMillis();
 
         } catch (ParseException e) {
             e.printStackTrace();

@@ -12,8 +12,7 @@ public class PhotoFetcher {
      * Each call returns a separate fetcher, so settings never carry over from one use to the next.
      */
     public static PhotoFetcher with() {
-        PhotoFetcher photoFetcher = new PhotoFetcher();
-        return photoFetcher;
+        return new PhotoFetcher();
     }
 /**
  * Stays 0, the match tag, until a selector runs. The last selector called wins.

@@ -85,8 +85,7 @@ public class StartSnapHelper extends LinearSnapHelper {
                 } else if (linearLayoutManager.findLastCompletelyVisibleItemPosition() == layoutManager.getItemCount() - 1) {
                     return null;
                 } else {
-                    View nextView = layoutManager.findViewByPosition(firstItem + 1);
-                    return nextView;
+                    return layoutManager.findViewByPosition(firstItem + 1);
                 }
             } else {
                 return null;

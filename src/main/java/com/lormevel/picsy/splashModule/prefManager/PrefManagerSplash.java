@@ -121,8 +121,7 @@ public class PrefManagerSplash {
      * False until setProductDataDoneInPref runs; nothing in this class sets it back.
      */
     public boolean isProductDataDoneInPref() {
-        boolean isProductDataFetchedVal = PrefUtils.getBoolean(PicsyApplication.getAppContext(), "is_product_data_fetch", false);
-        return isProductDataFetchedVal;
+        return PrefUtils.getBoolean(PicsyApplication.getAppContext(), "is_product_data_fetch", false);
     }
 
     public void setAmazonAccessKey(String accessKey) {

@@ -76,8 +76,7 @@ public class GridLayoutManagerUtils {
 
     private int getNeededWidthPixels() {
         // A width of 0 means unset, so the thumb_image_size dimension is used instead.
-        int neededPixels = widthPixels == 0 ? getDimensionPixelSize(R.dimen.thumb_image_size) : widthPixels;
-        return neededPixels;
+        return widthPixels == 0 ? getDimensionPixelSize(R.dimen.thumb_image_size) : widthPixels;
     }
 
     public int getDimensionPixelSize(int id){

@@ -462,7 +462,6 @@ public class Utils {
         // A new formatter is made on every call because SimpleDateFormat keeps state. Locale.US
         // keeps the digits ASCII whatever the default locale is.
         SimpleDateFormat df = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US);
-        String getdate = df.format(new Date());
-        return getdate;
+        return df.format(new Date());
     }
 }

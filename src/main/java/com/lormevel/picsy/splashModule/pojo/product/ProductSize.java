@@ -246,8 +246,7 @@ public class ProductSize implements Serializable,Cloneable {
      * and 0 stays 0.
      */
     public int getNoOfPages() {
-        int noOfPages = minimumQty == 0 ? 0 : minimumQty - 2;
-        return noOfPages;
+        return minimumQty == 0 ? 0 : minimumQty - 2;
     }
 
     public void setMinimumQty(int minimumQty) {
