@@ -120,7 +120,7 @@ public class PicsyApplication extends MultiDexApplication {
                 Intent serviceIntent = new Intent(getAppContext(), ShareProductService.class);
                 // On API 26 and later a background start needs startForegroundService. The service
                 // then has to call startForeground promptly, or the system stops the app.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     getAppContext().startForegroundService(serviceIntent);
                 } else {
                     getAppContext().startService(serviceIntent);

@@ -65,7 +65,7 @@ public class MPEventBus {
                 }
             }
         };
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             appContext.registerReceiver(receiver, new IntentFilter(ACTION), Context.RECEIVER_NOT_EXPORTED);
         } else {
             appContext.registerReceiver(receiver, new IntentFilter(ACTION));

@@ -290,7 +290,7 @@ public class CommonUtils {
     public static boolean checkPermission(Activity activity, String permission) {
         // API levels up to 21 report every permission as granted. From 22 on, the actual grant
         // state is queried.
-        if (Build.VERSION.SDK_INT <= 21) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP) {
             return true;
         }
         return !(ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED);
@@ -367,7 +367,7 @@ public class CommonUtils {
 
 
     public static boolean checkPermission(Context activity, String permission) {
-        if (Build.VERSION.SDK_INT <= 21) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP) {
             return true;
         }
         return !(ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED);

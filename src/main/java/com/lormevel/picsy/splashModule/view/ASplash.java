@@ -97,7 +97,7 @@ public class ASplash extends PicsyActivity {
     private void loadSplashWave() {
         loadSplashImage();
         Animation anim = AnimationUtils.loadAnimation(ASplash.this, R.anim.heart_beat_anim);
-        anim.setRepeatCount(-1);
+        anim.setRepeatCount(Animation.INFINITE);
         Animation animation = AnimationUtils.loadAnimation(ASplash.this, R.anim.heart_beat_anim);
         activitySpalshScreenBinding.ivLogo.startAnimation(animation);
     }
