@@ -47,7 +47,7 @@ public class CustomHeightImageView extends ImageView {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         try {
             // Height follows the width scaled by the styled ratio attribute
-            float heightRatio = typedArray.getFloat(0,-1f);
+            float heightRatio = typedArray.getFloat(R.styleable.CustomHeightImageView_heightRatio,-1f);
             // -1 marks the attribute as unset, and the view then measures as a plain ImageView.
             if(heightRatio == -1f){
                 super.onMeasure(widthMeasureSpec, heightMeasureSpec);

@@ -30,7 +30,7 @@ public class CustomHeightRelativeLayout extends CardView {
 
     private void init(Context context, AttributeSet attrs) {
         typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomHeightImageView);
-        xmlHeightRatio = typedArray.getFloat(0, -1);
+        xmlHeightRatio = typedArray.getFloat(R.styleable.CustomHeightImageView_heightRatio, -1);
         typedArray.recycle();
         typedArray = null;
     }

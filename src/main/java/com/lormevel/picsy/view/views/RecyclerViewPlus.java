@@ -99,9 +99,9 @@ public class RecyclerViewPlus extends RecyclerView {
         TypedArray styledAttributes = getContext().obtainStyledAttributes(attrs, R.styleable.RecyclerViewPlus, 0, 0);
         try {
             // index 2: layout manager type
-            if (styledAttributes.hasValue(2)) {
+            if (styledAttributes.hasValue(R.styleable.RecyclerViewPlus_layoutManagerType)) {
                 switchCaseType = styledAttributes
-                        .getInteger(2, 0);
+                        .getInteger(R.styleable.RecyclerViewPlus_layoutManagerType, 0);
                 // XML values map to types by this table, not by enum order, so reordering the enum
                 // does not change layout meaning. Unknown values fall back to linear vertical.
                 switch (switchCaseType) {
@@ -136,14 +136,14 @@ public class RecyclerViewPlus extends RecyclerView {
             }
 
             // index 0: column count
-            if (styledAttributes.hasValue(0)) {
+            if (styledAttributes.hasValue(R.styleable.RecyclerViewPlus_gridChildCount)) {
                 // When the attribute is absent, the count stays at the constructor default of 3.
-                setGridChildCount(styledAttributes.getInteger(0, 2));
+                setGridChildCount(styledAttributes.getInteger(R.styleable.RecyclerViewPlus_gridChildCount, 2));
             }
 
             // index 1: divider flag
-            if (styledAttributes.hasValue(1)) {
-                isDivider = styledAttributes.getBoolean(1, false);
+            if (styledAttributes.hasValue(R.styleable.RecyclerViewPlus_isDivider)) {
+                isDivider = styledAttributes.getBoolean(R.styleable.RecyclerViewPlus_isDivider, false);
             }
         } finally {
             // release the TypedArray so that it can be reused.

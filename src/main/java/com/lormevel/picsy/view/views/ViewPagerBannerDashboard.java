@@ -35,7 +35,7 @@ public class ViewPagerBannerDashboard extends ViewPager {
 
         // The single-argument constructor leaves typedArray null, so 0.35 applies. Example: width
         // 1080 gives height 378.
-        float heightRatio = typedArray != null ? typedArray.getFloat(0, this.heightRatio) : this.heightRatio;
+        float heightRatio = typedArray != null ? typedArray.getFloat(R.styleable.CustomHeightImageView_heightRatio, this.heightRatio) : this.heightRatio;
 
         // Set width based on the width of the parent (MATCH_PARENT)
         int viewWidth = MeasureSpec.getSize(widthMeasureSpec);
