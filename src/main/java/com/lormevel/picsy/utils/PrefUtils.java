@@ -218,17 +218,17 @@ public class PrefUtils {
     public static void putMapObject(Context context, String key, Map<String, String> map) {
         SharedPreferences pSharedPref = context.getSharedPreferences(
                 fileName, Context.MODE_PRIVATE);
-        String subscribedPagesTblListtr = null;
+        String mapJson = null;
         if (pSharedPref != null) {
 
             Gson gson = new GsonBuilder()
                     .excludeFieldsWithoutExposeAnnotation()
                     .serializeSpecialFloatingPointValues()
                     .create();
-            subscribedPagesTblListtr = gson.toJson(map);
+            mapJson = gson.toJson(map);
             SharedPreferences.Editor editor = pSharedPref.edit();
             editor.remove(key).commit();
-            editor.putString(key, subscribedPagesTblListtr);
+            editor.putString(key, mapJson);
             editor.commit();
 
         }
