@@ -50,12 +50,12 @@ public class DMOnBoardingScreenImpl implements DMOnBoardingScreen {
 
         Type listType = new TypeToken<List<OnBoardingScreen>>() {
         }.getType();
-        List<OnBoardingScreen> yourClassList = gson.fromJson(onBoardDataResponse, listType);
+        List<OnBoardingScreen> onBoardingScreens = gson.fromJson(onBoardDataResponse, listType);
         // Gson yields null for an empty config value, so callers always get a list, possibly
         // empty.
-        if (yourClassList == null) {
-            yourClassList = new ArrayList<>();
+        if (onBoardingScreens == null) {
+            onBoardingScreens = new ArrayList<>();
         }
-        return yourClassList;
+        return onBoardingScreens;
     }
 }

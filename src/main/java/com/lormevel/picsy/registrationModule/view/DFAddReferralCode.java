@@ -83,8 +83,8 @@ public class DFAddReferralCode extends DialogFragment implements View.OnClickLis
             getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
             // The dialog is 90% of the screen width; for example, 1080 px gives 972 px, with the
             // int cast truncating any fraction. The height wraps the content.
-            int strap = (int) (dm.widthPixels * 0.9);
-            dialog.getWindow().setLayout(strap, ViewGroup.LayoutParams.WRAP_CONTENT);
+            int width = (int) (dm.widthPixels * 0.9);
+            dialog.getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
 
