@@ -699,10 +699,10 @@ public class CommonUtils {
 
     }
 
-    public static String convertDateTimeToSpecificTime(Date anotherPause) {
+    public static String convertDateTimeToSpecificTime(Date date) {
         SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
-        return sdf1.format(anotherPause);
+        return sdf1.format(date);
 
     }
 
