@@ -506,9 +506,8 @@ public class CommonUtils {
      */
     private static final long freeMemory(Context context) {
         StatFs stat = new StatFs(context.getExternalFilesDir(null).toString());
-        long freeMemory = (long) stat.getAvailableBlocks()
+        return (long) stat.getAvailableBlocks()
                 * (long) stat.getBlockSize() / 1048576;
-        return freeMemory;
     }
 
     public static boolean CheckWifiNetworkState(Context context) {

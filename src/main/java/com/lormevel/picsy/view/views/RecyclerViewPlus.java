@@ -283,8 +283,7 @@ public class RecyclerViewPlus extends RecyclerView {
         if (lengthOfThumb < 3) {
             lengthOfThumb = 3;
         }
-        int dynamicWidth = (screenW - ((lengthOfThumb + 1) * 2)) / lengthOfThumb;
-        return dynamicWidth;
+        return (screenW - ((lengthOfThumb + 1) * 2)) / lengthOfThumb;
     }
 
     /**
