@@ -4,6 +4,7 @@ import LanviNo.FullscreenUtils;
 
 import UI.DialogAdapter;
 import UI.DialogUtils;
+import UI.RadixDialogs;
 
 import android.app.TaskStackBuilder;
 import android.content.Context;
@@ -252,7 +253,7 @@ public class ASplash extends PicsyActivity {
      * splash.
      */
     void showNoInternetConnectionDialog() {
-        DialogUtils.with(this).setDialogType(110044)
+        DialogUtils.with(this).setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG)
                 .setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_RETRY))
                 .setNegativeText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_TXT_CANCEL)).setMessage(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_INTERNET_ERROR)).setListener(new DialogAdapter() {
             @Override
@@ -476,7 +477,7 @@ public class ASplash extends PicsyActivity {
         // isDialogDismiss stays false while this dialog is open. Either handled button sets it
         // back to true, which lets loginConditionCheck re-run the version check.
         PicsyApplication.setIsDialogDismiss(false);
-        DialogUtils.with(context).setDialogType(110044)
+        DialogUtils.with(context).setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG)
                 .setMessage(appUpdateInfo.equals("") ? MobileConstantUtility.getConstant_value(MobileConstantUtility.K_NEW_VERSION_FOUND) : appUpdateInfo)
                 .setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_UPDATE))
                 .setNegativeText(negativeBtn)
@@ -510,7 +511,7 @@ public class ASplash extends PicsyActivity {
      */
     public void showRetryDialog(String radixTag) {
 
-        DialogUtils.with(this).setDialogType(110044)
+        DialogUtils.with(this).setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG)
                 .setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_RETRY))
                 .setNegativeText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_TXT_CANCEL))
                 .setMessage(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_INTERNET_ERROR)).setRadixTag(radixTag).setListener(new DialogAdapter() {
