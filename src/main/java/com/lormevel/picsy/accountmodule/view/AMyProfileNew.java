@@ -2,6 +2,7 @@ package com.lormevel.picsy.accountmodule.view;
 
 import UI.DialogAdapter;
 import UI.DialogUtils;
+import UI.RadixDialogs;
 
 import android.app.DatePickerDialog;
 import android.content.Intent;
@@ -203,7 +204,7 @@ public class AMyProfileNew extends PicsyActivity {
      * Shown when the user wants to verify a mobile number that is not available
      */
     private void showEditProfileAlertDialog() {
-        DialogUtils.with(this).setDialogType(110044).setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_OK)).setNegativeText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_TXT_CANCEL))
+        DialogUtils.with(this).setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG).setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_OK)).setNegativeText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_TXT_CANCEL))
                 .setMessage(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_MOBILE_NUMBER_NOT_AVAILABLE)).setListener(new DialogAdapter() {
             @Override
             public void onInputDialogClose(AlertDialog dialog, String text) {
@@ -485,7 +486,7 @@ public class AMyProfileNew extends PicsyActivity {
      * Show retry alert for Handle Error of saveAccount api
      */
     private void showRetryAccountDialog() {
-        DialogUtils.with(AMyProfileNew.this).setDialogType(110044)
+        DialogUtils.with(AMyProfileNew.this).setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG)
                 .setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_RETRY))
                 .setNegativeText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_TXT_CANCEL))
                 .setMessage(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_INTERNET_ERROR))
@@ -505,7 +506,7 @@ public class AMyProfileNew extends PicsyActivity {
      * Show retry alert for Handle Error of editUserProfile api
      */
     private void showRetryEditUserProfileDialog() {
-        DialogUtils.with(AMyProfileNew.this).setDialogType(110044)
+        DialogUtils.with(AMyProfileNew.this).setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG)
                 .setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_RETRY))
                 .setNegativeText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_TXT_CANCEL))
                 .setMessage(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_INTERNET_ERROR))
@@ -644,7 +645,7 @@ public class AMyProfileNew extends PicsyActivity {
     private void saveChanges() {
         if (isThereAnyChanges()) {
 
-            DialogUtils.with(AMyProfileNew.this).setDialogType(110044).setMessage(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_ALERT_DISCARD_MSG))
+            DialogUtils.with(AMyProfileNew.this).setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG).setMessage(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_ALERT_DISCARD_MSG))
                     .setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_LBL_YES))
                     .setNegativeText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_NO))
                     .setListener(new DialogAdapter() {

@@ -2,6 +2,7 @@ package com.lormevel.picsy.accountmodule.view;
 
 import UI.DialogAdapter;
 import UI.DialogUtils;
+import UI.RadixDialogs;
 
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -251,7 +252,7 @@ public class AOTPVerification extends PicsyActivity  implements TextWatcher{
 
     private void showRetryVerifiedOTPDialog() {
         DialogUtils.with(AOTPVerification.this)
-                .setDialogType(110044)
+                .setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG)
                 .setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_RETRY))
                 .setNegativeText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_TXT_CANCEL))
                 .setMessage(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_INTERNET_ERROR))
@@ -270,7 +271,7 @@ public class AOTPVerification extends PicsyActivity  implements TextWatcher{
 
     private void showRetryAccountDialog() {
         DialogUtils.with(AOTPVerification.this)
-                .setDialogType(110044)
+                .setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG)
                 .setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_RETRY))
                 .setNegativeText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_TXT_CANCEL))
                 .setMessage(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_INTERNET_ERROR))

@@ -2,6 +2,7 @@ package com.lormevel.picsy.registrationModule.view;
 
 import UI.DialogAdapter;
 import UI.DialogUtils;
+import UI.RadixDialogs;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -386,7 +387,7 @@ public class ALoginNew extends PicsyActivity implements DFAddReferralCode.DFAddR
                     bottomSheetDialog.dismiss();
                 }
                 DialogUtils dialogUtils = DialogUtils.with(ALoginNew.this)
-                        .setDialogType(110046);
+                        .setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG_WITH_TITLECOLOR);
                 dialogUtils.setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_OK));
                 dialogUtils.setTitle(referralResponse.getResponse().getData().getSuccessTitle());
                 dialogUtils.setMessage(referralResponse.getResponse().getData().getSuccessMessage());
@@ -399,7 +400,7 @@ public class ALoginNew extends PicsyActivity implements DFAddReferralCode.DFAddR
                     }
                 }).show();
             } else {
-                DialogUtils.with(ALoginNew.this).setDialogType(110044)
+                DialogUtils.with(ALoginNew.this).setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG)
                         .setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_OK))
                         .setMessage(referralResponse.getResponse().getMessage())
                         .show();
@@ -659,7 +660,7 @@ public class ALoginNew extends PicsyActivity implements DFAddReferralCode.DFAddR
      */
     private void showRetryDialog(String radixTag) {
 
-        DialogUtils.with(ALoginNew.this).setDialogType(110044)
+        DialogUtils.with(ALoginNew.this).setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG)
                 .setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_RETRY))
                 .setNegativeText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_TXT_CANCEL))
                 .setMessage(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_INTERNET_ERROR))

@@ -2,6 +2,7 @@ package com.lormevel.picsy.registrationModule.view;
 
 import UI.DialogAdapter;
 import UI.DialogUtils;
+import UI.RadixDialogs;
 
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -260,7 +261,7 @@ public class ARegistration extends PicsyActivity implements FRegistration.FRegis
 
         if (shouldShowAlert()) {
             DialogUtils.with(this)
-                    .setDialogType(110044)
+                    .setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG)
                     .setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_LBL_YES))
                     .setNegativeText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_NO))
                     .setMessage(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_LEAVE_MSG))

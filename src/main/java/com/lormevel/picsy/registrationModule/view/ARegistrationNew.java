@@ -2,6 +2,7 @@ package com.lormevel.picsy.registrationModule.view;
 
 import UI.DialogAdapter;
 import UI.DialogUtils;
+import UI.RadixDialogs;
 
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -101,7 +102,7 @@ public class ARegistrationNew extends PicsyActivity implements FChangePassword.F
             if (profileAPIData.getResponse().getStatus()) {
                 bottomSheetDialog.dismiss();
                 DialogUtils.with(this)
-                        .setDialogType(110044)
+                        .setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG)
                         .setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_OK))
                         .setTitle(profileAPIData.getResponse().getData().getSuccessTitle())
                         .setMessage(profileAPIData.getResponse().getData().getSuccessMessage())
@@ -117,7 +118,7 @@ public class ARegistrationNew extends PicsyActivity implements FChangePassword.F
 
             } else {
                 DialogUtils.with(this)
-                        .setDialogType(110044)
+                        .setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG)
                         .setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_OK))
                         .setMessage(profileAPIData.getResponse().getMessage())
                         .show();
@@ -127,7 +128,7 @@ public class ARegistrationNew extends PicsyActivity implements FChangePassword.F
 
     private void showRetryDialog(String errorTag) {
         DialogUtils.with(this)
-                .setDialogType(110044)
+                .setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG)
                 .setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_RETRY))
                 .setNegativeText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_TXT_CANCEL))
                 .setMessage(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_INTERNET_ERROR))
@@ -243,7 +244,7 @@ public class ARegistrationNew extends PicsyActivity implements FChangePassword.F
 
         if (shouldShowAlert()) {
             DialogUtils.with(this)
-                    .setDialogType(110044)
+                    .setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG)
                     .setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_LBL_YES))
                     .setNegativeText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_NO))
                     .setMessage(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_LEAVE_MSG))

@@ -2,6 +2,7 @@ package com.lormevel.picsy.registrationModule.view;
 
 import UI.DialogAdapter;
 import UI.DialogUtils;
+import UI.RadixDialogs;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -671,7 +672,7 @@ public class FChangePassword extends PicsyFragment {
     public void showRetryDialog(String error) {
         CommonUtils.dismissProgressBar();
         DialogUtils.with(getSimpleActivity())
-                .setDialogType(110044)
+                .setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG)
                 .setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_RETRY))
                 .setNegativeText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_TXT_CANCEL))
                 .setMessage(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_INTERNET_ERROR))

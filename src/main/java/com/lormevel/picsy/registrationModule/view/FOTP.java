@@ -3,6 +3,7 @@ package com.lormevel.picsy.registrationModule.view;
 import UI.AutoSaveFields;
 import UI.DialogAdapter;
 import UI.DialogUtils;
+import UI.RadixDialogs;
 
 import android.app.Activity;
 import android.content.BroadcastReceiver;
@@ -392,7 +393,7 @@ public class FOTP extends PicsyFragment {
         Log.e("FOTP", "showRetryDialog: NOPROGRESSBAR****************8");
 
         CommonUtils.dismissProgressBar();
-        DialogUtils.with(getSimpleActivity()).setDialogType(110044)
+        DialogUtils.with(getSimpleActivity()).setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG)
                 .setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_RETRY))
                 .setNegativeText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_TXT_CANCEL))
                 .setMessage(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_INTERNET_ERROR))

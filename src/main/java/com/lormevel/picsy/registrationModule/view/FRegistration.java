@@ -2,6 +2,7 @@ package com.lormevel.picsy.registrationModule.view;
 
 import UI.DialogAdapter;
 import UI.DialogUtils;
+import UI.RadixDialogs;
 import UI.SimpleActivity;
 
 import android.annotation.SuppressLint;
@@ -308,7 +309,7 @@ public class FRegistration extends PicsyFragment {
     public void showRetryDialog(String message) {
         CommonUtils.dismissProgressBar();
         DialogUtils.with(getSimpleActivity())
-                .setDialogType(110044)
+                .setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG)
                 .setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_RETRY))
                 .setNegativeText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_TXT_CANCEL))
                 .setMessage(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_INTERNET_ERROR))
