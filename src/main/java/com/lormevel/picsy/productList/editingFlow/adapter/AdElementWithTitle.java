@@ -82,7 +82,7 @@ public class AdElementWithTitle extends RecyclerView.Adapter<RecyclerView.ViewHo
         animation = AnimationUtils.loadAnimation(context, R.anim.wobble_effect);
         // The view model is scoped to the activity, so it is shared with everything else in that
         // activity that uses VMEditingFlowImpl.
-        vmEditingFlow = ViewModelProviders.of((AProductEditing) context).get(VMEditingFlowImpl.class);
+        vmEditingFlow = ViewModelProviders.of(context).get(VMEditingFlowImpl.class);
         vmEditingFlow.subscribeTextUpdateId();
         // Each emission replaces the whole waiting set and rebinds every row so the text-updating
         // spinners match it. Observation ends with the activity's lifecycle.
@@ -384,7 +384,7 @@ public class AdElementWithTitle extends RecyclerView.Adapter<RecyclerView.ViewHo
             boolean check;
             try {
                 // Header rows are Strings, so the cast fails for them
-                Element currentItem = (Element) imagesListOld.get(oldItemPosition);
+                Element currentItem = imagesListOld.get(oldItemPosition);
                 check = textUpdateWaitingSet.contains(currentItem.getPageIndex() + "" + currentItem.getIndex());
             } catch (ClassCastException e) {
                 return true;
@@ -399,7 +399,7 @@ public class AdElementWithTitle extends RecyclerView.Adapter<RecyclerView.ViewHo
             List<String> updateList = new ArrayList<>();
             try {
                 // Header rows throw ClassCastException here and get an empty payload list.
-                Element currentItem = (Element) imagesListOld.get(oldItemPosition);
+                Element currentItem = imagesListOld.get(oldItemPosition);
                 if (textUpdateWaitingSet.contains(currentItem.getPageIndex() + "" + currentItem.getIndex())) {
                     updateList.add(UPDATE_QUALITY);
                 }

@@ -219,7 +219,7 @@ public class AdGridPage extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
 
             // Width over height: an 800 by 1000 page gives 0.8.
-            adjustRects(viewHolderGrid, (float) (pageRatio / pageHeight));
+            adjustRects(viewHolderGrid, pageRatio / pageHeight);
 
             boolean leftContains = (userPages.get(pos2).getPageIndex()!=-1);
             boolean rightContains = (userPages.get(pos3).getPageIndex()!=-1);
@@ -242,7 +242,7 @@ public class AdGridPage extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // The front cover shows only the right slot, so only pos3 is read.
             float pageRatio = (float) userPages.get(pos3).getTemplateDetails().getElementDetail().getImageDetail().getWidth();
             float pageHeight = userPages.get(pos3).getTemplateDetails().getElementDetail().getImageDetail().getHeight();
-            adjustRects(frontCoverViewHolder, (float) (pageRatio / pageHeight));
+            adjustRects(frontCoverViewHolder, pageRatio / pageHeight);
 
             showFrontImage(frontCoverViewHolder, pos3);
             setSubTitlesPage(frontCoverViewHolder.binding.lblSecondPageNo, userPages.get(pos3).getPageName());
@@ -252,7 +252,7 @@ public class AdGridPage extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             float pageRatio = (float) userPages.get(pos3).getTemplateDetails().getElementDetail().getImageDetail().getWidth();
             float pageHeight = userPages.get(pos3).getTemplateDetails().getElementDetail().getImageDetail().getHeight();
-            adjustRects(frontCoverViewHolder, (float) (pageRatio / pageHeight));
+            adjustRects(frontCoverViewHolder, pageRatio / pageHeight);
 
             showFrontImage(frontCoverViewHolder, pos3);
             setSubTitlesPage(frontCoverViewHolder.binding.lblSecondPageNo, userPages.get(pos3).getPageName());
@@ -263,7 +263,7 @@ public class AdGridPage extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // The back cover shows only the left slot, so only pos2 is read.
             float pageRatio = (float) userPages.get(pos2).getTemplateDetails().getElementDetail().getImageDetail().getWidth();
             float pageHeight = userPages.get(pos2).getTemplateDetails().getElementDetail().getImageDetail().getHeight();
-            adjustRects(backCoverViewHolder, (float) (pageRatio / pageHeight));
+            adjustRects(backCoverViewHolder, pageRatio / pageHeight);
 
             showBackImage(backCoverViewHolder, pos2);
             setSubTitlesPage(backCoverViewHolder.binding.lblFirstPageNo, userPages.get(pos2).getPageName());
@@ -273,7 +273,7 @@ public class AdGridPage extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             float pageRatio = (float) userPages.get(pos2).getTemplateDetails().getElementDetail().getImageDetail().getWidth();
             float pageHeight = userPages.get(pos2).getTemplateDetails().getElementDetail().getImageDetail().getHeight();
-            adjustRects(backCoverViewHolder, (float) (pageRatio / pageHeight));
+            adjustRects(backCoverViewHolder, pageRatio / pageHeight);
 
             showBackImage(backCoverViewHolder, pos2);
             setSubTitlesPage(backCoverViewHolder.binding.lblFirstPageNo, userPages.get(pos2).getPageName());

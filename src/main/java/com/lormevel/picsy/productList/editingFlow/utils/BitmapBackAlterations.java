@@ -65,12 +65,12 @@ public class BitmapBackAlterations extends BitmapTransformation {
         float ratio = 1.0f;
         if (outWidth > outHeight) {
             ratio = (float) outHeight / (float) ((bitmapHeight) );
-            if ((float) ((bitmapWidth)  * ratio) > outWidth) {
+            if (((bitmapWidth)  * ratio) > outWidth) {
                 ratio = (float) outWidth / (float) ((bitmapWidth) );
             }
         } else {
             ratio = (float) outWidth / (float) ((bitmapWidth) );
-            if ((float) ((bitmapHeight)  * ratio) > outHeight) {
+            if (((bitmapHeight)  * ratio) > outHeight) {
                 ratio = (float) outHeight / (float) ((bitmapHeight) );
             }
         }

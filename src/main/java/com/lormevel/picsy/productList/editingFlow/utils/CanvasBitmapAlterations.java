@@ -519,7 +519,7 @@ public class CanvasBitmapAlterations extends BitmapTransformation {
     private Pair<Bitmap, Matrix> getOverlayBitmapAndMatrix(int bitmapId, float width, float height, float sx, float sy, boolean isScaled) {
         Bitmap frontOverLay = BitmapFactory.decodeResource(context.getResources(), bitmapId);
         Matrix matrix1 = new Matrix();
-        matrix1.postSkew((float) sx, (float) sy);
+        matrix1.postSkew(sx, sy);
         if (isScaled) {
             float fYRatio;
             if (frontOverLay.getWidth() < frontOverLay.getHeight()) {
@@ -533,7 +533,7 @@ public class CanvasBitmapAlterations extends BitmapTransformation {
                     fYRatio = width / frontOverLay.getWidth();
                 }
             }
-            matrix1.preScale((float) fYRatio, (float) fYRatio);
+            matrix1.preScale(fYRatio, fYRatio);
         } else {
             matrix1.preScale(width / frontOverLay.getWidth(), height / frontOverLay.getHeight());
         }
@@ -602,7 +602,7 @@ public class CanvasBitmapAlterations extends BitmapTransformation {
 
                             Matrix matrix2 = new Matrix();
                             float fYRatio = outputHeight / (float) resource.getHeight();
-                            matrix2.postScale((float) fYRatio, (float) fYRatio);
+                            matrix2.postScale(fYRatio, fYRatio);
                             Bitmap bitmap1 = Bitmap.createBitmap(resource, 0, 0, resource.getWidth(),
                                     resource.getHeight(), matrix2, true);
 

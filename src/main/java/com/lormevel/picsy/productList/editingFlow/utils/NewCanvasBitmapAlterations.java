@@ -272,8 +272,8 @@ public class NewCanvasBitmapAlterations extends BitmapTransformation {
 
 
             Matrix matrix2 = new Matrix();
-            float scaleWidth = ((float) widthAndHeight) / alertIcon.getWidth();
-            float scaleHeight = ((float) widthAndHeight) / alertIcon.getHeight();
+            float scaleWidth = widthAndHeight / alertIcon.getWidth();
+            float scaleHeight = widthAndHeight / alertIcon.getHeight();
             matrix2.postScale(scaleWidth, scaleHeight);
 
             float xAxis = (float) (viewWidth / 2.0) - widthAndHeight / 2;

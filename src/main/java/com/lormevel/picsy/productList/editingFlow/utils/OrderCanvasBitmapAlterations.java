@@ -411,7 +411,7 @@ public class OrderCanvasBitmapAlterations extends BitmapTransformation {
                                     resource.getWidth(), resource.getHeight(), mMatrix, true);
                             if (canvas != null) {
                                 if (isSvg) {
-                                    canvas.drawBitmap(resizedMainBitmap, (float) (outWidth - resizedMainBitmap.getWidth()) / 2, (float) (topMargin - resizedMainBitmap.getHeight()) / 2, null);
+                                    canvas.drawBitmap(resizedMainBitmap, (float) (outWidth - resizedMainBitmap.getWidth()) / 2, (topMargin - resizedMainBitmap.getHeight()) / 2, null);
                                 } else
                                     canvas.drawBitmap(resizedMainBitmap, leftMargin, topMargin - resizedMainBitmap.getHeight(), null);
                             }
