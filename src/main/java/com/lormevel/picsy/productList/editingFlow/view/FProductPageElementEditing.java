@@ -150,12 +150,12 @@ public class FProductPageElementEditing extends PicsyFragment implements Transfo
         // first is the UserData and second the ProductSize. Both views get the same DPI limits and
         // scale, so their quality checks agree.
         vmEditingFlow.productAndSizeDetail().observe(this, data -> {
-            yearBookDetail = (UserData) data.first;
+            yearBookDetail = data.first;
             binding.ivImageEditing.setMinDpi(yearBookDetail.getConfig().getImageQuality().getMinDpi())
-                    .setScaleFactor(((ProductSize) data.second).getScaleX()).setMaxDpi(yearBookDetail.getConfig().getImageQuality().getMaxDpi())
+                    .setScaleFactor(data.second.getScaleX()).setMaxDpi(yearBookDetail.getConfig().getImageQuality().getMaxDpi())
                     .setImageQualityCheckerEnabled(yearBookDetail.getConfig().getImageQuality().isEnabled());
             binding.ivCropImageView.setMinDpi(yearBookDetail.getConfig().getImageQuality().getMinDpi())
-                    .setScaleFactor(((ProductSize) data.second).getScaleX()).setMaxDpi(yearBookDetail.getConfig().getImageQuality().getMaxDpi())
+                    .setScaleFactor(data.second.getScaleX()).setMaxDpi(yearBookDetail.getConfig().getImageQuality().getMaxDpi())
                     .setImageQualityCheckerEnabled(yearBookDetail.getConfig().getImageQuality().isEnabled());
         });
 

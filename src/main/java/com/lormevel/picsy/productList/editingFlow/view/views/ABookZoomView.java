@@ -101,7 +101,7 @@ public class ABookZoomView extends PicsyActivity implements FZoomViewPageVP.FZoo
                 // Guards against indexing an empty list. Only the list given to AdZoomViewPage is
                 // read here.
                 if (adapter != null && adapter.getList().size() > 0)
-                    changePageNumber(((UserPages) adapter.getList().get(position)).getPageName());
+                    changePageNumber(adapter.getList().get(position).getPageName());
             }
 
             @Override

@@ -54,7 +54,7 @@ public class AProductZoomView extends PicsyActivity {
         // lookup.
         productType = getIntent().getExtras().getInt("productType", 0);
         aBookZoomViewBinding.vpSecondView.setAdapter(adapter);
-        changePageNumber(((UserPages) adapter.getList().get(0)).getPageName());
+        changePageNumber(adapter.getList().get(0).getPageName());
         aBookZoomViewBinding.llBack.setOnClickListener(this);
         aBookZoomViewBinding.lblHelp.setOnClickListener(this);
 
@@ -68,7 +68,7 @@ public class AProductZoomView extends PicsyActivity {
             @Override
             public void onPageSelected(int position) {
                 if (adapter != null && adapter.getList().size() > 0)
-                    changePageNumber(((UserPages) adapter.getList().get(position)).getPageName());
+                    changePageNumber(adapter.getList().get(position).getPageName());
             }
 
             @Override

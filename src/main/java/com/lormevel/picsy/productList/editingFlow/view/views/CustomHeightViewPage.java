@@ -106,7 +106,7 @@ public class CustomHeightViewPage extends ViewPager {
                 int width = View.MeasureSpec.getSize(widthMeasureSpec);
                 // Assumes the context is an Activity. Any exception here falls back to the given
                 // height spec.
-                WindowManager windowManager = (WindowManager) ((Activity) getContext()).getWindowManager();
+                WindowManager windowManager = ((Activity) getContext()).getWindowManager();
                 Display display = windowManager.getDefaultDisplay();
                 DisplayMetrics outMetrics = new DisplayMetrics();
                 display.getMetrics(outMetrics);

@@ -673,7 +673,7 @@ public class GestureWithCropImageView extends TransformImageView {
                 ((point.x - mCropViewRect.centerX()) * Math.sin(-mRadians)) -
                 ((mCropViewRect.centerY() - point.y) * Math.cos(-mRadians));
 
-        Rect newRect = new Rect((int) (point.x - ((float) cropRectWidth / 2)), (int) (point.y - ((float) this.cropRectHeight / 2)), (int) (point.x - ((float) cropRectWidth / 2)), (int) (point.y + ((float) this.cropRectHeight / 2)));
+        Rect newRect = new Rect((int) (point.x - (cropRectWidth / 2)), (int) (point.y - (this.cropRectHeight / 2)), (int) (point.x - (cropRectWidth / 2)), (int) (point.y + (this.cropRectHeight / 2)));
 
         // Corners, the grid cache and the oval must be rebuilt after the rect moves, or they keep
         // the old position.
@@ -1911,13 +1911,13 @@ public class GestureWithCropImageView extends TransformImageView {
         if (width > height) {
             scale = (float) Math.round(maskHeight) / height;
             isHorizontal = true;
-            if (((float) (scale * width)) < maskWidht) {
+            if ((scale * width) < maskWidht) {
                 isHorizontal = false;
                 scale = (float) Math.round(maskWidht) / width;
             }
         } else {
             scale = (float) Math.round(maskWidht) / width;
-            if (((float) (scale * height)) < maskHeight) {
+            if ((scale * height) < maskHeight) {
                 isHorizontal = true;
                 scale = (float) Math.round(maskHeight) / height;
             }
@@ -1927,9 +1927,9 @@ public class GestureWithCropImageView extends TransformImageView {
         height = scale * height;
         width = scale * width;
 
-        float scaleImageWithGesture = ((isHorizontal) ? (float) height / tempImageHeight : (float) width / tempImageWidth);
-        postScale((isHorizontal) ? (float) height / tempImageHeight : (float) width / tempImageWidth,
-                (isHorizontal) ? (float) height / tempImageHeight : (float) width / tempImageWidth);
+        float scaleImageWithGesture = ((isHorizontal) ? height / tempImageHeight : width / tempImageWidth);
+        postScale((isHorizontal) ? height / tempImageHeight : width / tempImageWidth,
+                (isHorizontal) ? height / tempImageHeight : width / tempImageWidth);
         // The matrix is read again after postScale because the scale moves the translation. The
         // image is then centred on the crop rect; a 1500 px wide image in a 900 px crop at left 90
         // ends with its left edge at 90 - 300 = -210.
@@ -1939,8 +1939,8 @@ public class GestureWithCropImageView extends TransformImageView {
         float transX1 = values1[Matrix.MTRANS_X];
         float transY1 = values1[Matrix.MTRANS_Y];
 
-        float diffX = ((float) width - mCropViewRect.width()) / 2;
-        float diffY = ((float) height - mCropViewRect.height()) / 2;
+        float diffX = (width - mCropViewRect.width()) / 2;
+        float diffY = (height - mCropViewRect.height()) / 2;
 
         postTranslate(mCropViewRect.left - transX1 - diffX, mCropViewRect.top - transY1 - diffY);
     }

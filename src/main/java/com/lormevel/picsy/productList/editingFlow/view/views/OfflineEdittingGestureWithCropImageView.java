@@ -260,7 +260,7 @@ public class OfflineEdittingGestureWithCropImageView extends TransformImageView 
         // Restores a saved pan. The image left edge is placed leftMarginDiff to the left of the
         // crop's left edge.
         if (!isFromgallery)
-            postTranslate((float) leftMargin - leftMarginDiff, (float) topMargin - topMarginDiff);
+            postTranslate(leftMargin - leftMarginDiff, topMargin - topMarginDiff);
 
         invalidate();
         if (!isTargetAspectRatioSet) {
@@ -627,7 +627,7 @@ public class OfflineEdittingGestureWithCropImageView extends TransformImageView 
     public void postTranslate(float deltaX, float deltaY) {
         super.postTranslate(deltaX, deltaY);
         Matrix editingMatrix = new Matrix();
-        editingMatrix.setTranslate((float) leftMargin - Math.abs(getPanZoomX1() * ratio), (float) topMargin - Math.abs(getPanZoomY1() * ratio));
+        editingMatrix.setTranslate(leftMargin - Math.abs(getPanZoomX1() * ratio), topMargin - Math.abs(getPanZoomY1() * ratio));
     }
 
     @Override
@@ -1119,7 +1119,7 @@ public class OfflineEdittingGestureWithCropImageView extends TransformImageView 
             maskHeight = maskHeight / ratio;
 
         }
-        Point newcropCenter = new Point((int) (((int) viewMaxWidth / 2)), (int) ((int) (viewMaxHeight / 2f)));
+        Point newcropCenter = new Point(viewMaxWidth / 2, (int) (viewMaxHeight / 2f));
         if (!maskPath.equals("false")) {
             RectF maskRect = new RectF();
 
@@ -1472,12 +1472,12 @@ public class OfflineEdittingGestureWithCropImageView extends TransformImageView 
             if (drawable.getIntrinsicWidth() > drawable.getIntrinsicHeight()) {
                 scale = (float) (maskHeight / drawable.getIntrinsicHeight());
                 if ((drawable.getIntrinsicWidth() * (scale)) < maskWidht) {
-                    scale = (float) ((double) maskWidht / drawable.getIntrinsicWidth());
+                    scale = (float) (maskWidht / drawable.getIntrinsicWidth());
                 }
             } else {
                 scale = (float) (maskWidht / drawable.getIntrinsicWidth());
                 if ((drawable.getIntrinsicHeight() * (scale)) < maskHeight) {
-                    scale = (float) ((double) maskHeight / drawable.getIntrinsicHeight());
+                    scale = (float) (maskHeight / drawable.getIntrinsicHeight());
                 }
             }
 
@@ -1628,7 +1628,7 @@ public class OfflineEdittingGestureWithCropImageView extends TransformImageView 
         float curHeight = values[Matrix.MSCALE_Y] * (imageHeight);
         // A gap of more than 1 px on either axis, or a default image, triggers a full refit and
         // recenter. The 1 px slack absorbs float rounding. Otherwise only the edges are pulled in.
-        if ((curWidth < (float) (mCropViewRect.width() - 1)) || (curHeight < (float) (mCropViewRect.height() - 1)) || isDefaultImage) {
+        if ((curWidth < (mCropViewRect.width() - 1)) || (curHeight < (mCropViewRect.height() - 1)) || isDefaultImage) {
             scaleAndFitCenterImage(curWidth);
         } else {
             changeImageToWrapSize();
@@ -1646,12 +1646,12 @@ public class OfflineEdittingGestureWithCropImageView extends TransformImageView 
         float imageWidth = originalImageWidth != 0 ? originalImageWidth : OfflineEdittingGestureWithCropImageView.this.imageWidth;
         float newScaleWidth;
         if (imageWidth > imageHeight) {
-            newScaleWidth = (float) (Math.round(maskHeight) / imageHeight);
+            newScaleWidth = Math.round(maskHeight) / imageHeight;
             if (imageWidth * newScaleWidth < maskWidht) {
                 newScaleWidth = Math.round(maskWidht) / imageWidth;
             }
         } else {
-            newScaleWidth = (float) (Math.round(maskWidht) / imageWidth);
+            newScaleWidth = Math.round(maskWidht) / imageWidth;
             if (imageHeight * newScaleWidth < maskHeight) {
                 newScaleWidth = Math.round(maskHeight) / imageHeight;
             }

@@ -651,7 +651,7 @@ public class PreviewImageWithRectView extends ImageView {
             isLowResolution = false;
             if (isPageEditable) {
                 for (; i < elementList.size(); i++) {
-                    Element element = (Element) elementList.get(i);
+                    Element element = elementList.get(i);
 
                     RectF rectF = new RectF();
                     float old_left = getImageLeftMargin(getImageMatrix());
@@ -1100,7 +1100,7 @@ public class PreviewImageWithRectView extends ImageView {
             saveScale = minScale;
         }
         if (saveScale == minScale) {
-            matrix.postScale((float) minScale / maxScale, (float) minScale / maxScale, getWidth() / 2, getHeight() / 2);
+            matrix.postScale(minScale / maxScale, minScale / maxScale, getWidth() / 2, getHeight() / 2);
             matrix.postTranslate(getDiffX(matrix), getDiffY(matrix));
         } else{
             matrix.postScale(maxScale, maxScale, px, py);
@@ -1127,7 +1127,7 @@ public class PreviewImageWithRectView extends ImageView {
         p.getValues(values);
         float leftMargin = getImageLeftMargin(p);
         float rightMargin = (float) (values[0] * actualImageWidth);
-        float diffWidth = (float) (getWidth() - rightMargin);
+        float diffWidth = getWidth() - rightMargin;
         float middle = diffWidth > 0 ? diffWidth / 2 : diffWidth;
         float x = middle - leftMargin;
         return x;
@@ -1138,9 +1138,9 @@ public class PreviewImageWithRectView extends ImageView {
         p.getValues(values);
         float topMargin = getImageTopMargin(p);
         float bottomMargin = (float) (values[4] * actualImageheight);
-        float diffHeight = (float) (getHeight() - bottomMargin);
+        float diffHeight = getHeight() - bottomMargin;
         float middle = diffHeight > 0 ? diffHeight / 2 : diffHeight;
-        return (float) (middle - topMargin);
+        return middle - topMargin;
     }
 
     public float getImageLeftMargin(Matrix p) {

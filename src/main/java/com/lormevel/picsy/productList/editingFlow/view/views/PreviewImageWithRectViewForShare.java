@@ -736,7 +736,7 @@ public class PreviewImageWithRectViewForShare extends ImageView {
                     rectF.set(left, top, right, bottom);
 
                     Matrix matrix = new Matrix();
-                    matrix.postRotate(360 - elements.getAngle(), ((RectF) rectF).left, ((RectF) rectF).bottom);
+                    matrix.postRotate(360 - elements.getAngle(), rectF.left, rectF.bottom);
 
                     RectF rectClip = new RectF();
 
@@ -894,8 +894,8 @@ public class PreviewImageWithRectViewForShare extends ImageView {
             float elementWidth = rectF.width();
             float elementHeight = rectF.height();
 
-            float elementHeightDiff = Math.abs(elementWidth - (float) (element.getOriImageWidth() * this.ratio * ratio));
-            float elementWidthDiff = Math.abs(elementHeight - (float) (element.getOriImageHeight() * this.ratio * ratio));
+            float elementHeightDiff = Math.abs(elementWidth - (element.getOriImageWidth() * this.ratio * ratio));
+            float elementWidthDiff = Math.abs(elementHeight - (element.getOriImageHeight() * this.ratio * ratio));
 
             double h = 0, w = 0;
 
@@ -1117,13 +1117,13 @@ public class PreviewImageWithRectViewForShare extends ImageView {
         float imageStartX = getImageLeftMargin(matrix);
         float imageWidth = (float) (f[Matrix.MSCALE_X] * actualImageWidth);
 
-        float rightWhiteSpace = (float) (getWidth() - imageWidth);
+        float rightWhiteSpace = getWidth() - imageWidth;
 
         if (rightWhiteSpace > 0) {
             rightWhiteSpace = rightWhiteSpace / 2;
         }
 
-        return (float) (rightWhiteSpace - imageStartX);
+        return rightWhiteSpace - imageStartX;
     }
 
     public float getDiffY(Matrix matrix) {
@@ -1133,13 +1133,13 @@ public class PreviewImageWithRectViewForShare extends ImageView {
         float imageStartY = getImageTopMargin(matrix);
         float imageHeight = (float) (f[Matrix.MSCALE_Y] * actualImageheight);
 
-        float topWhiteSpace = (float) (getHeight() - imageHeight);
+        float topWhiteSpace = getHeight() - imageHeight;
 
         if (topWhiteSpace > 0) {
-            topWhiteSpace = (float) (topWhiteSpace / 2);
+            topWhiteSpace = topWhiteSpace / 2;
         }
 
-        return (float) (topWhiteSpace - imageStartY);
+        return topWhiteSpace - imageStartY;
     }
 
     public float getImageLeftMargin(Matrix matrix) {

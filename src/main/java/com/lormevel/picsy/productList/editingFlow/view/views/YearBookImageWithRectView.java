@@ -435,8 +435,8 @@ public class YearBookImageWithRectView extends ImageView {
                     OfflineGestureWithCropImageView imageView = new OfflineGestureWithCropImageView(getContext());
                     // An overlay that already exists only gets its mask size updated. A new
                     // overlay view is added and loaded only the first time.
-                    if (((FrameLayout) ((FrameLayout) getParent())).getChildAt(1).findViewById(getViewId(element.getPageIndex(), element.getIndex())) != null) {
-                        ((OfflineGestureWithCropImageView) ((FrameLayout) ((FrameLayout) getParent())).getChildAt(1).findViewById(getViewId(element.getPageIndex(), element.getIndex())))
+                    if (((FrameLayout) getParent()).getChildAt(1).findViewById(getViewId(element.getPageIndex(), element.getIndex())) != null) {
+                        ((OfflineGestureWithCropImageView) ((FrameLayout) getParent()).getChildAt(1).findViewById(getViewId(element.getPageIndex(), element.getIndex())))
                                 .setMaskHeightWidht(element.getH(), element.getW(), rectF.height(), rectF.width());
                     } else {
                         addViewAndLoadImage(imageView, element, rectF);
@@ -470,8 +470,8 @@ public class YearBookImageWithRectView extends ImageView {
     private void addViewAndLoadImage(OfflineGestureWithCropImageView imageView, Element element, RectF rectF) {
         // Size and margins are rounded from the element box, which keeps the overlay aligned with
         // the rect drawn on the canvas.
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int)Math.round(rectF.width()), (int)Math.round(rectF.height()));
-        params.setMargins((int) Math.round(rectF.left), (int)Math.round(rectF.top), 0, 0);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(Math.round(rectF.width()), Math.round(rectF.height()));
+        params.setMargins(Math.round(rectF.left), Math.round(rectF.top), 0, 0);
         imageView.setPivotX(0f);
         imageView.setPivotY(rectF.height());
         imageView.setRotation(360 - element.getAngle());
@@ -644,8 +644,8 @@ public class YearBookImageWithRectView extends ImageView {
         for (int i = 0; i < elementList.size(); i++) {
             Element element = elementList.get(i);
             OfflineGestureWithCropImageView imageView = new OfflineGestureWithCropImageView(getContext());
-            if (((FrameLayout) ((FrameLayout) getParent())).getChildAt(1).findViewById(getViewId(element.getPageIndex(), element.getIndex())) != null) {
-                imageView = (((OfflineGestureWithCropImageView) ((FrameLayout) ((FrameLayout) getParent())).getChildAt(1).findViewById(getViewId(element.getPageIndex(), element.getIndex()))));
+            if (((FrameLayout) getParent()).getChildAt(1).findViewById(getViewId(element.getPageIndex(), element.getIndex())) != null) {
+                imageView = (((OfflineGestureWithCropImageView) ((FrameLayout) getParent()).getChildAt(1).findViewById(getViewId(element.getPageIndex(), element.getIndex()))));
 
                 if (!imageView.getImageUrl().equals(element.getText())) {
                     imageView.updateElementToOriginal(element);
