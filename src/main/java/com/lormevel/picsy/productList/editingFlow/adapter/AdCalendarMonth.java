@@ -36,8 +36,7 @@ public class AdCalendarMonth extends BaseDataBoundAdapter<MonthDetail, RvCalenda
 
     @Override
     protected RvCalendarSizeHorizontalBinding createBinding(ViewGroup parent) {
-        RvCalendarSizeHorizontalBinding rvImageCategoryBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.rv_calendar_size_horizontal, parent, false);
-        return rvImageCategoryBinding;
+        return DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.rv_calendar_size_horizontal, parent, false);
     }
 
     @Override

@@ -166,8 +166,7 @@ public class BitmapAlterations extends BitmapTransformation {
         } else {
             fitCenterDiff = diff;
         }
-        float calculateddiffX = fitCenterDiff - tx;
-        return calculateddiffX;
+        return fitCenterDiff - tx;
     }
 
     /**
@@ -185,8 +184,7 @@ public class BitmapAlterations extends BitmapTransformation {
         } else {
             fitCenterDiff = diff;
         }
-        float calculateddiffY = fitCenterDiff - ty;
-        return calculateddiffY;
+        return fitCenterDiff - ty;
     }
 
     public float getImageLeftMargin(Matrix matrix) {

@@ -570,8 +570,7 @@ public class CanvasBitmapAlterations extends BitmapTransformation {
         }
         X = X < 0 ? 0 : X;
         y = y < 0 ? 0 : y;
-        Bitmap itemBitmap = Bitmap.createBitmap(bitmap, Math.round(X), Math.round(y), Math.round(Width), Math.round(Height), new Matrix(), true);
-        return itemBitmap;
+        return Bitmap.createBitmap(bitmap, Math.round(X), Math.round(y), Math.round(Width), Math.round(Height), new Matrix(), true);
     }
 
     private float calculateImageHeight() {

@@ -353,8 +353,7 @@ public class OrderCanvasBitmapAlterations extends BitmapTransformation {
 
 
     private Bitmap drawFrontBitmap(Bitmap bitmap, float x, float y, double w, double h) {
-        Bitmap bitmap1 = getBitmap(bitmap, x, y, (float) w, (float) h);
-        return bitmap1;
+        return getBitmap(bitmap, x, y, (float) w, (float) h);
     }
 
     private Bitmap getBitmap(Bitmap bitmap, float x, float y, float w, float h) {

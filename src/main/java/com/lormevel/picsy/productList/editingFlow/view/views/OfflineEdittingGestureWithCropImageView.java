@@ -668,8 +668,7 @@ public class OfflineEdittingGestureWithCropImageView extends TransformImageView 
         RectF unrotatedImageRect = RectUtils.trapToRect(unrotatedImageCorners);
         RectF unrotatedCropRect = RectUtils.trapToRect(unrotatedCropBoundsCorners);
 
-        boolean check = unrotatedImageRect.contains(unrotatedCropRect);
-        return check;
+        return unrotatedImageRect.contains(unrotatedCropRect);
     }
 
     /**
@@ -781,8 +780,7 @@ public class OfflineEdittingGestureWithCropImageView extends TransformImageView 
         float[] values = new float[9];
         imgmatrix.getValues(values);
         float tx = values[Matrix.MTRANS_X];
-        float currentImageWidth = values[Matrix.MSCALE_X] * (imageWidth);
-        return currentImageWidth;
+        return values[Matrix.MSCALE_X] * (imageWidth);
 
     }
 

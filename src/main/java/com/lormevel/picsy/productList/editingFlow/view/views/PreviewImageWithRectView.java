@@ -1129,8 +1129,7 @@ public class PreviewImageWithRectView extends ImageView {
         float rightMargin = (float) (values[0] * actualImageWidth);
         float diffWidth = getWidth() - rightMargin;
         float middle = diffWidth > 0 ? diffWidth / 2 : diffWidth;
-        float x = middle - leftMargin;
-        return x;
+        return middle - leftMargin;
     }
 
     public float getDiffY(Matrix p) {
