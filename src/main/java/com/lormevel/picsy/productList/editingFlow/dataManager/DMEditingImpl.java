@@ -244,11 +244,11 @@ public class DMEditingImpl extends PicsyBaseDataManager implements DMEditing {
         // later. A filter's list position matches its FilterMatrix index, and position 0 is the
         // no-filter entry with an empty name.
         imageFilterSubject = ReplaySubject.create();
-        imageFilterList.add(new ImageFilter("",MobileConstantUtility.getConstant_value(MobileConstantUtility.K_NONE), FilterMatrix.getMatrix(0)));
-        imageFilterList.add(new ImageFilter("Black and White",MobileConstantUtility.getConstant_value(MobileConstantUtility.K_B_W), FilterMatrix.getMatrix(1)));
-        imageFilterList.add(new ImageFilter("Sepia", MobileConstantUtility.getConstant_value(MobileConstantUtility.K_SEPIA), FilterMatrix.getMatrix(2)));
-        imageFilterList.add(new ImageFilter("Vintage", MobileConstantUtility.getConstant_value(MobileConstantUtility.K_VINTAGE), FilterMatrix.getMatrix(3)));
-        imageFilterList.add(new ImageFilter("Technicolor", MobileConstantUtility.getConstant_value(MobileConstantUtility.K_TECHNICOLOR), FilterMatrix.getMatrix(4)));
+        imageFilterList.add(new ImageFilter("",MobileConstantUtility.getConstant_value(MobileConstantUtility.K_NONE), FilterMatrix.getMatrix(FilterMatrix.NONE)));
+        imageFilterList.add(new ImageFilter("Black and White",MobileConstantUtility.getConstant_value(MobileConstantUtility.K_B_W), FilterMatrix.getMatrix(FilterMatrix.BLACK_AND_WHITE)));
+        imageFilterList.add(new ImageFilter("Sepia", MobileConstantUtility.getConstant_value(MobileConstantUtility.K_SEPIA), FilterMatrix.getMatrix(FilterMatrix.SEPIA)));
+        imageFilterList.add(new ImageFilter("Vintage", MobileConstantUtility.getConstant_value(MobileConstantUtility.K_VINTAGE), FilterMatrix.getMatrix(FilterMatrix.VINTAGE)));
+        imageFilterList.add(new ImageFilter("Technicolor", MobileConstantUtility.getConstant_value(MobileConstantUtility.K_TECHNICOLOR), FilterMatrix.getMatrix(FilterMatrix.TECHNICOLOR)));
         imageFilterSubject.onNext(imageFilterList);
         prefManagerProductList = new PrefManagerProductList();
     }
