@@ -392,13 +392,13 @@ public interface DMEditing extends BaseEditingInterface {
      */
     BehaviorSubject<HashSet<String>> subscribeTextUpdatePageElementIdSubject();
 
-    void logEditEvent(long pageId, int elementCount);
+    void logEditEvent(long productId, int productType);
 
     void logPageEditingEvent(UserData editBookDetail);
 
     void logProductPreviewEvent(String productName);
 
-    void logEditEventToMixPanel(Element element, boolean isCentered, boolean isRotated, boolean isScaled, long totalElementCount, int pageId, boolean isBookCover, boolean is_print_type_selected);
+    void logEditEventToMixPanel(Element element, boolean isCentered, boolean isRotated, boolean isScaled, long productId, int productType, boolean isBookCover, boolean is_print_type_selected);
 
     void logBookViewEvent();
 

@@ -2823,7 +2823,7 @@ public class DMEditingImpl extends PicsyBaseDataManager implements DMEditing {
     }
 
     @Override
-    public void logEditEventToMixPanel(Element pageElement, boolean is_product_details_viewed, boolean IsTextEzoIcon, boolean IsImageEzoIcon, long productId, int rating, boolean bhighlightImageAlert, boolean bhighlightTextAlert) {
+    public void logEditEventToMixPanel(Element pageElement, boolean is_product_details_viewed, boolean IsTextEzoIcon, boolean IsImageEzoIcon, long productId, int productType, boolean bhighlightImageAlert, boolean bhighlightTextAlert) {
 
         long noFilledImageElements = localPageElementImpl.getAllFilledElementCount(productId);
         long noImageElements = localPageElementImpl.getTotalNoOfElement(productId);
@@ -2891,7 +2891,7 @@ public class DMEditingImpl extends PicsyBaseDataManager implements DMEditing {
      * Sends the start-editing event only when a user record exists for productId.
      */
     @Override
-    public void logEditEvent(long productId, int rating) {
+    public void logEditEvent(long productId, int productType) {
         long noFilledImageElements = localPageElementImpl.getAllFilledElementCount(productId);
         long noImageElements = localPageElementImpl.getTotalNoOfElement(productId);
         UserData userYearBook = db.productListDao().getParticularUserItem(productId);

@@ -474,9 +474,9 @@ public abstract class VMEditingFlow extends PBaseViewModel {
 
     public abstract void logEditEventToMixPanel(Element currentSelectedItem, boolean isTextEdited,
                                                 boolean isPictureEdited, boolean isFilterChanged,
-                                                long productId, int editType);
+                                                long productId, int productType);
 
-    public abstract void logEditEvent(long productId, int editType);
+    public abstract void logEditEvent(long productId, int productType);
 
     public abstract void udpateOptionString(HashMap<String, String> options);
 

@@ -2254,13 +2254,13 @@ public class VMEditingFlowImpl extends VMEditingFlow {
 
     @Override
     public void logEditEventToMixPanel(Element elementData,boolean isImageElementEditStarted
-            ,boolean isSize,boolean isCropped ,long subCategoryId, int sourceNumber){
-        dmEditingImpl.logEditEventToMixPanel(elementData,isImageElementEditStarted,isSize,isCropped,subCategoryId,sourceNumber,false,false);
+            ,boolean isSize,boolean isCropped ,long productId, int productType){
+        dmEditingImpl.logEditEventToMixPanel(elementData,isImageElementEditStarted,isSize,isCropped,productId,productType,false,false);
     }
 
     @Override
-    public void logEditEvent(long subCategoryId, int sourceNumber) {
-        dmEditingImpl.logEditEvent(subCategoryId,sourceNumber);
+    public void logEditEvent(long productId, int productType) {
+        dmEditingImpl.logEditEvent(productId,productType);
     }
 
     MutableLiveData<Triplet<String,String,String>> updateImageUrl= new MutableLiveData<>();
