@@ -1025,7 +1025,7 @@ public class DMEditingImpl extends PicsyBaseDataManager implements DMEditing {
         int maxWidth = (metrics.widthPixels - profilePaggerMarginTop - profilePaggerMarginTop - padding - padding - mediumPadding - mediumPadding);
         int maxHeight = (int) (metrics.heightPixels * 0.25) - (padding * 6);
         long displayWidthDeviceDependent = 0, displayHeightDeviceDependent = 0;
-        float largeRatio = 0, widthRatio = 0;
+        float largeRatio = 0, marginLeft = 0;
 
         long templateWidth = pages.getTemplateDetails().getElementDetail().getImageDetail().getWidth();
         long templateHeight = pages.getTemplateDetails().getElementDetail().getImageDetail().getHeight();
@@ -1048,13 +1048,13 @@ public class DMEditingImpl extends PicsyBaseDataManager implements DMEditing {
         displayWidthDeviceDependent = (long) (templateWidth * (largeRatio * scaleX));
         displayHeightDeviceDependent = (long) (templateHeight * (largeRatio * sclaeY));
         //margins that center the scaled page in the available area
-        widthRatio = ((long) maxWidth - displayWidthDeviceDependent) / 2;
+        marginLeft = ((long) maxWidth - displayWidthDeviceDependent) / 2;
 
-        float heightwIDTH = (maxHeight - displayHeightDeviceDependent) / 2;
+        float marginTop = (maxHeight - displayHeightDeviceDependent) / 2;
 
         pages.setRatio(largeRatio);
-        pages.setMarginLeft(widthRatio);
-        pages.setMarginTop(heightwIDTH);
+        pages.setMarginLeft(marginLeft);
+        pages.setMarginTop(marginTop);
     }
 
     private Observable<ArrayList<Element>> getPageRelatedElementLocal(UserPages pages) {
