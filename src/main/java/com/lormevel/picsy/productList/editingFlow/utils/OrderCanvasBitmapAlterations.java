@@ -337,12 +337,12 @@ public class OrderCanvasBitmapAlterations extends BitmapTransformation {
      * Decodes the drawable on every call and scales it to width x height before the shear, since
      * preScale runs first.
      */
-    private Pair<Bitmap, Matrix> getOverlayBitmapAndMatrix(int drawableResId, float width, float height, float skewValue, float skclick) {
+    private Pair<Bitmap, Matrix> getOverlayBitmapAndMatrix(int drawableResId, float width, float height, float skewValue, float skewYValue) {
         Bitmap overlayBitmap2 = BitmapFactory.decodeResource(context.getResources(), drawableResId);
 
         Matrix matrix2 = new Matrix();
 
-        matrix2.postSkew(skewValue, skclick);
+        matrix2.postSkew(skewValue, skewYValue);
         float iRatio = width / overlayBitmap2.getWidth();
         float iRatio1 = height / overlayBitmap2.getHeight();
         matrix2.preScale(iRatio, iRatio1);
