@@ -702,8 +702,8 @@ public class AdGridPage extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         @Nullable
         @Override
         public Object getChangePayload(int oldItemPosition, int newItemPosition) {
-            List<String> test = new ArrayList<>();test.add("Test");
-            return test;
+            List<String> payload = new ArrayList<>();payload.add("Test");
+            return payload;
         }
     }
 
