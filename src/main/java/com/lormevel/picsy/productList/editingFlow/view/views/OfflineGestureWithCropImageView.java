@@ -498,10 +498,10 @@ public class OfflineGestureWithCropImageView extends TransformImageView {
         m.getValues(values);
         // Indices 2 and 5 are translation and 0 and 4 are scale, which holds only while the matrix
         // has no rotation or skew.
-        float activeImageLeft = values[2];
-        float activeImageWidth = imageWidth * values[0];
-        float activeImageTop = values[5];
-        float activeImageHeight = imageHeight * values[4];
+        float activeImageLeft = values[Matrix.MTRANS_X];
+        float activeImageWidth = imageWidth * values[Matrix.MSCALE_X];
+        float activeImageTop = values[Matrix.MTRANS_Y];
+        float activeImageHeight = imageHeight * values[Matrix.MSCALE_Y];
         float ActiveRightImage = activeImageLeft + activeImageWidth;
         float activeImageBottom = activeImageTop + activeImageHeight;
         float panOffx = 0;
@@ -552,7 +552,7 @@ public class OfflineGestureWithCropImageView extends TransformImageView {
         Matrix m = getImageMatrix();
         float[] values = new float[9];
         m.getValues(values);
-        float activeImageLeft = values[2];
+        float activeImageLeft = values[Matrix.MTRANS_X];
         float panOffx = 0;
         RectF rectF = new RectF();
         this.getImageMatrix().mapRect(rectF);
@@ -569,7 +569,7 @@ public class OfflineGestureWithCropImageView extends TransformImageView {
         Matrix m = getImageMatrix();
         float[] values = new float[9];
         m.getValues(values);
-        float activeImageTop = values[5];
+        float activeImageTop = values[Matrix.MTRANS_Y];
         float panOffY = 0;
         if (activeImageTop != 0) {
             panOffY = (activeImageTop - mCropViewRect.top) / ratio;
@@ -581,14 +581,14 @@ public class OfflineGestureWithCropImageView extends TransformImageView {
         Matrix m = getImageMatrix();
         float[] values = new float[9];
         m.getValues(values);
-        return imageWidth * values[0];
+        return imageWidth * values[Matrix.MSCALE_X];
     }
 
     public float getPanZoomX2() {
         Matrix m = getImageMatrix();
         float[] values = new float[9];
         m.getValues(values);
-        float activeImageWidth = imageWidth * values[0];
+        float activeImageWidth = imageWidth * values[Matrix.MSCALE_X];
         float panOffx = 0;
         // Scaled image width in mask units minus |X1|. An 800px image with ratio 2 and X1 -25
         // gives 375.
@@ -600,7 +600,7 @@ public class OfflineGestureWithCropImageView extends TransformImageView {
         Matrix m = getImageMatrix();
         float[] values = new float[9];
         m.getValues(values);
-        float activeImageHeight = imageHeight * values[4];
+        float activeImageHeight = imageHeight * values[Matrix.MSCALE_Y];
         float panOffY = 0;
         panOffY = (activeImageHeight / ratio) - Math.abs(getPanZoomY1());
         return panOffY;
@@ -908,7 +908,7 @@ public class OfflineGestureWithCropImageView extends TransformImageView {
         mCurrentImageMatrix.reset();
         Matrix matrix = getImageMatrix();
         matrix.getValues(values);
-        float transX = values[2];
+        float transX = values[Matrix.MTRANS_X];
         mCurrentImageMatrix.postScale(widthScale, widthScale);
         setImageMatrix(mCurrentImageMatrix);
         postTranslate(tw, th);
@@ -1125,10 +1125,10 @@ public class OfflineGestureWithCropImageView extends TransformImageView {
         Matrix m = getImageMatrix();
         float[] values = new float[9];
         m.getValues(values);
-        float activeImageLeft = values[2];
-        float activeImageWidth = imageWidth * values[0];
-        float activeImageTop = values[5];
-        float activeImageHeight = imageHeight * values[4];
+        float activeImageLeft = values[Matrix.MTRANS_X];
+        float activeImageWidth = imageWidth * values[Matrix.MSCALE_X];
+        float activeImageTop = values[Matrix.MTRANS_Y];
+        float activeImageHeight = imageHeight * values[Matrix.MSCALE_Y];
         // The 1px slack absorbs float rounding so an image that already covers the crop is not
         // refitted. A default image is always refitted and centred.
         if (activeImageWidth < mCropViewRect.width() - 1 || activeImageHeight < mCropViewRect.height() - 1 || isDefaultImage) {
@@ -1185,8 +1185,8 @@ public class OfflineGestureWithCropImageView extends TransformImageView {
         Matrix matrix = getImageMatrix();
         float[] values = new float[9];
         matrix.getValues(values);
-        float currentTranslateX = values[2];
-        float currentTranslateY = values[5];
+        float currentTranslateX = values[Matrix.MTRANS_X];
+        float currentTranslateY = values[Matrix.MTRANS_Y];
         // Half the overhang on each side centres the image on the crop. A 600x450 image in a
         // 600x400 crop sits 25px above the crop top.
         float panOffx = (scaledWidth - mCropViewRect.width()) / 2;

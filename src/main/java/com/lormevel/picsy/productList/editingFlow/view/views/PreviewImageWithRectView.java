@@ -1110,8 +1110,8 @@ public class PreviewImageWithRectView extends ImageView {
         float[] matrixValues = new float[9];
 
         matrix.getValues(matrixValues);
-        double newheight = actualImageheight * matrixValues[4];
-        double newWidth = actualImageWidth * matrixValues[0];
+        double newheight = actualImageheight * matrixValues[Matrix.MSCALE_Y];
+        double newWidth = actualImageWidth * matrixValues[Matrix.MSCALE_X];
         calculateRatio(newheight, newWidth);
         drawRectBoader();
         invalidate();
@@ -1126,7 +1126,7 @@ public class PreviewImageWithRectView extends ImageView {
         float[] values = new float[9];
         p.getValues(values);
         float leftMargin = getImageLeftMargin(p);
-        float rightMargin = (float) (values[0] * actualImageWidth);
+        float rightMargin = (float) (values[Matrix.MSCALE_X] * actualImageWidth);
         float diffWidth = getWidth() - rightMargin;
         float middle = diffWidth > 0 ? diffWidth / 2 : diffWidth;
         return middle - leftMargin;
@@ -1136,7 +1136,7 @@ public class PreviewImageWithRectView extends ImageView {
         float[] values = new float[9];
         p.getValues(values);
         float topMargin = getImageTopMargin(p);
-        float bottomMargin = (float) (values[4] * actualImageheight);
+        float bottomMargin = (float) (values[Matrix.MSCALE_Y] * actualImageheight);
         float diffHeight = getHeight() - bottomMargin;
         float middle = diffHeight > 0 ? diffHeight / 2 : diffHeight;
         return middle - topMargin;
@@ -1145,13 +1145,13 @@ public class PreviewImageWithRectView extends ImageView {
     public float getImageLeftMargin(Matrix p) {
         float[] values = new float[9];
         p.getValues(values);
-        return values[2];
+        return values[Matrix.MTRANS_X];
     }
 
     public float getImageTopMargin(Matrix p) {
         float[] values = new float[9];
         p.getValues(values);
-        return values[5];
+        return values[Matrix.MTRANS_Y];
     }
 
     public double getImageWidth() {
@@ -1166,7 +1166,7 @@ public class PreviewImageWithRectView extends ImageView {
         float[] v = new float[9];
         Matrix m = getImageMatrix();
         m.getValues(v);
-        calculateRatio(v[4] * actualImageheight, v[0] * actualImageWidth);
+        calculateRatio(v[Matrix.MSCALE_Y] * actualImageheight, v[Matrix.MSCALE_X] * actualImageWidth);
         drawRectBoader();
         invalidate();
     }
