@@ -1718,8 +1718,8 @@ public class DMCanvasImp extends PicsyBaseDataManager implements DMCanvas {
                                 // shift it 50 px right of the frame's left edge. A larger element
                                 // gives a negative shift. The halving is integer division, so an
                                 // odd difference loses half a pixel.
-                                canvas.translate((int) (photoElement.getLeft() * pxToScaleFactor) + (int) ((frameWidth - width2) / 2),
-                                        (int) (photoElement.getTop() * pxToScaleFactor) + (int) ((frameHeight - height2) / 2));
+                                canvas.translate((int) (photoElement.getLeft() * pxToScaleFactor) + (frameWidth - width2) / 2,
+                                        (int) (photoElement.getTop() * pxToScaleFactor) + (frameHeight - height2) / 2);
 
                                 canvas.drawBitmap(bitmap, matrix, new Paint());
                                 canvas.restore();

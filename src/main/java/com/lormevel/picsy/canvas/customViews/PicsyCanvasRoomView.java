@@ -1314,8 +1314,8 @@ public class PicsyCanvasRoomView extends ImageView {
         // Pan limits for the new zoom: translation must stay within [-right, 0] and [-bottom, 0].
         // For example, with a view width of 1000, actualImageWidth 1000 and saveScale 2, right =
         // 2000 - 1000 - 2 * 0 = 1000, so transX may run from -1000 to 0.
-        right = (float) (getWidth() * saveScale - getWidth() - (2 * ((double) getWidth() - (double) actualImageWidth)));
-        bottom = (float) (getHeight() * saveScale - getHeight() - (2 * ((double) getHeight() - (double) actualImageheight)));
+        right = (float) (getWidth() * saveScale - getWidth() - (2 * ((double) getWidth() - actualImageWidth)));
+        bottom = (float) (getHeight() * saveScale - getHeight() - (2 * ((double) getHeight() - actualImageheight)));
         //fit to screen
         if ((actualImageWidth * saveScale <= getWidth()) || (actualImageheight * saveScale <= getHeight())) {
             if (isMinScale) {
@@ -1520,14 +1520,14 @@ public class PicsyCanvasRoomView extends ImageView {
                     // 200 = 2, and 100 * 2 = 200 fits within 300, so the ratio stays 2.
                     float minRatio;
                     if (maskWidth > maskHeight) {
-                        minRatio = (float) (userElementWidth / maskWidth);
+                        minRatio = userElementWidth / maskWidth;
                         if (maskHeight * minRatio > userElementHeight) {
-                            minRatio = (float) (userElementHeight / maskHeight);
+                            minRatio = userElementHeight / maskHeight;
                         }
                     } else {
-                        minRatio = (float) (userElementHeight / maskHeight);
+                        minRatio = userElementHeight / maskHeight;
                         if (maskWidth * minRatio > userElementWidth) {
-                            minRatio = (float) (userElementWidth / maskWidth);
+                            minRatio = userElementWidth / maskWidth;
                         }
 
                     }

@@ -1345,8 +1345,8 @@ public class PicsyPhotoCanvasBuilder extends TransformImageView {
         this.cropWidth = cropWidth;
         Log.e("Issueeeee", "calculateImageHeightWidth   X1 :- " + X1 + " Y1 :-  " + Y1);
         if (url.equals("")) {
-            cropWidth = (float) (viewMaxWidth - (left * 2));
-            cropHeight = (float) (viewMaxHeight - (top * 2));
+            cropWidth = viewMaxWidth - (left * 2);
+            cropHeight = viewMaxHeight - (top * 2);
             maskWidth = cropWidth;
             maskHeight = cropHeight;
             imageWidth = viewMaxWidth;
@@ -1774,13 +1774,13 @@ public class PicsyPhotoCanvasBuilder extends TransformImageView {
      * example, 600 / 1.5 gives 400. The mask width uses the pre-ratio actualMWidth.
      */
     public int getImageQuality() {
-        return (int) (ImageQualityChecker.with()
+        return ImageQualityChecker.with()
                 .setOriginalImageWidth(originalImageWidth)
                 .setMaskWidthInPdf((actualMWidth / scaleX))
                 .setVisibleImageValue((float) (((cropWidth * scaleX) / (scaleX * getScaleX()))))
                 .setMinDpi(minDpi)
                 .setMaxDpi(maxDpi)
-                .checker());
+                .checker();
     }
 
     boolean isDefaultImage = false;

@@ -244,7 +244,7 @@ public class PicsyPhotoCanvasPreviewBuilder extends TransformImageView {
             // written into mCropViewRect.
             float scaleX = (float) maskWidth / mCropViewRect.width();
             float scaleY = (float) maskHeight / mCropViewRect.height();
-            matrix.setScale((float) scaleX, (float) scaleY);
+            matrix.setScale(scaleX, scaleY);
             svgPath.transform(matrix);
             svgPath.computeBounds(mCropViewRect, true);
         } else {
@@ -1400,10 +1400,10 @@ public class PicsyPhotoCanvasPreviewBuilder extends TransformImageView {
             // calculateImageHeightWidth), so this gives the scale that makes the drawable fill
             // that size. Example: target height 1200 and a 2400 px tall drawable give 0.5. The
             // width is used when calculateRatio was bound by width.
-            float fitScale1 = (float) imageHeight / (float) (drawable.getIntrinsicHeight());
+            float fitScale1 = imageHeight / (float) (drawable.getIntrinsicHeight());
             Log.e("FrameIssueee", "simpleTarget :- " + imageHeight + " ---- " + drawable.getIntrinsicHeight() + " ---- " + fitScale1);
             if (!isRatioCalculatedOnHeight) {
-                fitScale1 = (float) imageWidth / (float) (drawable.getIntrinsicWidth());
+                fitScale1 = imageWidth / (float) (drawable.getIntrinsicWidth());
             }
 
             Log.e("FrameIssueee", "simpleTarget :- " + imageWidth + " ---- " + drawable.getIntrinsicWidth() + " --- " + fitScale1);
@@ -1448,8 +1448,8 @@ public class PicsyPhotoCanvasPreviewBuilder extends TransformImageView {
                 oriWidth = glideDrawable.getMinimumWidth();
                 oriHeight = glideDrawable.getMinimumHeight();
 
-                imageHeight = (float) oriHeight;
-                imageWidth = (float) oriWidth;
+                imageHeight = oriHeight;
+                imageWidth = oriWidth;
             }
             // The mask and crop rect are laid out only after the image scale is set, because
             // setTargetAspectRatio then shifts the image by the stored margin offsets.
@@ -1605,8 +1605,8 @@ public class PicsyPhotoCanvasPreviewBuilder extends TransformImageView {
     public void updateX1Y1() {
         // Saves the current pan offset in view units and resets the matrix; setTargetAspectRatio
         // then moves the image by leftMargin - leftMarginDiff.
-        leftMarginDiff = (float) Math.abs(getPanZoomX1()) * ratio;
-        topMarginDiff = (float) Math.abs(getPanZoomY1()) * ratio;
+        leftMarginDiff = Math.abs(getPanZoomX1()) * ratio;
+        topMarginDiff = Math.abs(getPanZoomY1()) * ratio;
         getImageMatrix().reset();
 
     }
@@ -1745,19 +1745,19 @@ public class PicsyPhotoCanvasPreviewBuilder extends TransformImageView {
         // = 0.5; 800*0.5 = 400 covers the width, so the target is 400x300 and the height decides
         // the scale.
         if (orgImageHeight > orgImageWidth) {
-            fitScale = (float) (Math.round(maskHeight) / (float) (orgImageWidth));
+            fitScale = Math.round(maskHeight) / orgImageWidth;
             if (orgImageHeight * fitScale < maskWidth) {
-                fitScale = (float) (Math.round(maskWidth) / (float) (orgImageHeight));
+                fitScale = Math.round(maskWidth) / orgImageHeight;
                 isImageHeightMax = false;
             } else {
                 isImageHeightMax = true;
             }
 
         } else {
-            fitScale = (float) (Math.round(maskWidth) / (float) (orgImageHeight));
+            fitScale = Math.round(maskWidth) / orgImageHeight;
 
             if (orgImageWidth * fitScale < maskHeight) {
-                fitScale = (float) (Math.round(maskHeight) / (float) (orgImageWidth));
+                fitScale = Math.round(maskHeight) / orgImageWidth;
                 isImageHeightMax = true;
             } else {
                 isImageHeightMax = false;
@@ -1776,8 +1776,8 @@ public class PicsyPhotoCanvasPreviewBuilder extends TransformImageView {
         float originY = values1[5];
 
         // Center the scaled image over the crop rect
-        float leftDiff = (float) ((newImageWidth - mCropViewRect.width()) / 2);
-        float topDiff = (float) ((newImageHeight - mCropViewRect.height()) / 2);
+        float leftDiff = (newImageWidth - mCropViewRect.width()) / 2;
+        float topDiff = (newImageHeight - mCropViewRect.height()) / 2;
 
         // Places the image so its overflow is split evenly around the crop rect. Example: crop
         // left 100, width 300, target width 400 and current left 30 move it by 100 - 30 - 50 = 20,
