@@ -242,8 +242,8 @@ public class FrontPicsyCanvasBuilder extends TransformImageView {
 
         // left and top are doubles and leftPoint and topPoint are their truncations. The offset
         // moves the svg path by the dropped fraction, for example 12.7 to 12 gives -0.7.
-        float leftTemp = (float) ((float) leftPoint - mCropViewRect.left);
-        float topTemp = (float) ((float) topPoint - mCropViewRect.top);
+        float leftTemp = (float) leftPoint - mCropViewRect.left;
+        float topTemp = (float) topPoint - mCropViewRect.top;
 
         if (svgPath != null) {
             svgPath.offset(
@@ -1504,8 +1504,8 @@ public class FrontPicsyCanvasBuilder extends TransformImageView {
      */
     public void updateX1Y1() {
 
-        leftMarginDiff = (float) Math.abs(getPanZoomX1()) * ratio;
-        topMarginDiff = (float) Math.abs(getPanZoomY1()) * ratio;
+        leftMarginDiff = Math.abs(getPanZoomX1()) * ratio;
+        topMarginDiff = Math.abs(getPanZoomY1()) * ratio;
         getImageMatrix().reset();
     }
 
@@ -1527,7 +1527,7 @@ public class FrontPicsyCanvasBuilder extends TransformImageView {
             } else {
                 // Rescales to the element's width in view pixels. Example: width 1000 at ratio 0.3
                 // is 300; a current 250 px gives 1.2.
-                float r = (float) (mImageScale / getCurrentImageWidth());
+                float r = mImageScale / getCurrentImageWidth();
                 mCurrentImageMatrix.postScale(r, r);
                 setImageMatrix(mCurrentImageMatrix);
                 float x1 = (float) ((element.getCropX() - getPanZoomX1()) * ratio);
@@ -1593,8 +1593,8 @@ public class FrontPicsyCanvasBuilder extends TransformImageView {
      * unboxing.
      */
     public FrontPicsyCanvasBuilder setLeftTop(Double leftPosition, Double topPosition) {
-        this.left = (float) leftPosition.floatValue();
-        this.top = (float) topPosition.floatValue();
+        this.left = leftPosition.floatValue();
+        this.top = topPosition.floatValue();
         left = left * ratio;
         top = top * ratio;
         return this;

@@ -3182,8 +3182,8 @@ public class DMPhotoPrintGridImpl extends PicsyBaseDataManager implements DMPhot
         // this method is called.
         return Observable.just(Pair.create(bundle, photoPrintElement)).flatMap(pair -> {
 
-            Bundle bundle1 = (Bundle) pair.first;
-            PhotoPrintElement photoPrintElement1 = (PhotoPrintElement) pair.second;
+            Bundle bundle1 = pair.first;
+            PhotoPrintElement photoPrintElement1 = pair.second;
 
             String image_path = "", thumb_image = "";
 
@@ -3561,7 +3561,7 @@ public class DMPhotoPrintGridImpl extends PicsyBaseDataManager implements DMPhot
                         if (page.has("faceRect")) {
                             // faceRect is stored as a JSON string rather than a nested object, so
                             // it is parsed a second time.
-                            JSONObject jsonObjectFaceRect = new JSONObject((String) page.getString("faceRect"));
+                            JSONObject jsonObjectFaceRect = new JSONObject(page.getString("faceRect"));
                             RectF faceRect = new RectF();
                             faceRect.left = (float) jsonObjectFaceRect.getDouble("left");
                             faceRect.top = (float) jsonObjectFaceRect.getDouble("top");
@@ -3868,7 +3868,7 @@ public class DMPhotoPrintGridImpl extends PicsyBaseDataManager implements DMPhot
         // An unknown size leaves all three values at 0.
         if (productSize != null) {
             // Sheets are rounded up. For example, 7 prints at 4 per sheet need 2 sheets.
-            noOfSheet = (int) Math.ceil((float) ((float) noOfPrints / (float) productSize.getItemPerSheet()));
+            noOfSheet = (int) Math.ceil((float) noOfPrints / (float) productSize.getItemPerSheet());
             // The base price is truncated to an int, so 4.99 becomes 4.
             quantity = productSize.getBasePrice().intValue();
             qtyPerSheet = productSize.getItemPerSheet();
@@ -3883,9 +3883,9 @@ public class DMPhotoPrintGridImpl extends PicsyBaseDataManager implements DMPhot
         String option = "";
         PhotoPrintUser photoPrintUser = picsyDataBase.userPhotoPrintDao().getUserItem(templateId);
         ProductSize productSize = picsyDataBase.productSizeDao().getProductSizeBySizeId(photoPrintUser.getSizeId());
-        int noOfSheetOriginal = (int) Math.ceil((float) ((float) permittedSheetForPrint / (float) productSize.getItemPerSheet()));
+        int noOfSheetOriginal = (int) Math.ceil((float) permittedSheetForPrint / (float) productSize.getItemPerSheet());
         long noOfSheetPermittedForPrint;
-        if (noOfSheetOriginal - (int) Math.ceil((float) ((float) originalNoOfImages / (float) productSize.getItemPerSheet())) != 0) {
+        if (noOfSheetOriginal - (int) Math.ceil((float) originalNoOfImages / (float) productSize.getItemPerSheet()) != 0) {
             noOfSheetPermittedForPrint = originalNoOfImages + (long) productSize.getItemPerSheet();
         } else {
             noOfSheetPermittedForPrint = originalNoOfImages;

@@ -164,8 +164,8 @@ public class APhotoPrintCrop extends PicsyActivity implements ADCanvasImageWrapp
         cancel.setTint(getResources().getColor(R.color.black));
         binding.btnCancel.setCompoundDrawables(cancel, null, null, null);
         viewModel.productDetail().observe(this, productDetailSizeInfo -> {
-            productData = (ProductData) productDetailSizeInfo.first;
-            productSize = (ProductSize) productDetailSizeInfo.second;
+            productData = productDetailSizeInfo.first;
+            productSize = productDetailSizeInfo.second;
             // adjustImage reads productData and, for type 13, productSize, so the image is laid
             // out here once both are known.
             adjustImage();
