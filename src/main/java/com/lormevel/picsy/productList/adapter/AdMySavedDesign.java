@@ -156,7 +156,7 @@ public class AdMySavedDesign extends RecyclerView.Adapter<RecyclerView.ViewHolde
             if (bookType != 13)
                 position -= 1;
             if (productList.get(position) instanceof UserSavedDesign) {
-                UserSavedDesign userSavedDesign = (UserSavedDesign) productList.get(position);
+                UserSavedDesign userSavedDesign = productList.get(position);
                 ViewHolder viewHolder = (ViewHolder) holder;
 
                 // These two visibilities are set only in the full bind. The UPDATE_LIST payload
@@ -433,7 +433,7 @@ public class AdMySavedDesign extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                     // Only the first element determines the size and content of the preview.
                     int imageSize = (int) context.getResources().getDimension(R.dimen.image_thumbnail_size_parent_1);
-                    PhotoPrintElement photoPrintElement = (PhotoPrintElement) userSavedDesign.getPhotoPrintElementList().get(0);
+                    PhotoPrintElement photoPrintElement = userSavedDesign.getPhotoPrintElementList().get(0);
                     int height = imageSize;
                     int width = imageSize;
 
@@ -508,11 +508,11 @@ public class AdMySavedDesign extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                 // When the first element's source starts with the fixed product-icon URL prefix,
                 // the else branch shows a static thumbnail instead of rendering each layer.
-                if (!userSavedDesign.getPhotoPrintElementList().isEmpty() && !((PhotoPrintElement) userSavedDesign.getPhotoPrintElementList().get(0)).getSrc().startsWith(PicsyConstants.defaultUrl)) {
+                if (!userSavedDesign.getPhotoPrintElementList().isEmpty() && !userSavedDesign.getPhotoPrintElementList().get(0).getSrc().startsWith(PicsyConstants.defaultUrl)) {
 
                     int imageSize = (int) context.getResources().getDimension(R.dimen.image_thumbnail_size_parent_1);
 
-                    PhotoPrintElement photoPrintElement = (PhotoPrintElement) userSavedDesign.getPhotoPrintElementList().get(0);
+                    PhotoPrintElement photoPrintElement = userSavedDesign.getPhotoPrintElementList().get(0);
                     int height = imageSize;
                     int width = imageSize;
 
@@ -554,7 +554,7 @@ public class AdMySavedDesign extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                         // Each layer is requested at 500x500 in ARGB_8888 and passed through
                         // CanvasBitmapAlterations before display.
-                        GlideApp.with(context).load(((PhotoPrintElement) userSavedDesign.getPhotoPrintElementList().get(i)).getSrc()).override(500, 500).format(DecodeFormat.PREFER_ARGB_8888).transform(new CanvasBitmapAlterations(context, (PhotoPrintElement) userSavedDesign.getPhotoPrintElementList().get(i), "72", "170", true, 0f, false)).listener(new RequestListener<Drawable>() {
+                        GlideApp.with(context).load(userSavedDesign.getPhotoPrintElementList().get(i).getSrc()).override(500, 500).format(DecodeFormat.PREFER_ARGB_8888).transform(new CanvasBitmapAlterations(context, userSavedDesign.getPhotoPrintElementList().get(i), "72", "170", true, 0f, false)).listener(new RequestListener<Drawable>() {
                             @Override
                             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                 new Handler(Looper.getMainLooper()) {
@@ -587,8 +587,8 @@ public class AdMySavedDesign extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 } else {
                     rvUserYearBookBinding.ivCanvas.setVisibility(View.VISIBLE);
                     rvUserYearBookBinding.ClCanvasImage.setVisibility(View.GONE);
-                    if (!userSavedDesign.getPhotoPrintElementList().isEmpty() && ((PhotoPrintElement) userSavedDesign.getPhotoPrintElementList().get(0)).getSrc().startsWith(PicsyConstants.defaultUrl)) {
-                        userSavedDesign.setThumbImage(((PhotoPrintElement) userSavedDesign.getPhotoPrintElementList().get(0)).getSrc());
+                    if (!userSavedDesign.getPhotoPrintElementList().isEmpty() && userSavedDesign.getPhotoPrintElementList().get(0).getSrc().startsWith(PicsyConstants.defaultUrl)) {
+                        userSavedDesign.setThumbImage(userSavedDesign.getPhotoPrintElementList().get(0).getSrc());
                     }
                 }
             } else {
