@@ -1273,8 +1273,7 @@ public class PicsyPhotoCanvasPreviewBuilder extends TransformImageView {
         float[] values2 = new float[9];
         mf.getValues(values2);
         float left2 = values2[2];
-        float originY2 = values2[5];
-        float top2 = originY2;
+        float top2 = values2[5];
         // A synthetic ACTION_UP at (0,0) is sent through dispatchTouchEvent, so the gesture
         // detector receives an up event.
         MotionEvent motionEvent = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis() + 100, MotionEvent.ACTION_UP, 0, 0, 0);
@@ -1421,8 +1420,7 @@ public class PicsyPhotoCanvasPreviewBuilder extends TransformImageView {
             }
             setImageDrawable(drawable);
             Matrix matrix = getImageMatrix();
-            float postScaleXY = fitScale1;
-            matrix.postScale(postScaleXY, postScaleXY);
+            matrix.postScale(fitScale1, fitScale1);
             setImageMatrix(matrix);
             Log.e("ImageHeightIssue", "CanvasBuilder :- " + getCurrentImageHeight() + " --- " + topMarginDiff + " --- " + getHeight() + " --- " + fitScale1 + " --- " + ((float) getHeight() + topMarginDiff));
             if (bitmapListener != null) {

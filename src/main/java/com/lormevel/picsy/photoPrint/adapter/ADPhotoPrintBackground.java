@@ -38,8 +38,7 @@ public class ADPhotoPrintBackground extends BaseDataBoundAdapter<Colour, RvColor
 
     @Override
     protected RvColorBinding createBinding(ViewGroup parent) {
-        RvColorBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.rv_color, parent, false);
-        return binding;
+        return DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.rv_color, parent, false);
     }
 
     @Override

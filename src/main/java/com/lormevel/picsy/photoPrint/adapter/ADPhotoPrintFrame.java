@@ -33,8 +33,7 @@ public class ADPhotoPrintFrame extends BaseDataBoundAdapter<FrameDatum, RvFrameB
 
     @Override
     protected RvFrameBinding createBinding(ViewGroup parent) {
-        RvFrameBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.rv_frame, parent, false);
-        return binding;
+        return DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.rv_frame, parent, false);
     }
 
     @Override

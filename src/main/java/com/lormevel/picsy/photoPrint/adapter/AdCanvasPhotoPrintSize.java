@@ -47,8 +47,7 @@ public class AdCanvasPhotoPrintSize extends BaseDataBoundAdapter<ProductSize, Rv
 
     @Override
     protected RvPhotoCanvasSizeListBinding createBinding(ViewGroup parent) {
-        RvPhotoCanvasSizeListBinding itemTreeBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.rv_photo_canvas_size_list, parent, false);
-        return itemTreeBinding;
+        return DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.rv_photo_canvas_size_list, parent, false);
     }
 
     @Override

@@ -35,8 +35,7 @@ public class AdPhotoPrintFilter extends BaseDataBoundAdapter<ImageFilter, ItemPh
 
     @Override
     protected ItemPhotoPrintFilterBinding createBinding(ViewGroup parent) {
-        ItemPhotoPrintFilterBinding filterBinding = DataBindingUtil.inflate(inflater, R.layout.item_photo_print_filter, parent, false);
-        return filterBinding;
+        return DataBindingUtil.inflate(inflater, R.layout.item_photo_print_filter, parent, false);
     }
 
     @Override

@@ -33,8 +33,7 @@ public class AdPhotoPrintList extends BaseDataBoundAdapter<PhotoPrintUser, RvCre
 
     @Override
     protected RvCreatedPhotoPrintBinding createBinding(ViewGroup parent) {
-        RvCreatedPhotoPrintBinding itemTreeBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.rv_created_photo_print, parent, false);
-        return itemTreeBinding;
+        return DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.rv_created_photo_print, parent, false);
     }
 
     @Override

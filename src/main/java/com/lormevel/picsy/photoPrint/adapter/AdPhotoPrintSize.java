@@ -37,8 +37,7 @@ public class AdPhotoPrintSize extends BaseDataBoundAdapter<ProductSize, RvPhotoP
 
     @Override
     protected RvPhotoPrintSizeListBinding createBinding(ViewGroup parent) {
-        RvPhotoPrintSizeListBinding itemTreeBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.rv_photo_print_size_list, parent, false);
-        return itemTreeBinding;
+        return DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.rv_photo_print_size_list, parent, false);
     }
 
     @Override

@@ -1577,9 +1577,7 @@ public class FrontPicsyCanvasBuilder extends TransformImageView {
         // When scaleX is non-zero this reduces to cropWidth / getScaleX(). Example: 500 / 0.8 =
         // 625. A scaleX of 0 gives NaN here and an infinite mask width below.
         float crop = (float) (cropWidth * scaleX / (scaleX * getScaleX()));
-        int imageQuality = ImageQualityChecker.with().setOriginalImageWidth(originalImageWidth).setMaskWidthInPdf(actualMWidth / scaleX).setVisibleImageValue(crop).setMinDpi(minDpi).setMaxDpi(maxDpi).checker();
-
-        return imageQuality;
+        return ImageQualityChecker.with().setOriginalImageWidth(originalImageWidth).setMaskWidthInPdf(actualMWidth / scaleX).setVisibleImageValue(crop).setMinDpi(minDpi).setMaxDpi(maxDpi).checker();
     }
 
     public FrontPicsyCanvasBuilder isDefaultImage(boolean isDefaultImage) {

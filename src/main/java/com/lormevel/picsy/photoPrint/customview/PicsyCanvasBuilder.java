@@ -1273,8 +1273,7 @@ public class PicsyCanvasBuilder extends TransformImageView {
         }
         actualCalculatedImageWidth = imageWidth = calculateWidthWithZoom(imageWidth1, scaleX, HeightX, viewWidth);
         maskWidth = HeightX * scaleX;
-        float WidthY = HeightY * scaleY;
-        maskHeight = WidthY;
+        maskHeight = HeightY * scaleY;
         actualCalculatedImageHeight = imageHeight = calculateHeightWithZoom(imageHeight1, scaleY, HeightY, viewHeight);
         leftMarginDiff = Math.abs(x1 * scaleX);
         topMarginDiff = Math.abs(y1 * scaleY);
@@ -1319,8 +1318,7 @@ public class PicsyCanvasBuilder extends TransformImageView {
      */
     public static float easeIn(float time, float start, float end, float duration) {
         float normal = time / duration;
-        float normalk = normal;
-        return end * normalk * normalk * normalk + start;
+        return end * normal * normal * normal + start;
     }
 
 

@@ -169,9 +169,7 @@ public class PicsyCanvasBuilder1 extends GCanvas {
 
         Bitmap cropedImage = Bitmap.createBitmap(bitmapImg, x, y,
                 width, height);
-        Bitmap resizedBitmap = Bitmap.createScaledBitmap(cropedImage, getWidth() - (elementDetail.getLeft().intValue()), getHeight() - (elementDetail.getTop().intValue()), false);
-
-        return resizedBitmap;
+        return Bitmap.createScaledBitmap(cropedImage, getWidth() - (elementDetail.getLeft().intValue()), getHeight() - (elementDetail.getTop().intValue()), false);
     }
 
 

@@ -2683,8 +2683,7 @@ public class DMPhotoPrintGridImpl extends PicsyBaseDataManager implements DMPhot
                 RequestBody.create(MediaType.parse("image/*"), cropFile);
         // The server reads the preview from the "preview_thumb" part. The file name is taken from
         // the local file.
-        MultipartBody.Part body = MultipartBody.Part.createFormData("preview_thumb", cropFile.getName(), requestFile);
-        return body;
+        return MultipartBody.Part.createFormData("preview_thumb", cropFile.getName(), requestFile);
     }
 
     private long fetchProductIdFromName(String product) {
