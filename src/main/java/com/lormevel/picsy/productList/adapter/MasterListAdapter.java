@@ -91,8 +91,7 @@ public class MasterListAdapter extends PagedListAdapter<MasterData, RecyclerView
         } else {
             // The field keeps only the most recently inflated header binding.
             rvUserPhotoHeaderBinding = DataBindingUtil.inflate(inflater, R.layout.title_yearbook_header, parent, false);
-            HeaderHolder headerHolder = new HeaderHolder(rvUserPhotoHeaderBinding);
-            return headerHolder;
+            return new HeaderHolder(rvUserPhotoHeaderBinding);
         }
     }
 
