@@ -671,7 +671,7 @@ public class PicsyCanvasRoomView extends ImageView {
      */
     private void setImageAndResizeIt(Drawable myDrawable) {
 
-        float values[] = new float[9];
+        float values[] = new float[MATRIX_VALUES_COUNT];
         RectF rectF = new RectF();
         Matrix matrix = getImageMatrix();
         matrix.getValues(values);
@@ -939,7 +939,7 @@ public class PicsyCanvasRoomView extends ImageView {
 
     }
 
-    float m[] = new float[9];
+    float m[] = new float[MATRIX_VALUES_COUNT];
     boolean isPointerDown = true;
 
     /**
@@ -1185,7 +1185,7 @@ public class PicsyCanvasRoomView extends ImageView {
         }
         setImageMatrix(matrix);
 
-        float values[] = new float[9];
+        float values[] = new float[MATRIX_VALUES_COUNT];
 
         matrix.getValues(values);
 
@@ -1204,7 +1204,7 @@ public class PicsyCanvasRoomView extends ImageView {
     public float getDiffX(Matrix matrix) {
 
         float diffX;
-        float[] _m = new float[9];
+        float[] _m = new float[MATRIX_VALUES_COUNT];
         matrix.getValues(_m);
 
         float leftPadding = getImageLeftMargin(matrix);
@@ -1227,7 +1227,7 @@ public class PicsyCanvasRoomView extends ImageView {
      */
     public float getDiffY(Matrix matrix) {
         float diffY;
-        float[] _m = new float[9];
+        float[] _m = new float[MATRIX_VALUES_COUNT];
         matrix.getValues(_m);
         float requiredTop, imageviewHeight, imageHeight, topWithPadding;
         imageviewHeight = getHeight();
@@ -1249,7 +1249,7 @@ public class PicsyCanvasRoomView extends ImageView {
      */
     public float getImageLeftMargin(Matrix matrix) {
         // get image matrix value and place it in an array
-        float[] f = new float[9];
+        float[] f = new float[MATRIX_VALUES_COUNT];
 
         matrix.getValues(f);
 
@@ -1258,7 +1258,7 @@ public class PicsyCanvasRoomView extends ImageView {
 
     public float getImageTopMargin(Matrix matrix) {
         // get image matrix value and place it in an array
-        float[] f = new float[9];
+        float[] f = new float[MATRIX_VALUES_COUNT];
 
         matrix.getValues(f);
 
@@ -1280,7 +1280,7 @@ public class PicsyCanvasRoomView extends ImageView {
      * Recomputes the ratio from the current matrix scale and rebuilds the overlay.
      */
     private void changeRectBoarder() {
-        float values[] = new float[9];
+        float values[] = new float[MATRIX_VALUES_COUNT];
         Matrix matrix = getImageMatrix();
         matrix.getValues(values);
         calculateRatio(values[Matrix.MSCALE_Y] * actualImageheight, values[Matrix.MSCALE_X] * actualImageWidth);
@@ -1354,7 +1354,7 @@ public class PicsyCanvasRoomView extends ImageView {
         }
 
         setImageMatrix(matrix);
-        float[] f = new float[9];
+        float[] f = new float[MATRIX_VALUES_COUNT];
         matrix.getValues(f);
         changeRectBoarder();
     }

@@ -28,6 +28,7 @@ import com.lormevel.picsy.imagePickerModule.view.AImageSelection;
 import com.lormevel.picsy.photoPrint.customview.PicsyCanvasBuilder;
 import com.lormevel.picsy.photoPrint.pojo.PhotoPrintElement;
 import com.lormevel.picsy.photoPrint.view.APhotoPrintEditing;
+import com.lormevel.picsy.photoPrint.view.APhotoPrintGrid;
 import com.lormevel.picsy.splashModule.utility.MobileConstantUtility;
 import com.lormevel.picsy.utils.CommonUtils;
 import com.lormevel.picsy.utils.ImageQualityChecker;
@@ -181,7 +182,7 @@ public class ADPhotoPrintGrid extends BaseDataBoundViewAdapter<PhotoPrintElement
                     // request code 100 and this position; otherwise the editor opens with request
                     // code 200.
                     if (getItems().get(getAdapterPosition()).getSrc().equals("")) {
-                        ((PicsyActivity) context).startActivityForResult(AImageSelection.class, 100, "isMultiple", true, "singleImage", true, "selectedPosition", getAdapterPosition(), "template_id", getItems().get(getAdapterPosition()).getTemplateId(), "fromWhere", 3, "productType", productType);
+                        ((PicsyActivity) context).startActivityForResult(AImageSelection.class, APhotoPrintGrid.START_CHANGE_IMAGE, "isMultiple", true, "singleImage", true, "selectedPosition", getAdapterPosition(), "template_id", getItems().get(getAdapterPosition()).getTemplateId(), "fromWhere", 3, "productType", productType);
                     } else {
                         Intent intent = new Intent(context, APhotoPrintEditing.class);
                         intent.putExtra("templateId", getItems().get(getAdapterPosition()).getTemplateId());
@@ -215,7 +216,7 @@ public class ADPhotoPrintGrid extends BaseDataBoundViewAdapter<PhotoPrintElement
                     Drawable drawable = binding.canvasView.getDrawable();
                     if (drawable != null) {
                         if (getItems().size() > getAdapterPosition() && getItems().get(getAdapterPosition()).getSrc().equals("")) {
-                            ((PicsyActivity) context).startActivityForResult(AImageSelection.class, 100, "isMultiple", true, "singleImage", true, "selectedPosition", getAdapterPosition(), "template_id", getItems().get(getAdapterPosition()).getTemplateId(), "fromWhere", 3, "productType", productType);
+                            ((PicsyActivity) context).startActivityForResult(AImageSelection.class, APhotoPrintGrid.START_CHANGE_IMAGE, "isMultiple", true, "singleImage", true, "selectedPosition", getAdapterPosition(), "template_id", getItems().get(getAdapterPosition()).getTemplateId(), "fromWhere", 3, "productType", productType);
                         } else {
                             Intent intent = new Intent(context, APhotoPrintEditing.class);
                             intent.putExtra("templateId", getItems().get(getAdapterPosition()).getTemplateId());
