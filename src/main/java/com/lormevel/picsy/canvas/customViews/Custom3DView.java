@@ -423,7 +423,7 @@ public class Custom3DView extends RelativeLayout {
                     })
                     .getNewBitmapListener(new PicsyPhotoCanvasBuilder.NewBitmapListener() {
                         @Override
-                        public void getBitmap(Bitmap ff, float scaleA, int maskWidth, float croppedViewHeight, float tll, float ttt, float lll, float ttl) {
+                        public void getBitmap(Bitmap ff, float scaleA, int maskWidth, float croppedViewHeight, float cropLeft, float cropTop, float cropRight, float cropBottom) {
 
                             // The simple view shows only the front, so the side faces are never
                             // built.
@@ -446,31 +446,31 @@ public class Custom3DView extends RelativeLayout {
                         }
                     }).getBitmapListener(new PicsyPhotoCanvasBuilder.BitmapListener() {
                 @Override
-                public void getBitmap(Bitmap ff, float scaleA, int maskWidth, float croppedViewHeight, float ttt, float tll, float ttl, float lll, float scaleYY) {
+                public void getBitmap(Bitmap ff, float scaleA, int maskWidth, float croppedViewHeight, float cropLeft, float cropTop, float cropRight, float cropBottom, float scaleYY) {
 
                     if (displaySimpleView) {
                         return;
                     }
                     Log.e("heightRatio", item.getSrc() + " ------ " + maskWidth + " ---- " + croppedViewHeight);
-                    Log.e("3DViewIssue", ttt + " ------ " + tll + " -----  ---- " + displayArea + " --- " + item.getWrapThickness());
+                    Log.e("3DViewIssue", cropLeft + " ------ " + cropTop + " -----  ---- " + displayArea + " --- " + item.getWrapThickness());
                     Log.e("Bitmap:::", " ---W-- " + ff.getWidth() + " ---H--- " + ff.getHeight());
                     Log.e("Bitmap:::", " ---W-- " + maskWidth + " ---H--- " + croppedViewHeight + " --- " + View3d.getWidth() + " --- " + View3d.getHeight());
                     // The band is rebuilt from the wrap thickness on every callback, so a clamp
                     // from an earlier bitmap never carries over. Example: thickness 40 and scaleYY
                     // 0.5 give 20.
                     displayArea = Math.round(item.getWrapThickness() * scaleYY);
-                    Log.e("3DViewIssue", ttt + " ------ " + tll + " -----  ---- " + displayArea + " --- " + item.getWrapThickness());
+                    Log.e("3DViewIssue", cropLeft + " ------ " + cropTop + " -----  ---- " + displayArea + " --- " + item.getWrapThickness());
 
                     try {
                         // When both offsets are positive and either is smaller than the band, the
-                        // band shrinks to the smaller offset. The top strip starts at row tll -
-                        // displayArea, so this keeps that row from going negative. Example: tll
-                        // 12, ttt 30, band 20 gives a band of 12.
-                        if ((tll > 0 && ttt > 0) && (tll < displayArea || ttt < displayArea)) {
-                            if (tll < ttt) {
-                                displayArea = (int) tll;
+                        // band shrinks to the smaller offset. The top strip starts at row cropTop -
+                        // displayArea, so this keeps that row from going negative. Example: cropTop
+                        // 12, cropLeft 30, band 20 gives a band of 12.
+                        if ((cropTop > 0 && cropLeft > 0) && (cropTop < displayArea || cropLeft < displayArea)) {
+                            if (cropTop < cropLeft) {
+                                displayArea = (int) cropTop;
                             } else {
-                                displayArea = (int) ttt;
+                                displayArea = (int) cropLeft;
                             }
                         }
 
@@ -483,15 +483,15 @@ public class Custom3DView extends RelativeLayout {
 
                         // Keep the edge strips inside the scaled bitmap
                         int maxleftVarticalArea = displayArea;
-                        // Clamp the band so that the strip starting at lll (rows) and at ttl
+                        // Clamp the band so that the strip starting at cropBottom (rows) and at cropRight
                         // (columns) ends inside the scaled bitmap, then keep the smaller of the
-                        // two limits. Example: height 500, lll 490, band 20 gives 10.
-                        if (lll + displayArea > scaledBitmap.getHeight()) {
-                            maxleftVarticalArea = (int) (displayArea - (lll + displayArea - scaledBitmap.getHeight()));
+                        // two limits. Example: height 500, cropBottom 490, band 20 gives 10.
+                        if (cropBottom + displayArea > scaledBitmap.getHeight()) {
+                            maxleftVarticalArea = (int) (displayArea - (cropBottom + displayArea - scaledBitmap.getHeight()));
                         }
                         int maxleftHorizontalArea = displayArea;
-                        if (ttl + displayArea > scaledBitmap.getWidth()) {
-                            maxleftHorizontalArea = (int) (displayArea - (ttl + displayArea - scaledBitmap.getWidth()));
+                        if (cropRight + displayArea > scaledBitmap.getWidth()) {
+                            maxleftHorizontalArea = (int) (displayArea - (cropRight + displayArea - scaledBitmap.getWidth()));
                         }
                         displayArea = maxleftHorizontalArea;
                         if (maxleftVarticalArea < maxleftHorizontalArea) {
@@ -510,9 +510,9 @@ public class Custom3DView extends RelativeLayout {
                         Bitmap leftShadow = BitmapFactory.decodeResource(getResources(), R.drawable.ic_left);
 
                         float maskWidd = maskWidth;
-                        Bitmap bitmapX = skewBitmap(scaledBitmap, 0, -1, scaleA, tll, ttt, croppedViewHeight, maskWidd, ttl);
+                        Bitmap bitmapX = skewBitmap(scaledBitmap, 0, -1, scaleA, cropTop, cropLeft, croppedViewHeight, maskWidd, cropRight);
                         if (item.getWrap().equals("mirror_wrap")) {
-                            bitmapX = skewMirrorBitmap(scaledBitmap, 0, -1, scaleA, tll, ttt, croppedViewHeight, maskWidd, ttl);
+                            bitmapX = skewMirrorBitmap(scaledBitmap, 0, -1, scaleA, cropTop, cropLeft, croppedViewHeight, maskWidd, cropRight);
                         }
                         Matrix matrix1 = new Matrix();
                         matrix1.postSkew(0, -1, leftShadow.getWidth() / 2f, leftShadow.getHeight() / 2f);
@@ -528,10 +528,10 @@ public class Custom3DView extends RelativeLayout {
                         // near 310 and is scaled by 300/310.
                         matrix2.preScale(1, ((float) bitmapX.getHeight()) / bitmap1.getHeight());
                         bitmap1 = Bitmap.createBitmap(bitmap1, 0, 0, bitmap1.getWidth(), bitmap1.getHeight(), matrix2, true);
-                        Bitmap bitmapY = skewBitmapY(scaledBitmap, -1, 0, scaleA, tll, ttt, maskWidd, lll);
+                        Bitmap bitmapY = skewBitmapY(scaledBitmap, -1, 0, scaleA, cropTop, cropLeft, maskWidd, cropBottom);
 
                         if (item.getWrap().equals("mirror_wrap")) {
-                            bitmapY = skewMirrorBitmapY(scaledBitmap, -1, 0, scaleA, tll, ttt, maskWidd, lll);
+                            bitmapY = skewMirrorBitmapY(scaledBitmap, -1, 0, scaleA, cropTop, cropLeft, maskWidd, cropBottom);
                         }
                         Bitmap bitmap2 = BitmapFactory.decodeResource(getResources(), R.drawable.ic_top_1);
 
@@ -596,34 +596,34 @@ public class Custom3DView extends RelativeLayout {
     }
 
     // Cuts the left edge strip of the image and skews it into the side face
-    private Bitmap skewBitmap(Bitmap bitmap, float scaleX, float scaleY, float scale, float lll, float ttl, float mWidth, float widht, float top) {
+    private Bitmap skewBitmap(Bitmap bitmap, float scaleX, float scaleY, float scale, float cropTop, float cropLeft, float mWidth, float widht, float cropRight) {
         Matrix matrix = new Matrix();
         matrix.postSkew(scaleX, scaleY, bitmap.getWidth() / 2f, bitmap.getHeight() / 2f);
         matrix.preScale(0.5f, 1f);
-        float bottom = lll + mWidth;
-        Log.e("ImageHeightIssue", "AdPhotoPrint :- " + bitmap.getHeight() + " --- " + lll + " --- " + mWidth + " --- " + scale + " --- " + bottom);
-        // Trim the strip so that lll + height stays within the bitmap. Example: height 500, lll
+        float bottom = cropTop + mWidth;
+        Log.e("ImageHeightIssue", "AdPhotoPrint :- " + bitmap.getHeight() + " --- " + cropTop + " --- " + mWidth + " --- " + scale + " --- " + bottom);
+        // Trim the strip so that cropTop + height stays within the bitmap. Example: height 500, cropTop
         // 100, mWidth 450 gives 400.
         float height1 = bottom > bitmap.getHeight() ? mWidth - (bottom - bitmap.getHeight()) : mWidth;
-        return eraseColor(Bitmap.createBitmap(bitmap, Math.round(top), Math.round(lll), displayArea, Math.round(height1), matrix, true), Color.BLACK);
+        return eraseColor(Bitmap.createBitmap(bitmap, Math.round(cropRight), Math.round(cropTop), displayArea, Math.round(height1), matrix, true), Color.BLACK);
     }
 
     // Cuts the top edge strip of the image and skews it into the top face
-    private Bitmap skewBitmapY(Bitmap bitmap, float scaleX, float scaleY, float scale, float lll, float ttl, float mHeight, float widht) {
+    private Bitmap skewBitmapY(Bitmap bitmap, float scaleX, float scaleY, float scale, float cropTop, float cropLeft, float mHeight, float widht) {
         Matrix matrix = new Matrix();
         matrix.postSkew(scaleX, scaleY, bitmap.getWidth() / 2f, bitmap.getHeight() / 2f);
         matrix.preScale(1f, 0.5f);
-        float right = ttl + mHeight;
+        float right = cropLeft + mHeight;
         float height1 = right > bitmap.getWidth() ? mHeight - (right - bitmap.getWidth()) : mHeight;
-        // Take the band of rows directly above row lll, starting at column ttl, so lll must be at
+        // Take the band of rows directly above row cropTop, starting at column cropLeft, so cropTop must be at
         // least displayArea.
-        return eraseColor(Bitmap.createBitmap(bitmap, Math.round(ttl), Math.round(lll) - displayArea, Math.round(height1 - 1), displayArea, matrix, true), Color.BLACK);
+        return eraseColor(Bitmap.createBitmap(bitmap, Math.round(cropLeft), Math.round(cropTop) - displayArea, Math.round(height1 - 1), displayArea, matrix, true), Color.BLACK);
     }
 
-    private Bitmap skewMirrorBitmap(Bitmap bitmap, float scaleX, float scaleY, float scale, float lll, float ttl, float mWidth, float widht, float top) {
+    private Bitmap skewMirrorBitmap(Bitmap bitmap, float scaleX, float scaleY, float scale, float cropTop, float cropLeft, float mWidth, float widht, float cropRight) {
         Matrix matrixFlip = new Matrix();
         // Horizontal flip. Columns x..x+band-1 of the flipped copy are the source columns just
-        // left of top, in reverse. Example: width 800, top 100, band 20 gives x 700, which holds
+        // left of cropRight, in reverse. Example: width 800, cropRight 100, band 20 gives x 700, which holds
         // source columns 99 down to 80.
         matrixFlip.postScale(-1f, 1f);
         Bitmap bitmap1 = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrixFlip, true);
@@ -632,14 +632,14 @@ public class Custom3DView extends RelativeLayout {
         Matrix matrix = new Matrix();
         matrix.postSkew(scaleX, scaleY, bitmap.getWidth() / 2f, bitmap.getHeight() / 2f);
         matrix.preScale(0.5f, 1f);
-        float x = bitmap1.getWidth() - top;
-        float bottom = lll + mWidth;
-        Log.e("ImageHeightIssue", "AdPhotoPrint :- " + bitmap.getHeight() + " --- " + lll + " --- " + mWidth + " --- " + scale + " --- " + bottom);
+        float x = bitmap1.getWidth() - cropRight;
+        float bottom = cropTop + mWidth;
+        Log.e("ImageHeightIssue", "AdPhotoPrint :- " + bitmap.getHeight() + " --- " + cropTop + " --- " + mWidth + " --- " + scale + " --- " + bottom);
         float height1 = bottom > bitmap.getHeight() ? mWidth - (bottom - bitmap.getHeight()) : mWidth;
-        return eraseColor(Bitmap.createBitmap(bitmap1, Math.round(x), Math.round(lll), displayArea, Math.round(height1), matrix, true), Color.BLACK);
+        return eraseColor(Bitmap.createBitmap(bitmap1, Math.round(x), Math.round(cropTop), displayArea, Math.round(height1), matrix, true), Color.BLACK);
     }
 
-    private Bitmap skewMirrorBitmapY(Bitmap bitmap, float scaleX, float scaleY, float scale, float lll, float ttl, float mHeight, float widht) {
+    private Bitmap skewMirrorBitmapY(Bitmap bitmap, float scaleX, float scaleY, float scale, float cropTop, float cropLeft, float mHeight, float widht) {
         Matrix matrixFlip = new Matrix();
         matrixFlip.postScale(1f, -1f);
         Bitmap bitmap1 = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrixFlip, true);
@@ -647,12 +647,12 @@ public class Custom3DView extends RelativeLayout {
         Matrix matrix = new Matrix();
         matrix.postSkew(scaleX, scaleY, bitmap.getWidth() / 2f, bitmap.getHeight() / 2f);
         matrix.preScale(1f, 0.5f);
-        // Vertical flip. Example: height 600, lll 50, band 20 gives y 550. Rows 530..549 of the
+        // Vertical flip. Example: height 600, cropTop 50, band 20 gives y 550. Rows 530..549 of the
         // flipped copy are source rows 69 down to 50.
-        float y = bitmap1.getHeight() - lll;
-        float right = ttl + mHeight;
+        float y = bitmap1.getHeight() - cropTop;
+        float right = cropLeft + mHeight;
         float height1 = right > bitmap.getWidth() ? mHeight - (right - bitmap.getWidth()) : mHeight;
-        return eraseColor(Bitmap.createBitmap(bitmap1, Math.round(ttl), Math.round(y) - displayArea, Math.round(height1 - 1), displayArea, matrix, true), Color.BLACK);
+        return eraseColor(Bitmap.createBitmap(bitmap1, Math.round(cropLeft), Math.round(y) - displayArea, Math.round(height1 - 1), displayArea, matrix, true), Color.BLACK);
     }
 
     /**

@@ -76,7 +76,7 @@ public class APhotoPrintGrid extends PicsyActivity
     /**
      * Row index taken from the last change-image result.
      */
-    int position404 = 0;
+    int changeImagePosition = 0;
     boolean isFromCreate;
     PhotoPrintUser photoPrintUser;
     boolean redirectToOrder;
@@ -561,8 +561,8 @@ public class APhotoPrintGrid extends PicsyActivity
         if (requestCode == IMAGE_SELECTION && resultCode == RESULT_OK) {
             onRestart();
         } else if ((requestCode == START_CHANGE_IMAGE) && data != null && data.getExtras() != null && data.getExtras().containsKey("originalHeight") && data.getExtras().containsKey("selectedPosition")) {
-            position404 = data.getIntExtra("selectedPosition", 0);
-            PhotoPrintElement element = adapter.getItems().get(position404);
+            changeImagePosition = data.getIntExtra("selectedPosition", 0);
+            PhotoPrintElement element = adapter.getItems().get(changeImagePosition);
             // Not cancelable. It is dismissed only by the updatePhotoPrintElement observer.
             changeImageDialog.show();
             viewModel.changeImageData(data.getExtras(), element, productType, true);
