@@ -35,7 +35,7 @@ public interface DMPhotoPrint
      * @return : User saved photo print list.
      * @see UserSavedDesign
      */
-    Observable<List<UserSavedDesign>> fetchUserPhotoPrintRemote(long orderId);
+    Observable<List<UserSavedDesign>> fetchUserPhotoPrintRemote(long productType);
 
 
     /**
@@ -95,11 +95,11 @@ public interface DMPhotoPrint
     /**
      * Method responsible to fetch all the created photos prints
      *
-     * @param page : used for pagination
+     * @param productType : type of the product whose prints are listed
      * @return : Observable, contains list of UserSavedDesign, Observable from respository.
      * @see UserSavedDesign
      */
-    Observable<List<UserSavedDesign>> fetchAllPhotoPrint(int page);
+    Observable<List<UserSavedDesign>> fetchAllPhotoPrint(int productType);
 
     /**
      * Method responsible to fetch all the sizes and wraps available in photo prints
@@ -114,38 +114,38 @@ public interface DMPhotoPrint
     /**
      * Function called on selecting any design<br></br>
      *
-     * @param imagePathHeight : Total number of Image that required for current selected product<br></br>
+     * @param productType : type of the selected product<br></br>
      *
      * @param userTemplateId    : the selected template id<br></br>
      * @return : true/false whether to redirect to photo selection screen
      */
-    Observable<Boolean> redirectToPhotoSelection(final long userTemplateId, final int imagePathHeight);
+    Observable<Boolean> redirectToPhotoSelection(final long userTemplateId, final int productType);
 
     /**
      * Method to create photo print with photos when no template is available<br></br>
-     * @param outPutId : Id of the canvas size selected
+     * @param albumId : id of the album the photos come from
      * @param templateName : Selected name for the Template
-     * @param userTemplateId : id of the selected user template
-     * @param screenName : name of the calling screen
+     * @param sizeId : Id of the size selected
+     * @param albumName : name of the album the photos come from
      * @return : the created photo print
      */
-    Observable<PhotoPrintUser> createPhotoPrint(final String templateName, final long userTemplateId,String screenName,final long outPutId);
+    Observable<PhotoPrintUser> createPhotoPrint(final String templateName, final long sizeId,String albumName,final long albumId);
 
     /**
      * Method to show canvas listing to user
      * @param templateName : Selected name for the Template
      * @param selectedFileList list of selected file from gallery
      * @param wrappedShape is wrapped shape or not
-     * @param userTemplateId : id of the selected user template
-     * @param wrapTtpe : the wrap type
+     * @param sizeId : Id of the canvas size selected
+     * @param wrapType : the wrap type
      * @return : the created canvas
      */
-    Observable<PhotoPrintUser> createCanvas(final String templateName, final long userTemplateId, final boolean wrappedShape, String wrapTtpe,
+    Observable<PhotoPrintUser> createCanvas(final String templateName, final long sizeId, final boolean wrappedShape, String wrapType,
                                             final List<PhotoPrintElement> selectedFileList);
 
     /**
      * Method trigger log to MixPanel
      */
-    void logMixPanelCreateProjectInitiated(long photoPrintElement,String m,int i);
+    void logMixPanelCreateProjectInitiated(long sizeId,String sizeLabel,int productType);
 
 }

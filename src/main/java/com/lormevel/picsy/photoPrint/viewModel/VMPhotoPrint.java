@@ -15,19 +15,19 @@ import java.util.List;
  */
 public abstract class VMPhotoPrint extends PBaseViewModel {
 
-    public abstract void whereToRedirect(long productId, int openFile);
+    public abstract void whereToRedirect(long userTemplateId, int productType);
 
-    public abstract void fetchUserPhotoPrint(long productId);
+    public abstract void fetchUserPhotoPrint(long sizeId);
 
-    public abstract void fetchAllPhotoPrint(int offset);
+    public abstract void fetchAllPhotoPrint(int productType);
 
     /**
-     * The shouldReplace flag and the selected photos list are both passed through to the
+     * The wrappedShape flag and the selected file list are both passed through to the
      * implementation.
      */
-    public abstract void createCanvas(String imageName, long tempId, boolean shouldReplace, String tempKey, List<PhotoPrintElement> selectedPhotos);
+    public abstract void createCanvas(String templateName, long sizeId, boolean wrappedShape, String wrapType, List<PhotoPrintElement> selectedFileList);
 
-    public abstract void createPhotoPrint(final String projectName, long orientation, String templateKey, long productId);
+    public abstract void createPhotoPrint(final String templateName, long sizeId, String albumName, long albumId);
 
     public abstract MutableLiveData<List<UserSavedDesign>> getCreatedPhotoPrintsList(); // Observer
 
@@ -37,5 +37,5 @@ public abstract class VMPhotoPrint extends PBaseViewModel {
 
     public abstract MutableLiveData<Integer> errorType(); // Observer
 
-    public abstract void logMixPanelCreateProjectInitiated(long productId, String productType, int position);
+    public abstract void logMixPanelCreateProjectInitiated(long sizeId, String sizeLabel, int productType);
 }

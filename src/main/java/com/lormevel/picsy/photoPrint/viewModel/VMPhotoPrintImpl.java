@@ -49,10 +49,10 @@ public class VMPhotoPrintImpl extends VMPhotoPrint {
 
 
     @Override
-    public void createPhotoPrint(String title, long productId, String thumbnail, long sizeId) {
+    public void createPhotoPrint(String templateName, long sizeId, String albumName, long albumId) {
         // The work runs on the io scheduler. postValue hands each result to the main thread
         // whichever thread delivers it.
-        dataManager.createPhotoPrint(title, productId, thumbnail, sizeId)
+        dataManager.createPhotoPrint(templateName, sizeId, albumName, albumId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new PBaseObserver<PhotoPrintUser>(this) {
@@ -95,8 +95,8 @@ public class VMPhotoPrintImpl extends VMPhotoPrint {
     }
 
     @Override
-    public void fetchAllPhotoPrint(int productId) {
-        dataManager.fetchAllPhotoPrint(productId).subscribe(new PBaseObserver<List<UserSavedDesign>>(this) {
+    public void fetchAllPhotoPrint(int productType) {
+        dataManager.fetchAllPhotoPrint(productType).subscribe(new PBaseObserver<List<UserSavedDesign>>(this) {
             @Override
             public void onNext(List<UserSavedDesign> value) {
                 super.onNext(value);
@@ -106,9 +106,9 @@ public class VMPhotoPrintImpl extends VMPhotoPrint {
     }
 
     @Override
-    public void whereToRedirect(long projectId, int deltetdelta) {
+    public void whereToRedirect(long userTemplateId, int productType) {
         // There is no observeOn here. postValue is what moves the Boolean to the main thread.
-        dataManager.redirectToPhotoSelection(projectId, deltetdelta).subscribeOn(Schedulers.io()).subscribe(new PBaseObserver<Boolean>(this) {
+        dataManager.redirectToPhotoSelection(userTemplateId, productType).subscribeOn(Schedulers.io()).subscribe(new PBaseObserver<Boolean>(this) {
             @Override
             public void onNext(Boolean value) {
                 super.onNext(value);
@@ -123,15 +123,15 @@ public class VMPhotoPrintImpl extends VMPhotoPrint {
     }
 
     @Override
-    public void logMixPanelCreateProjectInitiated(long productId, String name, int position) {
-       dataManager.logMixPanelCreateProjectInitiated(productId, name, position);
+    public void logMixPanelCreateProjectInitiated(long sizeId, String sizeLabel, int productType) {
+       dataManager.logMixPanelCreateProjectInitiated(sizeId, sizeLabel, productType);
     }
 
     @Override
-    public void createCanvas(String title, long productId, boolean isSizePortrait, String mImagePath, List<PhotoPrintElement> photoPrintElements) {
+    public void createCanvas(String templateName, long sizeId, boolean wrappedShape, String wrapType, List<PhotoPrintElement> selectedFileList) {
         // Both subscription and delivery use the main thread, so the data manager's stream is
         // subscribed there rather than on io.
-        dataManager.createCanvas(title, productId, isSizePortrait, mImagePath, photoPrintElements)
+        dataManager.createCanvas(templateName, sizeId, wrappedShape, wrapType, selectedFileList)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new PBaseObserver<PhotoPrintUser>(this) {
