@@ -43,18 +43,18 @@ public interface DMPhotoPrintGrid {
     /**
      * Method is used to get the image position in list in order to delete image
      *
-     * @param position      : REAL button position
-     * @param resourcePath  : Image URL
-     * @param userProjectId : Project id needed to update in table
+     * @param indexPosition      : REAL button position
+     * @param pageKey  : key of the image's page
+     * @param photoPrintId : Project id needed to update in table
      * @return object square will contain the new updated image path and image count<br></br> As :
      * 1.position to remove item from list
      * 2.count of size printed on page
      * 3.total count of images in current output
      * 4.count of images in current project
      */
-    Observable<org.javatuples.Quartet<Integer, Integer, Integer, Integer>> deleteImage(int position,
-                                                                                       String resourcePath
-            , long userProjectId);
+    Observable<org.javatuples.Quartet<Integer, Integer, Integer, Integer>> deleteImage(int indexPosition,
+                                                                                       String pageKey
+            , long photoPrintId);
 
     /**
      * Method to delete the image at the given path
@@ -82,7 +82,7 @@ public interface DMPhotoPrintGrid {
     /**
      * Methos will be used to fetch the template inforatmion and insert ot into temporary table
      */
-    public Observable<String> saveTemplateInfoToTransactionTable(long templateSizeId,int showInstruction);
+    public Observable<String> saveTemplateInfoToTransactionTable(long templateOrProductId,int productType);
 
     /**
      * Method to fetch useable template detail
@@ -103,12 +103,12 @@ public interface DMPhotoPrintGrid {
      * Method to fetch information of template from database
      * @param : user selected template item id
      */
-    Observable<PhotoPrintUser> getPhotoPrintTemplateDetailFromDB(long selectedOutputId);
+    Observable<PhotoPrintUser> getPhotoPrintTemplateDetailFromDB(long templateId);
     /**
      * Logs an editing event for the template with this id. It returns nothing, so callers get no
      * completion or error signal and should not depend on it for control flow.
      */
-    void logPhotoPrintEditingEvent(long oldUserTemplateid);
+    void logPhotoPrintEditingEvent(long templateId);
 
     /*ON CLEAR HANDLER*/
     void onClearCalled();
@@ -116,18 +116,18 @@ public interface DMPhotoPrintGrid {
     /**
      * Method responsible to fetch product nd size from database from size id
      *
-     * @param sid : responsible to save the product size for this screen<br></br>
+     * @param sizeId : responsible to save the product size for this screen<br></br>
      * @return product and size object
      */
-    Observable<Pair<ProductData, ProductSize>> getProductAndSizeInformation(final int productId, long sid);
+    Observable<Pair<ProductData, ProductSize>> getProductAndSizeInformation(final int productId, long sizeId);
 
     /**
      * Method will responsible to give the selected size object
      *
-     * @param sid selected size id
+     * @param sizeId selected size id
      * @return the selected size object
      */
-    ProductSize fetchSelectedSize(long sid);
+    ProductSize fetchSelectedSize(long sizeId);
 
     /**
      * Method will apply frame and filter to entire set of grid items
@@ -147,10 +147,10 @@ public interface DMPhotoPrintGrid {
      * Method will responsible to check if there are any change that we can apply
      * to all
      *
-     * @param imageResPath : the online image to check
+     * @param element : the online image to check
      * @return
      */
-    boolean AnyChangesForapplytoall(PhotoPrintElement imageResPath);
+    boolean AnyChangesForapplytoall(PhotoPrintElement element);
 
     /**
      * Method will be called to check if the current product is a photo print or not
@@ -194,30 +194,30 @@ public interface DMPhotoPrintGrid {
      * Method check the order type and triggers the addDesign or  placeorder
      * until the log in required is there
      *
-     * @param userTemplateId : id of the selected template
+     * @param templateId : id of the selected template
      * @return : Pair of true with true for life cycle servive with true as Addselesign and false as place order<br></br>
      * Pair of false with false for Product category user screen with true as placeorder
      */
-    Observable<Pair<Boolean, String>> orderButtonClick(long userTemplateId, int imagePathHeight);
+    Observable<Pair<Boolean, String>> orderButtonClick(long templateId, int productType);
 
     /**
      * Method to change the rotation of the degrees here 360 deg
      *
-     * @param selectedQuartet : Quariet of image item
+     * @param photoPrintElement : Quariet of image item
      * @return : copy of quartet selected with the rotation degrees of 90/180/270/360
      */
-    Observable<PhotoPrintElement> rotatePhotoPrint(PhotoPrintElement selectedQuartet);
+    Observable<PhotoPrintElement> rotatePhotoPrint(PhotoPrintElement photoPrintElement);
 
     /**
      * Method will responsible to update the frame for the selected image and table irId is used
      * to update the template
      *
-     * @param reurnedQuartet : the image item returned from stickers {Quartet}
-     * @param dismissedQuartet                    : Image to update  {Pair}
+     * @param frameDatum : the frame to apply
+     * @param photoPrintElement                    : Image to update  {Pair}
      * @param userprojectId     : Template id to check two things /. modify or check changes in table
      * @return
      */
-    Observable<PhotoPrintElement> frameUpdated(FrameDatum reurnedQuartet, PhotoPrintElement dismissedQuartet,
+    Observable<PhotoPrintElement> frameUpdated(FrameDatum frameDatum, PhotoPrintElement photoPrintElement,
                                                long userprojectId);
 
     /**
@@ -225,13 +225,13 @@ public interface DMPhotoPrintGrid {
      * current
      *
      * @param bundle          : information to be used for updation or insertion
-     * @param selectedQuartet : Selected image item
-     * @param sourceType      : type of the source we want to work for eg as 3 for share 5 for save to  device
+     * @param photoPrintElement : Selected image item
+     * @param productId      : type of the product
      *                        4 for order
      * @return : Same quartet with mode hshmaps and b=return true in entire life cycle except when same image is selected to
      * return false
      */
-    Observable<PhotoPrintElement> changeImageData(Bundle bundle, PhotoPrintElement selectedQuartet, int sourceType);
+    Observable<PhotoPrintElement> changeImageData(Bundle bundle, PhotoPrintElement photoPrintElement, int productId);
 
     /**
      * Method to pupulate list of the sticker/frames Available
@@ -245,11 +245,11 @@ public interface DMPhotoPrintGrid {
     /**
      * Methos t fetch any particular position of the rotation
      *
-     * @param rotateList : list from which position will be identified
-     * @param rotationId : the id of item for which position is wanted
+     * @param frameData : list from which position will be identified
+     * @param frameId : the id of item for which position is wanted
      * @return : integer position of the rotation item selected<br></br>Can emit error as well
      */
-    Observable<Integer> getFramePosition(List<FrameDatum> rotateList, int rotationId);
+    Observable<Integer> getFramePosition(List<FrameDatum> frameData, int frameId);
 
     /**
      * Method responsible to initialize the color List
@@ -261,20 +261,20 @@ public interface DMPhotoPrintGrid {
     /**
      * Method to fetch colir postion from the list
      *
-     * @param listToFind : list to find position from
-     * @param colorName  : selected color string
+     * @param colours : list to find position from
+     * @param color  : selected color string
      * @return : integer position of the item selected or error<br></br> For color list specially.
      */
-    Observable<Integer> getColorPosition(List<Colour> listToFind, final String colorName);
+    Observable<Integer> getColorPosition(List<Colour> colours, final String color);
 
     /**
      * Method to fetch filter postion from the list
      *
-     * @param listToFind : list to find position from
-     * @param colorName  : selected color string
+     * @param imageFilters : list to find position from
+     * @param name  : selected filter name
      * @return : integer position of the item selected or error<br></br> For filter list specially.
      */
-    Observable<Integer> getFilterPosition(List<ImageFilter> listToFind, final String colorName);
+    Observable<Integer> getFilterPosition(List<ImageFilter> imageFilters, final String name);
 
     /**
      * Method responsible to initialize the filter List
@@ -286,7 +286,7 @@ public interface DMPhotoPrintGrid {
     /**
      * Method will be used to fetch the list of size avaiable for the given project
      *
-     * @param userprojectId : id of the project required to show in the screen
+     * @param productName : name of the product whose sizes are shown
      * @return : List of all the size and number of it wrap available<br></br>
      * each pojo also have the number of times the stage is covered<br></br>
      * the wrap and slze stages<br></br>
@@ -294,7 +294,7 @@ public interface DMPhotoPrintGrid {
      * as the count given is the number of shapes on the current output selected
      * @see ProductSize
      */
-    Observable<List<ProductSize>> fetchProductSize(final String userprojectId);
+    Observable<List<ProductSize>> fetchProductSize(final String productName);
 
     /**
      * Method will be used to fetch the list of size avaiable for the given product type
@@ -308,135 +308,135 @@ public interface DMPhotoPrintGrid {
     /**
      * Function to initialise or update the local element for Updated wrap selections
      *
-     * @param imagePathList : the photo print element that needed to be chnaged
+     * @param photoPrintElement : the photo print element that needed to be chnaged
      * @param changedWrapId : the changed  wrap for the intended output id
      * @return
      */
-    Observable<PhotoPrintElement> updateWrapInElement(PhotoPrintElement imagePathList
+    Observable<PhotoPrintElement> updateWrapInElement(PhotoPrintElement photoPrintElement
             , final HashMap<String, String> changedWrapId);
 
     /**
      * Method will help to actually position the new output selections on the wrap change of any item in
      * projects
      *
-     * @param imageItem           : the image item
-     * @param selectedItemOutPput : this is the changed OutPut
-     * @param OutPutId            : the id of the out put selected by the user from given
-     * @param changedWrapId       : the changed wrap
+     * @param photoPrintElement           : the image item
+     * @param selectedOptionsForEdit : this is the changed OutPut
+     * @param printType            : the id of the out put selected by the user from given
+     * @param selectedWrapForEdit       : the changed wrap
      * @return : Observable
      */
-    Observable<Boolean> updateJsonWithSizeAndWrap(PhotoPrintElement imageItem, int OutPutId,
-                                                  HashMap<String, String> selectedItemOutPput, HashMap<String, String> changedWrapId);
+    Observable<Boolean> updateJsonWithSizeAndWrap(PhotoPrintElement photoPrintElement, int printType,
+                                                  HashMap<String, String> selectedOptionsForEdit, HashMap<String, String> selectedWrapForEdit);
 
     /**
      * Method will help to actually position the new output selections on the wrap change of any item in
      * projects
      *
-     * @param imageItem           : the image item
-     * @param OutPutId            : the id of the out put selected by the user from given
+     * @param photoPrintElement           : the image item
+     * @param printType            : the id of the out put selected by the user from given
      * @return : Observable
      */
-    Observable<Boolean> updateJson(PhotoPrintElement imageItem, int OutPutId);
+    Observable<Boolean> updateJson(PhotoPrintElement photoPrintElement, int printType);
 
 
     /**
      * Method will help to actually position the new output selections on the wrap change of any item in
      * projects
      *
-     * @param selectedSize     : list of the sizes available
-     * @param imagePathList    : this is the changed size
-     * @param selectedSizeJson : all the images available
-     * @param outputJsonMap    : this should  be complete output map
-     * @param wrapJsonMap      : map of the wraps
+     * @param productSizeList     : list of the sizes available
+     * @param productSize    : this is the changed size
+     * @param elementList : all the images available
+     * @param wrapOption    : this should  be complete output map
+     * @param selectedOption      : map of the wraps
      * @return : Observable
      */
-    Observable<ArrayList<ProductSize>> updateSizeAndWrapSelection(final List<ProductSize> selectedSize,
-                                                                  ProductSize imagePathList, List<PhotoPrintElement> selectedSizeJson,
-                                                                  HashMap<String, String> outputJsonMap, HashMap<String, String> wrapJsonMap);
+    Observable<ArrayList<ProductSize>> updateSizeAndWrapSelection(final List<ProductSize> productSizeList,
+                                                                  ProductSize productSize, List<PhotoPrintElement> elementList,
+                                                                  HashMap<String, String> wrapOption, HashMap<String, String> selectedOption);
 
     /**
      * Method will help to actually position the new output selections of images on the screen
      * projects
      *
-     * @param changeList       : list of all the sizes available
-     * @param changedSizeId    : tells the unique id for the changed outout
-     * @param selectedSizeJson : list of all the photo print available
+     * @param productSizeList       : list of all the sizes available
+     * @param sizeId    : tells the unique id for the changed outout
+     * @param elementList : list of all the photo print available
      * @return
      */
     Observable<ArrayList<ProductSize>> updateSizeSelection(final List<ProductSize>
-                                                                   changeList, long changedSizeId, final List<PhotoPrintElement> selectedSizeJson);
+                                                                   productSizeList, long sizeId, final List<PhotoPrintElement> elementList);
 
 
     /**
      * Obervable responsible to update the number of prints
      *
-     * @param imageInitialLink      : for initial
-     * @param slectedPosition       : the cahnged position
+     * @param photoPrintElementList      : for initial
+     * @param updatingNoOfPrints       : the new number of prints of that page
      * @return : Quartet of counts
      */
-    Observable<Quartet<Integer, Integer, Integer, Integer>> updateNoOfPrints(final List<PhotoPrintElement> imageInitialLink,
-                                         long userTemplateProjectedID, String sizeSelectedId, int slectedPosition);
+    Observable<Quartet<Integer, Integer, Integer, Integer>> updateNoOfPrints(final List<PhotoPrintElement> photoPrintElementList,
+                                         long photoPrintId, String pageKey, int updatingNoOfPrints);
 
 
     /**
      * Method to check if any empty shape is available in projects if
      * any will be kept as empty otherwise all filled
      *
-     * @param userTokenSessionImageGrids : id of the items to be checked
-     * @param isCrean                    : in case of share we want cropped or uncropped images
+     * @param photoPrintId : id of the items to be checked
+     * @param productId                    : type of the product
      * @return Returns true in case any of the image available is emty
      */
-    Observable<Boolean> checkAnyEmptyImageAvailable(long userTokenSessionImageGrids, int isCrean);
+    Observable<Boolean> checkAnyEmptyImageAvailable(long photoPrintId, int productId);
 
     /**
      * Updates the detail of page pageId within template userTemplateID. The outcome arrives as a
      * list of strings through the returned Observable, so the subscriber must handle failures.
      * Pass the same template id used on the grid screen, or the update applies to another project.
      */
-    Observable<List<String>>  callPostApiToUpdatePageDetail(long userTemplateID, long pageId);
+    Observable<List<String>>  callPostApiToUpdatePageDetail(long templateOrProductId, long productType);
 
     /**
      * Method used to display the Tutorial Screen
-     * @param oldUserTemplateid
+     * @param templateId
      * @return : true if the screen is used for the first time else false
      *
      */
-    Observable<Boolean> checkGridScreenFirstTime(long oldUserTemplateid);
+    Observable<Boolean> checkGridScreenFirstTime(long templateId);
 
     /**
      * Counterpart of checkGridScreenFirstTime for the same template id. Once the tutorial has been
      * shown, call this so later checks stop reporting a first visit. Calling it with a different
      * id than the check used leaves the tutorial showing again.
      */
-    Observable<Boolean> updateGridScreenFirstTime(long oldUserTemplateid);
+    Observable<Boolean> updateGridScreenFirstTime(long userPhotoPrintId);
 
     /**
      * used to check if any changes are made in image and ready to orderbut image have low quality
-     * @param userTemplateProjectedID : for image quality
+     * @param photoPrintId : for image quality
      */
-    Observable<Boolean> wantToCheckImageQualityIsProper(long userTemplateProjectedID);
+    Observable<Boolean> wantToCheckImageQualityIsProper(long photoPrintId);
 
 
     /**
      * Method responsible to check weather the particular image is uploaded on Picsy server or not
      *
-     * @param selectedQuartet : image to check for uploaded info
+     * @param photoPrintElement : image to check for uploaded info
      * @return : boolean in case of uploaded then true else false for all the other cases
      */
-    Observable<Boolean> checkImageUploadInServer(PhotoPrintElement selectedQuartet);
+    Observable<Boolean> checkImageUploadInServer(PhotoPrintElement photoPrintElement);
 
     /**
      * Method will be fetching the ordered photo prints of the current project
-     * @param userTemplateProjectedID : id of currant item selected by user
+     * @param templateId : id of currant item selected by user
      * @return : list of the ordered photo print elements
      */
-    Observable<List<PhotoPrintElement>> getOrderedPhotoPrintRemote(long userTemplateProjectedID, String status, int pageID);
+    Observable<List<PhotoPrintElement>> getOrderedPhotoPrintRemote(long templateId, String orderId, int productType);
 
     /**
      * Method to change rotation <br></br>
-     * @param selectedQuartet : local information of the image item selected by user
-     * @param rotateT   : rotation type
+     * @param photoPrintElement : local information of the image item selected by user
+     * @param templateId   : id of the template
      * @return all the information of the image item selected by user on each corner rotation
      */
-    Observable<PhotoPrintElement> changeRotation(PhotoPrintElement selectedQuartet, long rotateT);
+    Observable<PhotoPrintElement> changeRotation(PhotoPrintElement photoPrintElement, long templateId);
 }

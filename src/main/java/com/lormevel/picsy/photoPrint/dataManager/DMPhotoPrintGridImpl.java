@@ -748,10 +748,10 @@ public class DMPhotoPrintGridImpl extends PicsyBaseDataManager implements DMPhot
 
     /**
      * Selection flags are changed on the input objects themselves: every flag is cleared and the
-     * size matching oid is marked. Clones of those objects are then collected.
+     * size matching sizeId is marked. Clones of those objects are then collected.
      */
-    private Observable<ArrayList<ProductSize>> updateSizeList(List<ProductSize> productSizes, long oid) {
-        ProductSize selectedProductSize = fetchSelectedSize(oid);
+    private Observable<ArrayList<ProductSize>> updateSizeList(List<ProductSize> productSizes, long sizeId) {
+        ProductSize selectedProductSize = fetchSelectedSize(sizeId);
         return Observable.fromIterable(productSizes)
                 .subscribeOn(Schedulers.io())
                 .map(productSize -> {
@@ -771,9 +771,9 @@ public class DMPhotoPrintGridImpl extends PicsyBaseDataManager implements DMPhot
     }
 
     @Override
-    public ProductSize fetchSelectedSize(long oid) {
+    public ProductSize fetchSelectedSize(long sizeId) {
 
-        return picsyDataBase.productSizeDao().getProductSizeBySizeId(oid);
+        return picsyDataBase.productSizeDao().getProductSizeBySizeId(sizeId);
 
     }
 
@@ -978,11 +978,11 @@ public class DMPhotoPrintGridImpl extends PicsyBaseDataManager implements DMPhot
     }
 
     @Override
-    public Observable<Integer> getFramePosition(List<FrameDatum> frameData, int value) {
-        // Emits the index of every frame whose id equals value. It emits nothing when none match.
+    public Observable<Integer> getFramePosition(List<FrameDatum> frameData, int frameId) {
+        // Emits the index of every frame whose id equals frameId. It emits nothing when none match.
         return Observable.range(0, frameData.size())
                 .zipWith(Observable.fromIterable(frameData), Pair::create)
-                .filter(integerImageFilterPair -> integerImageFilterPair.second.getF_id() == value)
+                .filter(integerImageFilterPair -> integerImageFilterPair.second.getF_id() == frameId)
                 .flatMap(filter -> Observable.just(filter.first));
     }
 
@@ -2043,13 +2043,13 @@ public class DMPhotoPrintGridImpl extends PicsyBaseDataManager implements DMPhot
 
     /**
      * Emits one list, holding everything the save call emits, once that stream completes.
-     * selectedPagePos wraps if it falls outside int range.
+     * productType wraps if it falls outside int range.
      */
     @Override
-    public Observable<List<String>> callPostApiToUpdatePageDetail(long priceId,
-                                                                  long selectedPagePos) {
-        return Observable.just(priceId)
-                .flatMap(it -> saveTemplateInfoToTransactionTable(priceId, (int) selectedPagePos))
+    public Observable<List<String>> callPostApiToUpdatePageDetail(long templateOrProductId,
+                                                                  long productType) {
+        return Observable.just(templateOrProductId)
+                .flatMap(it -> saveTemplateInfoToTransactionTable(templateOrProductId, (int) productType))
                 .toList()
                 .toObservable();
     }
@@ -2723,7 +2723,7 @@ public class DMPhotoPrintGridImpl extends PicsyBaseDataManager implements DMPhot
     }
 
     @Override
-    public Observable<Quintet<List<PhotoPrintElement>, Integer, Integer, Integer, Integer>> getPhotoPrintList(long tid, JsonObject jsonElement, long sizeId) {
+    public Observable<Quintet<List<PhotoPrintElement>, Integer, Integer, Integer, Integer>> getPhotoPrintList(long templateId, JsonObject jsonElement, long sizeId) {
         if (jsonElement == null) {
             // A null template yields an empty list and zero totals without touching the database.
             return Observable.just(Quintet.with(new ArrayList<PhotoPrintElement>(), 0, 0, 0, 0));
@@ -2774,9 +2774,9 @@ public class DMPhotoPrintGridImpl extends PicsyBaseDataManager implements DMPhot
                         photoPrintElement.setTop(jsonObjectImage.getDouble("top"));
                         photoPrintElement.setImageId(jsonObjectImage.getString("imageId"));
 
-                        // The same tid is looked up for every object, so every element on a
+                        // The same templateId is looked up for every object, so every element on a
                         // template takes the same branch.
-                        PhotoPrintUser userPhotoPrintUser = picsyDataBase.userPhotoPrintDao().getUserPhotoPrintByIdNonFlowable(tid);
+                        PhotoPrintUser userPhotoPrintUser = picsyDataBase.userPhotoPrintDao().getUserPhotoPrintByIdNonFlowable(templateId);
                         // For product type 12 the outer box is the page's size; otherwise it is
                         // the object's size after scaling, e.g. width 400 with scaleX 0.5 gives
                         // 200.
@@ -2813,7 +2813,7 @@ public class DMPhotoPrintGridImpl extends PicsyBaseDataManager implements DMPhot
                                 photoPrintElement.setFilterName(((JSONObject) filters.get(0)).getString("filterName"));
                             }
                         }
-                        photoPrintElement.setTemplateId(tid);
+                        photoPrintElement.setTemplateId(templateId);
                         // The whole background path must exist on the page, or parsing stops here.
                         photoPrintElement.setBackgroundColor(pageDetail.getJSONObject(key).getJSONObject("background").getJSONObject("section").getJSONObject("common").getJSONObject("color").getString("fill"));
 
@@ -2942,9 +2942,9 @@ public class DMPhotoPrintGridImpl extends PicsyBaseDataManager implements DMPhot
     }
 
     @Override
-    public Observable<PhotoPrintUser> getPhotoPrintTemplateDetailFromDB(long tid) {
+    public Observable<PhotoPrintUser> getPhotoPrintTemplateDetailFromDB(long templateId) {
         // Only the row's current value is used; take(1) ends the stream after it.
-        return picsyDataBase.userPhotoPrintDao().getUserPhotoPrintById(tid).take(1).toObservable().flatMap(photoPrintUserDataBase -> {
+        return picsyDataBase.userPhotoPrintDao().getUserPhotoPrintById(templateId).take(1).toObservable().flatMap(photoPrintUserDataBase -> {
             String qualityMaXDpi = null;
             String qualityMinDpi = null;
             ProductData productData = picsyDataBase.productDataDao().getProductDetailFromId(photoPrintUserDataBase.getProductId().intValue());
@@ -3463,8 +3463,8 @@ public class DMPhotoPrintGridImpl extends PicsyBaseDataManager implements DMPhot
     }
 
     @Override
-    public Observable<Pair<Boolean, String>> orderButtonClick(long templateId, int orderTypeId) {
-        return picsyDataBase.userPhotoPrintDao().getParticularUserItemObservable(orderTypeId, templateId).take(1).toObservable().flatMap(photoPrintUser1 -> {
+    public Observable<Pair<Boolean, String>> orderButtonClick(long templateId, int productType) {
+        return picsyDataBase.userPhotoPrintDao().getParticularUserItemObservable(productType, templateId).take(1).toObservable().flatMap(photoPrintUser1 -> {
             // first is true when no pages detail has been saved yet. second is the order link in
             // both cases.
             if (TextUtils.isEmpty(photoPrintUser1.getPagesDetail())) {
@@ -3933,7 +3933,7 @@ public class DMPhotoPrintGridImpl extends PicsyBaseDataManager implements DMPhot
      * @return the updated element
      */
     @Override
-    public Observable<PhotoPrintElement> changeRotation(PhotoPrintElement photoPrintElement, long inverseScale) {
+    public Observable<PhotoPrintElement> changeRotation(PhotoPrintElement photoPrintElement, long templateId) {
         return Observable.<PhotoPrintElement>just(photoPrintElement).flatMap((ele) -> {
             FrameDatum singleFrameData = picsyDataBase.frameDao().getFrameDatum(ele.getFrameId());
             PhotoPrintUser printUser = picsyDataBase.userPhotoPrintDao().getUserPhotoPrintByIdObject(ele.getTemplateId());

@@ -478,9 +478,9 @@ public class APhotoPrintGrid extends PicsyActivity
     }
 
     @Override
-    public void updateNoOfPrints(long photoID, String operator, int setCount, int currentPrints, boolean wild) {
-        // The adapter's currentPrints is not passed on. The cached totalPrints is sent instead.
-        viewModel.updateNoOfPrints(photoID, operator, setCount, totalPrints, wild);
+    public void updateNoOfPrints(long templateId, String pageKey, int noOfPrints, int photoPrintListPosition, boolean isPlus) {
+        // The adapter's photoPrintListPosition is not passed on. The cached totalPrints is sent instead.
+        viewModel.updateNoOfPrints(templateId, pageKey, noOfPrints, totalPrints, isPlus);
     }
 
     @Override

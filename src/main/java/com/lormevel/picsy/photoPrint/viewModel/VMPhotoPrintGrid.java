@@ -38,11 +38,11 @@ public abstract class VMPhotoPrintGrid extends PBaseViewModel {
 
     public abstract MutableLiveData<List<PhotoPrintElement>> getDisplayData(); //Interface Observer
 
-    public abstract void changeImageData(Bundle imageBundle, PhotoPrintElement element, int borderStyle, boolean shouldReplace);
+    public abstract void changeImageData(Bundle data, PhotoPrintElement printElement, int productId, boolean wantTriggerEvent);
 
-    public abstract void deleteImage(int imagePosition, String imageType, long templateId);
+    public abstract void deleteImage(int imagePosition, String pageKey, long templateId);
 
-    public abstract void changeRotation(PhotoPrintElement element, long rotationAngle);
+    public abstract void changeRotation(PhotoPrintElement element, long templateId);
 
     public abstract void rotatePhotoPrint(PhotoPrintElement element);
 
@@ -51,10 +51,10 @@ public abstract class VMPhotoPrintGrid extends PBaseViewModel {
     public abstract void getPhotoPrintTemplateDetailFromDB(long templateId);
 
     /**
-     * This is separate from fetchProductSizeFormDb below, which takes a String size id and no
-     * product id. Each subclass must implement both.
+     * This is separate from fetchProductSizeFormDb below, which takes a String product name and
+     * no product type. Each subclass must implement both.
      */
-    public abstract void fetchProductSizeFromDb(int templateId, List<PhotoPrintElement> templateImages, long productId);
+    public abstract void fetchProductSizeFromDb(int productType, List<PhotoPrintElement> photoPrintElementList, long templateId);
 
     public abstract MutableLiveData<ProductPersonalizeResponse> getPhotoPrintTemplateDetail(); // Interface Observer
 
@@ -80,29 +80,29 @@ public abstract class VMPhotoPrintGrid extends PBaseViewModel {
 
     public abstract MutableLiveData<PhotoPrintElement> updatePhotoPrintElementData();
 
-    public abstract void updateNoOfPrints(long templateId, String newNoOfPrints, int position, int totalNoOfPrints, boolean increaseOrDecrease);
+    public abstract void updateNoOfPrints(long templateId, String pageKey, int noOfPrints, int totalNoOfPrints, boolean increaseOrDecrease);
 
     public abstract void setSize(long id);  // Call when user selects any size
 
     public abstract MutableLiveData<PhotoPrintUser> getProductDetail(); // Interface Observer
 
-    public abstract void orderButtonClick(long productId, int uploadTo);
+    public abstract void orderButtonClick(long templateId, int productType);
 
     /**
      * The maps are typed as HashMap, not Map, so callers must pass that concrete class.
      */
     public abstract void updateSizeAndWrapSelection(
-            List<ProductSize> selectedSizes, ProductSize productSize, int size,
-            List<PhotoPrintElement> selectedTemplateImages, long selectedTemplateId,
-            HashMap<String, String> selectedWrapStyle, HashMap<String, String> wrapColor);
+            List<ProductSize> productSizeList, ProductSize productSize, int typeId,
+            List<PhotoPrintElement> photoPrintElements, long templateId,
+            HashMap<String, String> wrapOption, HashMap<String, String> selectedOption);
 
     /**
-     * size is a long here but an int in updateSizeAndWrapSelection.
+     * The size is a long id here but a ProductSize in updateSizeAndWrapSelection.
      */
     public abstract void updateSizeSelection(
-            List<ProductSize> selectedSizes, long size, int uploadTo, List<PhotoPrintElement> selectedTemplateImages, long selectedTemplateId);
+            List<ProductSize> productSizeList, long sizeId, int typeId, List<PhotoPrintElement> photoPrintElements, long templateId);
 
-    public abstract void checkAnyEmptyImageAvailable(long templateId, int uploadTo);
+    public abstract void checkAnyEmptyImageAvailable(long templateId, int productTypeId);
 
     public abstract MutableLiveData<Boolean> isAnyEmptyImageAvailable(); // Interface Observer
 
@@ -133,7 +133,7 @@ public abstract class VMPhotoPrintGrid extends PBaseViewModel {
 
     public abstract void getColorPosition(List<Colour> colourList, String colorName);
 
-    public abstract void checkImageQualityIsProper(long addedImageSizeInKb);
+    public abstract void checkImageQualityIsProper(long templateId);
 
     public abstract MutableLiveData<Pair<Boolean, Boolean>> qualityCheckVersionDialog(); // Interface Observer
 
@@ -143,9 +143,9 @@ public abstract class VMPhotoPrintGrid extends PBaseViewModel {
 
     public abstract MutableLiveData<List<PhotoPrintElement>> updatedLisAfterSizeChange(); // Interface Observer
 
-    public abstract void fetchProductSizeFormDb(String templateSizeId, List<PhotoPrintElement> selectedTemplateImages, long selectedTemplateId);
+    public abstract void fetchProductSizeFormDb(String productName, List<PhotoPrintElement> photoPrintElementList, long templateId);
 
-    public abstract void updateWrapStyle(PhotoPrintElement selectedImage, HashMap<String, String> wrapImages);
+    public abstract void updateWrapStyle(PhotoPrintElement photoPrintElement, HashMap<String, String> wrap);
 
-    public abstract void photoPrintsForPreview(long tempId, String pName, int extras);
+    public abstract void photoPrintsForPreview(long templateId, String orderId, int productType);
 }

@@ -110,8 +110,8 @@ public class VMPhotoPrintGridImpl extends VMPhotoPrintGrid {
     }
 
     @Override
-    public void fetchProductSizeFormDb(String type, final List<PhotoPrintElement> photoPrintElementList, final long templateId) {
-        dataManager.fetchProductSize(type)
+    public void fetchProductSizeFormDb(String productName, final List<PhotoPrintElement> photoPrintElementList, final long templateId) {
+        dataManager.fetchProductSize(productName)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new PBaseObserver<List<ProductSize>>(this) {
@@ -126,8 +126,8 @@ public class VMPhotoPrintGridImpl extends VMPhotoPrintGrid {
     }
 
     @Override
-    public void fetchProductSizeFromDb(int orientationId, final List<PhotoPrintElement> photoPrintElementList, final long templateId) {
-        dataManager.fetchProductSizeFromType(orientationId)
+    public void fetchProductSizeFromDb(int productType, final List<PhotoPrintElement> photoPrintElementList, final long templateId) {
+        dataManager.fetchProductSizeFromType(productType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new PBaseObserver<List<ProductSize>>(this) {
@@ -157,13 +157,13 @@ public class VMPhotoPrintGridImpl extends VMPhotoPrintGrid {
     }
 
     @Override
-    public void updateSizeSelection(List<ProductSize> orientation, long sizeId, int typeId, List<PhotoPrintElement> photoPrintElements, long templateId) {
+    public void updateSizeSelection(List<ProductSize> productSizeList, long sizeId, int typeId, List<PhotoPrintElement> photoPrintElements, long templateId) {
 
 
         // The first flatMap publishes the size list and calls setSize before calculatePrice runs.
         // This way selectedObject already holds the new size when the price and element list are
         // recomputed. setSize therefore runs on the io thread here.
-        dataManager.updateSizeSelection(orientation, sizeId, photoPrintElements)
+        dataManager.updateSizeSelection(productSizeList, sizeId, photoPrintElements)
                 .flatMap(productSizes -> {
                     selectedProductSizeList.postValue(productSizes);
                     setSize(sizeId);
@@ -187,14 +187,14 @@ public class VMPhotoPrintGridImpl extends VMPhotoPrintGrid {
     }
 
     @Override
-    public void updateSizeAndWrapSelection(List<ProductSize> orientation, ProductSize sizeObject, int typeId, List<PhotoPrintElement> photoPrintElements, long templateId, HashMap<String, String> wrapDetail, HashMap<String, String> removeOption) {
-        // This is the same sequence as updateSizeSelection, but the size id comes from sizeObject,
-        // so sizeObject must not be null. A null here throws inside the flatMap and reaches the
+    public void updateSizeAndWrapSelection(List<ProductSize> productSizeList, ProductSize productSize, int typeId, List<PhotoPrintElement> photoPrintElements, long templateId, HashMap<String, String> wrapOption, HashMap<String, String> selectedOption) {
+        // This is the same sequence as updateSizeSelection, but the size id comes from productSize,
+        // so productSize must not be null. A null here throws inside the flatMap and reaches the
         // observer's onError.
-        dataManager.updateSizeAndWrapSelection(orientation, sizeObject, photoPrintElements, wrapDetail, removeOption)
+        dataManager.updateSizeAndWrapSelection(productSizeList, productSize, photoPrintElements, wrapOption, selectedOption)
                 .flatMap(productSizes -> {
                     selectedProductSizeList.postValue(productSizes);
-                    setSize(sizeObject.getSize_id());
+                    setSize(productSize.getSize_id());
                     return Observable.just(productSizes);
                 })
                 .flatMap(productSizes -> dataManager.calculatePrice(templateId))
@@ -270,16 +270,16 @@ public class VMPhotoPrintGridImpl extends VMPhotoPrintGrid {
     }
 
     @Override
-    public void photoPrintsForPreview(long templateId, String filterId, int pageNo) {
+    public void photoPrintsForPreview(long templateId, String orderId, int productType) {
         dataManager.photoPrintListForPreview(templateId)
                 .flatMap(pair -> {
                     // The local list is used only when it is non-empty and no filter is applied
                     // ("0"). Any other filter, or an empty local list, goes to the remote paged
-                    // query. filterId must not be null, because equals is called on it.
-                    if (pair.getValue0().size() > 0 && filterId.equals("0")) {
+                    // query. orderId must not be null, because equals is called on it.
+                    if (pair.getValue0().size() > 0 && orderId.equals("0")) {
                         return Observable.just(pair.getValue0());
                     } else {
-                        return dataManager.getOrderedPhotoPrintRemote(templateId, filterId, pageNo);
+                        return dataManager.getOrderedPhotoPrintRemote(templateId, orderId, productType);
                     }
                 })
                 .subscribeOn(Schedulers.io())
@@ -296,8 +296,8 @@ public class VMPhotoPrintGridImpl extends VMPhotoPrintGrid {
     }
 
     @Override
-    public void deleteImage(int pos, String templateId, long sizeId) {
-        dataManager.deleteImage(pos, templateId, sizeId)
+    public void deleteImage(int pos, String pageKey, long templateId) {
+        dataManager.deleteImage(pos, pageKey, templateId)
                 .subscribeOn(Schedulers.io())
                 .subscribe(new PBaseObserver<Quartet<Integer, Integer, Integer, Integer>>(this) {
                     @Override
@@ -324,8 +324,8 @@ public class VMPhotoPrintGridImpl extends VMPhotoPrintGrid {
     }
 
     @Override
-    public void changeImageData(Bundle data, PhotoPrintElement printElement, int position, boolean wantTriggerEvent) {
-        dataManager.changeImageData(data, printElement, position)
+    public void changeImageData(Bundle data, PhotoPrintElement printElement, int productId, boolean wantTriggerEvent) {
+        dataManager.changeImageData(data, printElement, productId)
                 .subscribeOn(Schedulers.io())
                 .subscribe(new PBaseObserver<PhotoPrintElement>(this) {
                     @Override
@@ -582,8 +582,8 @@ public class VMPhotoPrintGridImpl extends VMPhotoPrintGrid {
     }
 
     @Override
-    public void orderButtonClick(long templateId, int prefixPosition) {
-        dataManager.orderButtonClick(templateId, prefixPosition)
+    public void orderButtonClick(long templateId, int productType) {
+        dataManager.orderButtonClick(templateId, productType)
                 .subscribeOn(Schedulers.io())
                 .subscribe(new PBaseObserver<Pair<Boolean, String>>(this) {
                     @Override
@@ -595,11 +595,11 @@ public class VMPhotoPrintGridImpl extends VMPhotoPrintGrid {
     }
 
     @Override
-    public void updateNoOfPrints(long templateId, String count, int prefixPosition, int canvasWidth, boolean increase) {
+    public void updateNoOfPrints(long templateId, String pageKey, int noOfPrints, int totalNoOfPrints, boolean increase) {
         // This reads the last value already applied on the calling thread. A pending postValue is
         // not visible yet, and the list is null if nothing has been published.
         final List<PhotoPrintElement> printElementsList = elementList.getValue();
-        dataManager.updateNoOfPrints(printElementsList, templateId, count, prefixPosition)
+        dataManager.updateNoOfPrints(printElementsList, templateId, pageKey, noOfPrints)
                 .flatMap(productPriceTypePair -> Observable.just(productPriceTypePair))
                 .subscribeOn(Schedulers.io())
                 .subscribe(new PBaseObserver<Quartet<Integer, Integer, Integer, Integer>>(this) {

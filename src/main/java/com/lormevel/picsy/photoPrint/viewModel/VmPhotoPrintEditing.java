@@ -41,9 +41,9 @@ public abstract class VmPhotoPrintEditing extends PBaseViewModel {
 
     abstract public void requestForFilterList();
 
-    public abstract void updateJson(PhotoPrintElement imagePickerElement, int editingTabPosition);
+    public abstract void updateJson(PhotoPrintElement photoPrintElement, int editingTabPosition);
 
-    public abstract void updateJsonWithSizeAndWrap(PhotoPrintElement imagePickerElement, int editingTabPosition, HashMap<String, String> sizeHashmap, HashMap<String, String> wrapHashmap);
+    public abstract void updateJsonWithSizeAndWrap(PhotoPrintElement photoPrintElement, int editingTabPosition, HashMap<String, String> sizeHashmap, HashMap<String, String> wrapHashmap);
 
     public abstract MutableLiveData<Boolean> isJsonUpdated();
 
