@@ -30,15 +30,15 @@ public interface DMCanvas {
 
     Observable<List<PhotoCanvas>> getPhotoCanvasList();
 
-    Observable<List<PhotoCanvas>> getPhotoCanvasFilterList(String filterName, String filterType);
+    Observable<List<PhotoCanvas>> getPhotoCanvasFilterList(String framesFilter, String sizeFilter);
 
-    Observable<List<PhotoPrintElement>> getPhotoCanvasPageDetail(String downloadUrl, int templateId);
+    Observable<List<PhotoPrintElement>> getPhotoCanvasPageDetail(String json, int fitType);
 
-    Observable<PhotoPrintMaster> getPhotoWallDetailFromDB(long photoWallId);
+    Observable<PhotoPrintMaster> getPhotoWallDetailFromDB(long sizeId);
 
-    Observable<List<FilterCanvas>> getPreviousFilterData(List<String> photoCanvasFilterName);
+    Observable<List<FilterCanvas>> getPreviousFilterData(List<String> appliedFilterList);
 
-    Observable<List<String>> getAppliedFilterData(List<FilterCanvas> photoCanvasFilterName);
+    Observable<List<String>> getAppliedFilterData(List<FilterCanvas> filterCanvasList);
 
     /**
      * The result is a triple: preview pages, then a single element, then a list of elements, in
@@ -58,23 +58,23 @@ public interface DMCanvas {
      */
     Observable<PhotoPrintUser> createCanvas(String projectName, ProductSize productSize, HashMap<String, String> options, HashMap<String, String> attributes);
 
-    Observable<String> generatePreview(PhotoPrintElement photoPrintElement, PhotoPrintElement backgroundSrc, PhotoPrintElement colorSrc, List<PhotoPrintElement> visitedList);
+    Observable<String> generatePreview(PhotoPrintElement photoPrintElement, PhotoPrintElement frameElement, PhotoPrintElement canvasSize, List<PhotoPrintElement> photoList);
 
     /**
      * Emits the option map paired with the available option list for the chosen product and size.
      */
-    Observable<Pair<HashMap<String, String>, List<Options>>> fetchProductOption(long productId, long categoryId, HashMap<String, String> selectedProductOption, long selectedProductSizeId);
+    Observable<Pair<HashMap<String, String>, List<Options>>> fetchProductOption(long itemId, long productId, HashMap<String, String> selectedProductOption, long selectedProductSizeId);
 
-    Observable<List<CanvasOrientation>> canvasOrientation(List<ProductSize> productSizeList, long productId);
+    Observable<List<CanvasOrientation>> canvasOrientation(List<ProductSize> productSizeList, long itemId);
 
-    Observable<List<Attribute>> getWrapOptionData(int productType, long productId);
+    Observable<List<Attribute>> getWrapOptionData(int productType, long printId);
 
-    void logPreviewEvent(int productType, long productId);
+    void logPreviewEvent(int productType, long printId);
 
-    Observable<Boolean> updateWrapStyle(long id, Attribute attribute, int position);
+    Observable<Boolean> updateWrapStyle(long printId, Attribute selectedAttribute, int bookType);
 
     /**
      * The pair carries a string together with the boolean result of the check.
      */
-    Observable<Pair<String, Boolean>> checkAllImagesAreFilled(int type);
+    Observable<Pair<String, Boolean>> checkAllImagesAreFilled(int printId);
 }

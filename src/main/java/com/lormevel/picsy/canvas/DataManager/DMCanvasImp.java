@@ -97,10 +97,10 @@ public class DMCanvasImp extends PicsyBaseDataManager implements DMCanvas {
     TrackEvents trackEvents = TrackEventsImpl.getInstance();
 
     @Override
-    public Observable<PhotoPrintMaster> getPhotoWallDetailFromDB(long versionSelected) {
+    public Observable<PhotoPrintMaster> getPhotoWallDetailFromDB(long sizeId) {
         // Observable.just runs the query when this method is called, on the caller's thread, not
         // on subscription.
-        return Observable.just(picsyDataBase.masterphotoPrintDao().getTamplateDetailObjectOfSpecificSize(versionSelected));
+        return Observable.just(picsyDataBase.masterphotoPrintDao().getTamplateDetailObjectOfSpecificSize(sizeId));
     }
 
     /**
@@ -671,7 +671,7 @@ public class DMCanvasImp extends PicsyBaseDataManager implements DMCanvas {
      * size. A print must exist for printId.
      */
     @Override
-    public Observable<List<Attribute>> getWrapOptionData(int index, long printId) {
+    public Observable<List<Attribute>> getWrapOptionData(int productType, long printId) {
         PhotoPrintUser photoPrintUser = picsyDataBase.userPhotoPrintDao().getUserPhotoPrintByIdNonFlowable(printId);
         HashMap<String, String> hashMap = new HashMap<>();
         if (photoPrintUser != null) {
@@ -682,7 +682,7 @@ public class DMCanvasImp extends PicsyBaseDataManager implements DMCanvas {
         final HashMap<String, String> optionsMap = hashMap;
 
         // get wrap option
-        return Observable.just(index)
+        return Observable.just(productType)
                 .flatMap((Function<Integer, ObservableSource<List<Attribute>>>) integer -> {
                             // Availability is checked with an empty selection map, so only
                             // size-bound rules can hide a wrap style.
@@ -1134,8 +1134,8 @@ public class DMCanvasImp extends PicsyBaseDataManager implements DMCanvas {
      * Emits the print's order link paired with true; the flag is always true.
      */
     @Override
-    public Observable<Pair<String, Boolean>> checkAllImagesAreFilled(int bookType) {
-        return picsyDataBase.userPhotoPrintDao().getUserPhotoPrintById(bookType).take(1).toObservable().flatMap(new Function<PhotoPrintUser, ObservableSource<Pair<String, Boolean>>>() {
+    public Observable<Pair<String, Boolean>> checkAllImagesAreFilled(int printId) {
+        return picsyDataBase.userPhotoPrintDao().getUserPhotoPrintById(printId).take(1).toObservable().flatMap(new Function<PhotoPrintUser, ObservableSource<Pair<String, Boolean>>>() {
             @Override
             public ObservableSource<Pair<String, Boolean>> apply(PhotoPrintUser photoPrintUser) throws Exception {
                 return Observable.just(Pair.create(photoPrintUser.getOrderLink(), true));

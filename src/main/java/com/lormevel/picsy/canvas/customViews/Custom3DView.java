@@ -698,8 +698,8 @@ public class Custom3DView extends RelativeLayout {
     }
 
 
-    public Custom3DView setWrappingType(String test) {
-        wrappingType = test;
+    public Custom3DView setWrappingType(String wrap) {
+        wrappingType = wrap;
         // This writes into parentPhotoPrintElement, so setParentPhotoPrintElement must be called
         // first.
         this.parentPhotoPrintElement.setWrap(wrappingType);

@@ -42,7 +42,7 @@ public abstract class VMCanvas extends PBaseViewModel {
 
     public abstract void getCanvasDetailFromDB(long sizeId);
 
-    public abstract void getCanvasPageDetail(String pageType,int index);
+    public abstract void getCanvasPageDetail(String json,int fitType);
 
     public abstract void getPhotoCanvasList();
 
@@ -68,16 +68,16 @@ public abstract class VMCanvas extends PBaseViewModel {
     public abstract void getAppliedFilterData();
     public abstract void getPreviousFilterData(List<String> appliedFilterArray);
 
-    public abstract void updateWrapStyle(long filterId, Attribute attribute,int position);
-    public abstract void getWrapOptionData(int position,long photoId);
+    public abstract void updateWrapStyle(long printId, Attribute selectedAttribute,int bookType);
+    public abstract void getWrapOptionData(int productType,long printId);
     public abstract MutableLiveData<List<Attribute>> wrapOptionList();
     public abstract void fetchPhotoPrintElementFromJson(int index,long itemId);
-    public abstract void checkAllImagesAreFilled(int pageIndex);
+    public abstract void checkAllImagesAreFilled(int printId);
     public abstract MutableLiveData<Pair<String,Boolean>> allImagesAreFill();
 
-    public abstract void canvasOrientation(List<ProductSize> productSizes,long productOption);
+    public abstract void canvasOrientation(List<ProductSize> productSizes,long itemId);
     public abstract MutableLiveData<List<CanvasOrientation>> canvasOrientationList();
-    public abstract void logPreviewEvent(int pageCount,long productId);
+    public abstract void logPreviewEvent(int productType,long printId);
     public abstract MutableLiveData<PhotoPrintUser> getCreatedPhotoPrint();
     public abstract void createCanvas(String photoPrintName, ProductSize productSize, HashMap<String, String> append, HashMap<String, String> attributes);
 
@@ -86,7 +86,7 @@ public abstract class VMCanvas extends PBaseViewModel {
     public abstract MutableLiveData<Pair<HashMap<String,String>,List<Options>>> productOptions();
     public abstract void fetchProductOption(long productOptionId, long productId , HashMap<String, String> append, long categoryId);
 
-    public abstract void generatePreview(PhotoPrintElement photoPrintMaster, PhotoPrintElement photoPrintElement, PhotoPrintElement secondPage, List<PhotoPrintElement> photoPrintElementList);
+    public abstract void generatePreview(PhotoPrintElement firstPage, PhotoPrintElement coverPage, PhotoPrintElement lastPageDetail, List<PhotoPrintElement> pageList);
 
     /**
      * In the implementation, a failed generatePreview posts an empty string here instead of a

@@ -94,8 +94,8 @@ public class VMCanvasImpl extends VMCanvas {
     }
 
     @Override
-    public void getCanvasPageDetail(String pageType,int index) {
-        dataManager.getPhotoCanvasPageDetail(pageType,index)
+    public void getCanvasPageDetail(String json,int fitType) {
+        dataManager.getPhotoCanvasPageDetail(json,fitType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new PBaseObserver<List<PhotoPrintElement>>(this) {
@@ -236,10 +236,10 @@ public class VMCanvasImpl extends VMCanvas {
     }
 
     @Override
-    public void updateWrapStyle(long photoId, Attribute filterId,int position) {
+    public void updateWrapStyle(long printId, Attribute selectedAttribute,int bookType) {
         // The Boolean result is not published to any LiveData. Only the data manager's side effect
         // matters here.
-        dataManager.updateWrapStyle(photoId,filterId,position)
+        dataManager.updateWrapStyle(printId,selectedAttribute,bookType)
                 .subscribeOn(Schedulers.io())
                 .subscribe(new PBaseObserver<Boolean>(this) {
                     @Override
@@ -250,9 +250,9 @@ public class VMCanvasImpl extends VMCanvas {
     }
 
     @Override
-    public void getWrapOptionData(int position,long photoId) {
+    public void getWrapOptionData(int productType,long printId) {
         // No observeOn here, so the result is posted from the io thread.
-        dataManager.getWrapOptionData(position,photoId)
+        dataManager.getWrapOptionData(productType,printId)
                 .subscribeOn(Schedulers.io())
                 .subscribe(new PBaseObserver<List<Attribute>>(this) {
                     @Override
@@ -274,9 +274,9 @@ public class VMCanvasImpl extends VMCanvas {
     }
 
     @Override
-    public void fetchPhotoPrintElementFromJson(int index, long sizeId) {
+    public void fetchPhotoPrintElementFromJson(int index, long itemId) {
          // Like the other requests, failures are handed to the base observer.
-         dataManager.fetchPhotoPrintElementFromJson(index,sizeId)
+         dataManager.fetchPhotoPrintElementFromJson(index,itemId)
                  .subscribeOn(Schedulers.io())
                  .observeOn(AndroidSchedulers.mainThread())
                  .subscribe(new PBaseObserver<Triplet<List<CanvasPreview>, PhotoPrintElement, List<PhotoPrintElement>>>(this) {
@@ -295,10 +295,10 @@ public class VMCanvasImpl extends VMCanvas {
     }
 
     @Override
-    public void checkAllImagesAreFilled(int pageCount) {
+    public void checkAllImagesAreFilled(int printId) {
         // The pair is forwarded unchanged. Observers of allImagesAreFill read both the String and
         // the Boolean as the data manager set them.
-        dataManager.checkAllImagesAreFilled(pageCount)
+        dataManager.checkAllImagesAreFilled(printId)
                 .subscribeOn(Schedulers.io())
                 .subscribe(new PBaseObserver<Pair<String,Boolean>>(this) {
                     @Override
@@ -315,10 +315,10 @@ public class VMCanvasImpl extends VMCanvas {
     }
 
     @Override
-    public void canvasOrientation(List<ProductSize> canvasSizeList, long productId) {
+    public void canvasOrientation(List<ProductSize> canvasSizeList, long itemId) {
         // The sizes list is handed straight to the data manager, which derives the orientation
         // list from it. The result is posted from the io thread.
-        dataManager.canvasOrientation(canvasSizeList,productId)
+        dataManager.canvasOrientation(canvasSizeList,itemId)
                 .subscribeOn(Schedulers.io())
                 .subscribe(new PBaseObserver<List<CanvasOrientation>>(this) {
                     @Override
@@ -341,9 +341,9 @@ public class VMCanvasImpl extends VMCanvas {
     }
 
     @Override
-    public void logPreviewEvent(int pageCount, long id) {
+    public void logPreviewEvent(int productType, long printId) {
         // Runs synchronously on the caller's thread, with no scheduler and no subscription.
-        dataManager.logPreviewEvent(pageCount,id);
+        dataManager.logPreviewEvent(productType,printId);
     }
 
     @Override
@@ -403,7 +403,7 @@ public class VMCanvasImpl extends VMCanvas {
     public void generatePreview(PhotoPrintElement firstPage, PhotoPrintElement coverPage,
                                 PhotoPrintElement lastPageDetail, List<PhotoPrintElement> pageList){
         // The page arguments go in the order first page, cover page, last page, then the page
-        // list. This matches the data manager's signature, not the parameter names in VMCanvas.
+        // list. This matches the data manager's signature.
         dataManager.generatePreview(firstPage, coverPage, lastPageDetail, pageList)
                 .subscribeOn(Schedulers.io())
                 .subscribe(new PBaseObserver<String>(this) {
