@@ -31,7 +31,7 @@ public interface DMYearBook {
 
     Observable<List<MasterData>> searchBookUsingText(String textToSearch, int categoryId, String sort);
 
-    Observable<List<MasterData>> getMasterDataWithLimit(int offset, int questionNumber, int categoryId, String sort);
+    Observable<List<MasterData>> getMasterDataWithLimit(int productType, int offset, int count, String sort);
 
     /**
      * A BehaviorSubject replays its latest master/user pair to each new subscriber, so late

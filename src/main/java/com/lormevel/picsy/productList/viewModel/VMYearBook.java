@@ -23,12 +23,12 @@ import java.util.List;
  * results through the MutableLiveData getters, which the view observes.
  */
 public interface VMYearBook extends BaseVM {
-    void fetchProducts(int fetchMastreProductHashMap,String mobileLanguageCode);
-    void fetchCategory(int language);
-    void fetchCategories(int language);
+    void fetchProducts(int productType,String mobileLanguageCode);
+    void fetchCategory(int type);
+    void fetchCategories(int productType);
     void fetchCalendar();
     void searchProduct(String text, List<MasterData> productList,String mobileLanguageCode);
-    void fetchPhotoBookFromCategory(long photoBookId, int language, String mobileLanguageCode);
+    void fetchPhotoBookFromCategory(long categoryId, int type, String mobileLanguageCode);
     MutableLiveData<String> showProgressDialog();
     MutableLiveData<Boolean> serverError();
     MutableLiveData<Boolean> netError();
@@ -59,7 +59,7 @@ public interface VMYearBook extends BaseVM {
      * productId is a boxed Long, so it can be null, unlike the primitive ids beside it.
      */
     void saveMasterToUserYB(long yearBookId, String date, String url, String description, Long productId, int width, int height, long calanderId, HashMap<String, String> placeholder, String fileName, String image, long categoryId);
-    void fetchPages(DatumNew masterData, int readYearBookUserCopy);
+    void fetchPages(DatumNew selectedBook, int layoutType);
     MutableLiveData<MasterData> liveBookInfo();
     void fetchAlreadyCreatedUserCopy(long yearBookId, String fileName);
     MutableLiveData<Boolean> noUserCopy();
@@ -76,29 +76,29 @@ public interface VMYearBook extends BaseVM {
     MutableLiveData<List> userCopyList();
     void getAllBookData();
     void getAllUserCopy();
-    void getUserCopy(int userCopyId);
+    void getUserCopy(int type);
     void fetchBookTitle(long yearBookId, String imageUrl, String fileName);
-    void inviteUserFromGrid(long userCopyId, int position);
+    void inviteUserFromGrid(long userCopyId, int type);
     void isShareEnable();
     MutableLiveData<Boolean> shareEnable();
 
     void createYearBookAndInviteUser(long tempYearBookId, String imageUrl, String emailId, int selectedPosition);
 
-    void createUserCopy(long edit_copy_from_v3list);
-    void getHelpUrl(int language);
-    void getAboutPageUrl(int language);
+    void createUserCopy(long productID);
+    void getHelpUrl(int type);
+    void getAboutPageUrl(int type);
     MutableLiveData<String> helpUrl();
 
     void subscribeUserCopyId();
 
     MutableLiveData<Long> tempUserProductId();
 
-    void deleteYearBook(long userProductId, int position);
+    void deleteYearBook(long userProductId, int type);
 
     MutableLiveData<String> bookDeleted();
 
     MutableLiveData<List<UserSavedDesign>> userCreatedCopy();
-    void fetchLocalUserCopy(int userId);
+    void fetchLocalUserCopy(int type);
     /**
      * Same pattern as searchBookUsingText, but it takes no language or type filter.
      */
@@ -109,28 +109,28 @@ public interface VMYearBook extends BaseVM {
 
     void fetchProductsPubs();
 
-    void checkMySavedDesign(int languageId);
+    void checkMySavedDesign(int type);
 
     MutableLiveData<Boolean> isMySaveDesignAvailable();
 
     void getUserCopyCount();
 
-    void getUserDataLocal(int parseInt);
+    void getUserDataLocal(int type);
 
     MutableLiveData<String> invitationLink();
 
-    void logMixPanelCreateProjectInitiated(int projectSpecId, long categoryId, String bookTitle, String eventType);
+    void logMixPanelCreateProjectInitiated(int productType, long otherId, String otherName, String otherValue);
 
     void logMixPanelCategoryViewed(int categoryId, Long categoryNameId, String categoryName, String eventType);
 
-    void logMixPanelProductView(int productId, String bookTitle);
+    void logMixPanelProductView(int type, String bookTitle);
 
     /**
      * Overload of searchProduct that takes only the text, with no product list or language code.
      */
     void searchProduct(String text);
 
-    void getShareMessage(String shareMessage, String title);
+    void getShareMessage(String messageKey, String title);
 
     MutableLiveData<String> shareMessage();
 

@@ -186,8 +186,8 @@ public class VMYearBookImpl extends BaseViewModel implements VMYearBook {
     }
 
     @Override
-    public void getShareMessage(String msg, String str) {
-        dmYearBook.getShareMessage(msg, str)
+    public void getShareMessage(String messageKey, String title) {
+        dmYearBook.getShareMessage(messageKey, title)
                 .subscribeOn(Schedulers.io())
                 .subscribe(message -> shareMessage.postValue(message), throwable -> throwable.printStackTrace());
     }
@@ -1077,14 +1077,14 @@ public class VMYearBookImpl extends BaseViewModel implements VMYearBook {
 
 
     @Override
-    public Observable<String> searchUserBookUsingText(String s) {
+    public Observable<String> searchUserBookUsingText(String text) {
         // concat runs the dmYearBook search to completion before the dmPhotoPrint search starts.
         // The results are flattened and sorted by compareData into one list. toSortedList emits
         // only after both sources complete, so if either fails or never completes, nothing is
         // posted. The returned Observable is cold: nothing runs until the caller subscribes. The
         // emitted string only signals that the list was posted and carries no data.
-        return Observable.concat(dmYearBook.searchUserBookUsingText(s),
-                dmPhotoPrint.searchUserDataUsingText(s))
+        return Observable.concat(dmYearBook.searchUserBookUsingText(text),
+                dmPhotoPrint.searchUserDataUsingText(text))
                 .flatMapIterable(itemList -> itemList)
                 .toSortedList((usedSavedDesign, t1) -> usedSavedDesign.compareData(t1))
                 .toObservable()
@@ -1096,11 +1096,11 @@ public class VMYearBookImpl extends BaseViewModel implements VMYearBook {
     }
 
     @Override
-    public void searchUserDataUsingText(String s) {
+    public void searchUserDataUsingText(String text) {
         // Same pipeline as searchUserBookUsingText, but it is subscribed here and posts to
         // searchUserData instead.
-        Observable.concat(dmYearBook.searchUserBookUsingText(s),
-                dmPhotoPrint.searchUserDataUsingText(s))
+        Observable.concat(dmYearBook.searchUserBookUsingText(text),
+                dmPhotoPrint.searchUserDataUsingText(text))
                 .flatMapIterable(itemList -> itemList)
                 .toSortedList((usedSavedDesign, t1) -> usedSavedDesign.compareData(t1))
                 .toObservable()

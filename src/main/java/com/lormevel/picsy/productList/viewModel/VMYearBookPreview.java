@@ -22,5 +22,5 @@ public interface VMYearBookPreview extends BaseVM {
      * i must be a valid index into listData. The pair at that index supplies the pages posted to
      * the LiveData above.
      */
-    void setCurrentIndex(int i, List<Pair<MasterPages, MasterPages>> listData);
+    void setCurrentIndex(int pageCurrent, List<Pair<MasterPages, MasterPages>> listData);
 }
