@@ -39,7 +39,7 @@ public class GenreViewHolder extends GroupViewHolder {
         super(itemView);
         this.context = mContext;
         genreName = (TextView) itemView.findViewById(R.id.lblListHeader);
-        viewDivider = (View) itemView.findViewById(R.id.viewDivider);
+        viewDivider = itemView.findViewById(R.id.viewDivider);
         switchNotification = (Switch) itemView.findViewById(R.id.switchNotification);
         llViews = (LinearLayout) itemView.findViewById(R.id.llViews);
         arrow = (ImageView) itemView.findViewById(R.id.ivGroupIndicator);

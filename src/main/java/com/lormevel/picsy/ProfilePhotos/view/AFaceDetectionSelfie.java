@@ -202,7 +202,7 @@ public class AFaceDetectionSelfie extends PicsyActivity implements ViewPager.OnP
         });
 
         viewPager = faceDetectionSelfieBinding.contentFaceDetectionSelfie.container;
-        circleIndicator = (CirclePageIndicator) faceDetectionSelfieBinding.contentFaceDetectionSelfie.indicator1;
+        circleIndicator = faceDetectionSelfieBinding.contentFaceDetectionSelfie.indicator1;
 
     }
 

@@ -264,7 +264,7 @@ public class AApproveRejectPhoto extends PicsyActivity {
         viewModel.liveRefreshListPair().observe(this, refreshObject -> {
             // The pair's first value is the card just swiped. Undo is enabled only when there is
             // one to restore.
-            tempDatum = (com.lormevel.picsy.approveRejectPhotos.pojo.userPendingMatchedPhotos.Datum) refreshObject.first;
+            tempDatum = refreshObject.first;
             adApproveRejectPhoto.refreshList(refreshObject.second);
             if (tempDatum != null) {
                 btnUndo.setEnabled(true);

@@ -50,7 +50,7 @@ public class DFCoachMark extends DialogFragment implements View.OnClickListener
         // to wrap content and the background to black, so its values are the ones applied last.
         Window window = getDialog().getWindow();
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        window.setLayout((int) WindowManager.LayoutParams.MATCH_PARENT, (int) WindowManager.LayoutParams.MATCH_PARENT);
+        window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         displayBlurrView();
     }
 

@@ -50,7 +50,7 @@ public class ReportWrongMatchPhotoAdapter extends RecyclerView.Adapter<ReportWro
 
     @Override
     public void onBindViewHolder(@NonNull ReportWrongMatchPhotoAdapter.ViewHolder holder, int positon) {
-        ReportWrongMatchPhotoAdapter.ViewHolder viewHolder = (ReportWrongMatchPhotoAdapter.ViewHolder) holder;
+        ReportWrongMatchPhotoAdapter.ViewHolder viewHolder = holder;
        viewHolder.lblEventName.setText(reportPhotoComment.get(positon).getLabel());
     }
 

@@ -213,7 +213,7 @@ public class FDisplayPhoto extends PicsyFragment {
                 // The pager is rebuilt only when the count changes. A favourite toggle posts a
                 // list of the same size, so the current page stays put.
                 if (adapter == null || total != adapter.getCount()) {
-                    approvedPhotoDatumList = (List<ApprovedPhotoDatum>) photo;
+                    approvedPhotoDatumList = photo;
                     binding.layoutDisplayPhoto.vfDisplayPhoto.setDisplayedChild(1);
                     adapter = new FullScreenImageAdapter(getPicsyActivity().getSupportFragmentManager(), photo);
                     binding.layoutDisplayPhoto.pager.setAdapter(adapter);
@@ -231,7 +231,7 @@ public class FDisplayPhoto extends PicsyFragment {
             @Override
             public void onChanged(List<PendingPhotoDatum> photo) {
                 total = photo.size();
-                PendingPhotoDatumList = (List<PendingPhotoDatum>) photo;
+                PendingPhotoDatumList = photo;
                 binding.layoutDisplayPhoto.vfDisplayPhoto.setDisplayedChild(1);
                 adapter = new FullScreenImageAdapter(getPicsyActivity().getSupportFragmentManager(), photo);
                 binding.layoutDisplayPhoto.pager.setAdapter(adapter);

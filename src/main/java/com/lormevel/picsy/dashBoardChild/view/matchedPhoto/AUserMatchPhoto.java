@@ -181,7 +181,7 @@ public class AUserMatchPhoto extends PicsyActivity implements RemoveCurrentFragm
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_favourite, menu);
         //more option icon
-        MenuItem menuItem = (MenuItem) menu.findItem(R.id.menu_reported);
+        MenuItem menuItem = menu.findItem(R.id.menu_reported);
         // The custom action view receives the taps itself, so clicks on it reach onClick, not
         // onOptionsItemSelected.
         ContextMoreOptionMenuBinding bd = ContextMoreOptionMenuBinding.inflate(getLayoutInflater());

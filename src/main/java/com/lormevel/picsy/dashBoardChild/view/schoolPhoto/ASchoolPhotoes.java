@@ -18,8 +18,6 @@ import com.lormevel.picsy.R;
 import com.lormevel.picsy.dashBoardChild.adapter.SchoolPhotoAdapter;
 import com.lormevel.picsy.dashBoardChild.callback.RemoveCurrentFragment;
 import com.lormevel.picsy.dashBoardChild.pagination.UsersViewModel;
-import com.lormevel.picsy.dashBoardChild.pojo.FilterDetail.FilterData;
-import com.lormevel.picsy.dashBoardChild.pojo.FilterDetail.Option;
 import com.lormevel.picsy.dashBoardChild.view.filterSChoolPhoto.FSchoolFilter;
 import com.lormevel.picsy.dashBoardChild.view.filterSChoolPhoto.FilterTypeListFragment;
 import com.lormevel.picsy.dashBoardChild.view.filterSChoolPhoto.FilterTypeOptionFragment;
@@ -320,8 +318,8 @@ public class ASchoolPhotoes extends PicsyActivity implements SchoolPhotoAdapter.
         FSchoolFilter fSchoolFilter = (FSchoolFilter) getSupportFragmentManager().findFragmentByTag(FSchoolFilter.TAG);
         if (fSchoolFilter != null) {
             // The field name is joined with "" so that a null name is stored as the text "null".
-            Triplet t = Triplet.with(pos, ((FilterData) fSchoolFilter.getFilterDataList().get(filterType)).getFieldName() +"",
-                    ((Option) ((FilterData) fSchoolFilter.getFilterDataList().get(filterType)).getOptions().get(pos)).getValue());
+            Triplet t = Triplet.with(pos, fSchoolFilter.getFilterDataList().get(filterType).getFieldName() +"",
+                    fSchoolFilter.getFilterDataList().get(filterType).getOptions().get(pos).getValue());
 
             // Picking option 1 of filter type 2 stores key "2" and drops any earlier pick for that
             // type.

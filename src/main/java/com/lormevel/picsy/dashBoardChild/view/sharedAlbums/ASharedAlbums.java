@@ -109,7 +109,7 @@ public class ASharedAlbums extends PicsyActivity implements
                 // showing.
                 albumFragment1 = new FAlbum(false, new HashSet<String>(), true, album);
                 FUserPhoto fUserPhoto = null;
-                Fragment f = (Fragment) findFragmentById(R.id.flContaier);
+                Fragment f = findFragmentById(R.id.flContaier);
                 if (f instanceof FUserPhoto) {
                     fUserPhoto = (FUserPhoto) findFragmentById(R.id.flContaier);
                 }
@@ -136,11 +136,11 @@ public class ASharedAlbums extends PicsyActivity implements
         super.onRestart();
         FAlbum albumFragment = null;
         FUserPhoto fUserPhoto = null;
-        Fragment photoFragment = (Fragment) findFragmentById(R.id.flContaier);
+        Fragment photoFragment = findFragmentById(R.id.flContaier);
         if (photoFragment instanceof FUserPhoto) {
             fUserPhoto = (FUserPhoto) findFragmentById(R.id.flContaier);
         } else {
-            Fragment albumFragment1 = (Fragment) findFragmentById(R.id.container_shared_albums);
+            Fragment albumFragment1 = findFragmentById(R.id.container_shared_albums);
             if (albumFragment1 instanceof FAlbum) {
                 albumFragment = (FAlbum) findFragmentById(R.id.container_shared_albums);
             }
@@ -175,7 +175,7 @@ public class ASharedAlbums extends PicsyActivity implements
             toolbar.setSubtitle("");
             sparkAddToFavourite.setVisibility(View.GONE);
             activityAsharedAlbumsBinding.vfMyPhotos.setDisplayedChild(0);
-            Fragment f = (Fragment) findFragmentById(R.id.flContaier);
+            Fragment f = findFragmentById(R.id.flContaier);
             if (f instanceof FUserPhoto) {
                 fUserPhoto = (FUserPhoto) findFragmentById(R.id.flContaier);
             }
@@ -191,11 +191,11 @@ public class ASharedAlbums extends PicsyActivity implements
                 getSupportFragmentManager().popBackStack();
                 super.onBackPressed();
             } else {
-                Fragment f = (Fragment) findFragmentById(R.id.flContaier);
+                Fragment f = findFragmentById(R.id.flContaier);
                 if (f instanceof FUserPhoto) {
                     fUserPhoto = (FUserPhoto) findFragmentById(R.id.flContaier);
                 }
-                Fragment fd = (Fragment) findFragmentById(R.id.flContaier);
+                Fragment fd = findFragmentById(R.id.flContaier);
                 if (fd instanceof FDisplayPhoto) {
                     fDisplayPhoto = (FDisplayPhoto) findFragmentById(R.id.container_shared_albums);
                 }
