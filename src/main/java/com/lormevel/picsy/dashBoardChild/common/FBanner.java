@@ -49,8 +49,7 @@ public class FBanner extends PicsyFragment implements ViewPager.OnPageChangeList
      */
     public FBanner newInstance(Box multiBox) {
         FBanner fragment = new FBanner();
-        Bundle bundles = GenerateBundleForFragment.setParameters("boxes", multiBox);
-        fragment.setArguments(bundles);
+        fragment.setArguments(GenerateBundleForFragment.setParameters("boxes", multiBox));
         fragment.boxes = multiBox;
         fragment.imageList = multiBox.getImages();
         return fragment;

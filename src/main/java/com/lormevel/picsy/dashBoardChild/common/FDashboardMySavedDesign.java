@@ -53,8 +53,7 @@ public class FDashboardMySavedDesign extends PicsyFragment implements AdDashboar
      */
     public FDashboardMySavedDesign newInstance(Box boxes2) {
         FDashboardMySavedDesign fragment = new FDashboardMySavedDesign();
-        Bundle bundles = GenerateBundleForFragment.setParameters("boxes", boxes2);
-        fragment.setArguments(bundles);
+        fragment.setArguments(GenerateBundleForFragment.setParameters("boxes", boxes2));
         fragment.boxes = boxes2;
         fragment.imageList = boxes2.getSettingList();
         return fragment;

@@ -104,8 +104,7 @@ public class FPager extends PicsyFragment implements CollaborationDashBoardAdapt
      */
     public FPager newInstance(Box boxes) {
         FPager f = new FPager();
-        Bundle b = GenerateBundleForFragment.setParameters("boxes", boxes);
-        f.setArguments(b);
+        f.setArguments(GenerateBundleForFragment.setParameters("boxes", boxes));
         f.boxes = boxes;
         f.imageList = boxes.getSettingList();
         return f;

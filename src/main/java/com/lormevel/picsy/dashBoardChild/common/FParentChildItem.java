@@ -62,8 +62,7 @@ public class FParentChildItem extends PicsyFragment implements FooterSlidingImag
      */
     public FParentChildItem newInstance(List<Box> list) {
         FParentChildItem f = new FParentChildItem();
-        Bundle b = GenerateBundleForFragment.setParameters("boxes", list);
-        f.setArguments(b);
+        f.setArguments(GenerateBundleForFragment.setParameters("boxes", list));
         return f;
     }
 

@@ -77,15 +77,13 @@ public class ViewSinglePhotoFragment extends PicsyFragment {
 
     public static ViewSinglePhotoFragment newInstance(PhotoDatum photoDetail) {
         ViewSinglePhotoFragment fragment = new ViewSinglePhotoFragment();
-        Bundle bundle = GenerateBundleForFragment.setParameters("photoDetail", photoDetail);
-        fragment.setArguments(bundle);
+        fragment.setArguments(GenerateBundleForFragment.setParameters("photoDetail", photoDetail));
         return fragment;
     }
 
     public static ViewSinglePhotoFragment newInstance(Datum photoDetail) {
         ViewSinglePhotoFragment fragment = new ViewSinglePhotoFragment();
-        Bundle bundle = GenerateBundleForFragment.setParameters("photoDetail", photoDetail);
-        fragment.setArguments(bundle);
+        fragment.setArguments(GenerateBundleForFragment.setParameters("photoDetail", photoDetail));
         return fragment;
     }
 

@@ -519,8 +519,7 @@ public class DMChildDashBoardImpl extends PicsyBaseDataManager implements DMChil
                         if (arrayfilter.length() > 0) {
                             if (arrayfilter.length() > 0) {
                                 JSONObject jsonObject = (JSONObject) arrayfilter.get(0);
-                                String filterName = jsonObject.getString("filterName");
-                                photoPrintElement.setFilterName(filterName);
+                                photoPrintElement.setFilterName(jsonObject.getString("filterName"));
                             }
 
                         }

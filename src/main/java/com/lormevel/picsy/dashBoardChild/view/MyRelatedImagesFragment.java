@@ -32,9 +32,7 @@ public class MyRelatedImagesFragment extends PicsyFragment {
     }
 
     public static MyRelatedImagesFragment newInstance() {
-        MyRelatedImagesFragment fragment = new MyRelatedImagesFragment();
-
-        return fragment;
+        return new MyRelatedImagesFragment();
     }
 
     @Override

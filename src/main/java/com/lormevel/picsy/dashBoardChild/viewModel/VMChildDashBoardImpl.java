@@ -1340,8 +1340,7 @@ public class VMChildDashBoardImpl extends BaseViewModel implements VMChildDashBo
                             Type listType = new TypeToken<List<DrawerPojo>>() {
                             }.getType();
 
-                            List<DrawerPojo> arrayList = gson.fromJson(response, listType);
-                            draweData.postValue(arrayList);
+                            draweData.postValue(gson.fromJson(response, listType));
                             Log.e("msg", "Fetch Failed");
 
                         }

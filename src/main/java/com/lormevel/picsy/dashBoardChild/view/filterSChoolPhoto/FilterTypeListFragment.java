@@ -61,8 +61,7 @@ public class FilterTypeListFragment extends PicsyFragment {
 
     public static FilterTypeListFragment newInstance(List<FilterData> filterDataList) {
         FilterTypeListFragment fragment = new FilterTypeListFragment();
-        Bundle bundle = GenerateBundleForFragment.setParameters("filterDataList", filterDataList);
-        fragment.setArguments(bundle);
+        fragment.setArguments(GenerateBundleForFragment.setParameters("filterDataList", filterDataList));
         return fragment;
     }
 

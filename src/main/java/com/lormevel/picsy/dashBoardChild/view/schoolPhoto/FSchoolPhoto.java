@@ -169,8 +169,7 @@ public class FSchoolPhoto extends PicsyFragment implements SchoolPhotoAdapter.Sc
         // map type.
         Type t = new TypeToken<HashMap<String, Triplet<Integer, String, String>>>() {
         }.getType();
-        String s = gson.toJson(filterKeyValue, t);
-        viewModel.saveFilterInUser(s);
+        viewModel.saveFilterInUser(gson.toJson(filterKeyValue, t));
     }
 
 
