@@ -397,10 +397,10 @@ public class AFaceDetectionSelfie extends PicsyActivity implements ViewPager.OnP
         super.onActivityResult(requestCode, resultCode, data);
 
         // 6458: camera capture result
-        if (requestCode == 6458 && resultCode == RESULT_OK) {
+        if (requestCode == TAKE_PHOTO_REQUEST_CODE && resultCode == RESULT_OK) {
             imgUrl = imageUrl.getPath();
             startservice();
-        } else if (requestCode == 2 && resultCode == RESULT_OK) {
+        } else if (requestCode == IMAGE_SELECT_CODE && resultCode == RESULT_OK) {
             ArrayList<ItemComposite> imageSelection = new ArrayList<>();
             imageSelection = data.getParcelableArrayListExtra(GalleryActivity.EXTRA_SELECTION_WITH_BUCKET);
 

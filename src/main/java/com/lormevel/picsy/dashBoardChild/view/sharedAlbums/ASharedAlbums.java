@@ -345,7 +345,7 @@ public class ASharedAlbums extends PicsyActivity implements
         super.onActivityResult(requestCode, resultCode, data);
         // Gallery result: the photos are uploaded. The first argument is true only when the device
         // is on Wi-Fi and the Wi-Fi upload option is selected.
-        if (requestCode == 101) {
+        if (requestCode == FUserPhoto.IMAGE_SELECT_CODE) {
             if (resultCode == RESULT_OK) {
 
                 ArrayList bucketList = data.getParcelableArrayListExtra(GalleryActivity.EXTRA_SELECTION_WITH_BUCKET);
@@ -358,7 +358,7 @@ public class ASharedAlbums extends PicsyActivity implements
             }
         } else {
             // Result 105 is handled only while FAlbum occupies container_shared_albums.
-            if (requestCode == 105 && findFragmentById(R.id.container_shared_albums) instanceof FAlbum) {
+            if (requestCode == FUserPhoto.IMAGE_MOVE_CODE && findFragmentById(R.id.container_shared_albums) instanceof FAlbum) {
                 FAlbum photoFragment = (FAlbum) findFragmentById(R.id.container_shared_albums);
                 if (resultCode == RESULT_OK) {
 

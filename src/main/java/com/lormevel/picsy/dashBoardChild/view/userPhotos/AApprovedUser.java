@@ -342,7 +342,7 @@ public class AApprovedUser extends PicsyActivity implements RemoveCurrentFragmen
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 101 && resultCode == RESULT_OK) {
+        if (requestCode == FUserPhoto.IMAGE_SELECT_CODE && resultCode == RESULT_OK) {
             ArrayList list = data.getParcelableArrayListExtra(GalleryActivity.EXTRA_SELECTION_WITH_BUCKET);
             // An int "eventId" extra wins; otherwise the long extra is cast to int, which keeps
             // only its low 32 bits, and 0 is used when neither is present.
@@ -351,7 +351,7 @@ public class AApprovedUser extends PicsyActivity implements RemoveCurrentFragmen
             // Uploads are marked Wi-Fi only when Wi-Fi is connected and the user chose Wi-Fi.
             CommonUtils.UploadImages(NetworkUtils.checkWifiNetworkState(AApprovedUser.this) && CommonUtils.isWifiSelected(), list, eventId, false, albumId);
 
-        } else if (requestCode == 105) {
+        } else if (requestCode == FUserPhoto.IMAGE_MOVE_CODE) {
             FAlbum fragment = (FAlbum) adMyPhotosViewPager.getFragment(1);
             if (resultCode == RESULT_OK) {
                 boolean isMovePhoto = data.getBooleanExtra("isMovePhoto", false);

@@ -290,14 +290,14 @@ public class AMovePhotos extends PicsyActivity implements RemoveCurrentFragment,
         // The event and album ids come from int extras first, then from long extras cast to int,
         // then 0. The cast keeps only the low 32 bits: (int) 4294967297L is 1. The upload takes
         // its Wi-Fi path only when Wi-Fi is connected and the Wi-Fi option is on.
-        if (requestCode == 101 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == FUserPhoto.IMAGE_SELECT_CODE && resultCode == Activity.RESULT_OK) {
 
             ArrayList selectedPhotos = data.getParcelableArrayListExtra(GalleryActivity.EXTRA_SELECTION_WITH_BUCKET);
             int eventId = data.getIntExtra("eventId", (int) data.getLongExtra(GalleryActivity.EXTRA_EVENT_ID, 0));
 
             int albumId = data.getIntExtra("albumId", (int) data.getLongExtra(GalleryActivity.EXTRA_ALBUM_ID, 0));
             CommonUtils.UploadImages(NetworkUtils.checkWifiNetworkState(AMovePhotos.this) && CommonUtils.isWifiSelected(), selectedPhotos, eventId, false,albumId);
-        } else if (requestCode==105) {
+        } else if (requestCode==FUserPhoto.IMAGE_MOVE_CODE) {
             FAlbum fragment = ((FAlbum) adMyPhotosViewPager.getFragment(0));
             if (resultCode == Activity.RESULT_OK) {
 
