@@ -239,7 +239,7 @@ public class AProfilePhoto extends PicsyActivity {
         tvMakeProfilePicFourth = activityMyProfilephotoBinding.contentProfilePhotos.tvMakeProfilePhoto4;
         tvMakeProfilePicFifth = activityMyProfilephotoBinding.contentProfilePhotos.tvMakeProfilePhoto5;
 
-        TextView[] arrayMW = new TextView[]{tvMakeProfilePicFirst, tvMakeProfilePicSecond,
+        TextView[] arrayOfTextViews = new TextView[]{tvMakeProfilePicFirst, tvMakeProfilePicSecond,
                 tvMakeProfilePicThird,
                 tvMakeProfilePicFourth,
                 tvMakeProfilePicFifth
@@ -247,7 +247,7 @@ public class AProfilePhoto extends PicsyActivity {
 
         // Each listDtum.get(n) needs slot n to be loaded. The slot observers show text views 1 to
         // 4 only while their slot holds a datum.
-        RxView.clicks(arrayMW[1]).subscribe(new Consumer<Object>() {
+        RxView.clicks(arrayOfTextViews[1]).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 imageId = listDtum.get(1).getMain_imageId();
@@ -255,7 +255,7 @@ public class AProfilePhoto extends PicsyActivity {
             }
         });
 
-        RxView.clicks(arrayMW[2]).subscribe(new Consumer<Object>() {
+        RxView.clicks(arrayOfTextViews[2]).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 imageId = listDtum.get(2).getMain_imageId();
@@ -263,7 +263,7 @@ public class AProfilePhoto extends PicsyActivity {
             }
         });
 
-        RxView.clicks(arrayMW[3]).subscribe(new Consumer<Object>() {
+        RxView.clicks(arrayOfTextViews[3]).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 imageId = listDtum.get(3).getMain_imageId();
@@ -271,7 +271,7 @@ public class AProfilePhoto extends PicsyActivity {
             }
         });
 
-        RxView.clicks(arrayMW[4]).subscribe(new Consumer<Object>() {
+        RxView.clicks(arrayOfTextViews[4]).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 imageId = listDtum.get(4).getMain_imageId();
@@ -280,7 +280,7 @@ public class AProfilePhoto extends PicsyActivity {
         });
 
         // Slot 0 passes false as the dialog flag, unlike slots 1 to 4.
-        RxView.clicks(arrayMW[0]).subscribe(new Consumer<Object>() {
+        RxView.clicks(arrayOfTextViews[0]).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 imageId = listDtum.get(0).getMain_imageId();
@@ -378,9 +378,9 @@ public class AProfilePhoto extends PicsyActivity {
         vmProfilePhotos = ViewModelProviders.of(this).get(VMProfilePhotosImpl.class);
         vmProfilePhotos.isAnyUserLoggedIn();
         // Each navigation observer acts on any posted value; the value itself is not read.
-        vmProfilePhotos.postvalue1().observe(this, value -> Navigator.with(this).goToWelcomeScreen());
-        vmProfilePhotos.postvalue2().observe(this, value -> Navigator.with(this).goToParentDashboard());
-        vmProfilePhotos.postvalue3().observe(this, value -> {
+        vmProfilePhotos.noUserLoggedIn().observe(this, value -> Navigator.with(this).goToWelcomeScreen());
+        vmProfilePhotos.parentViewingOwnProfile().observe(this, value -> Navigator.with(this).goToParentDashboard());
+        vmProfilePhotos.viewingOtherProfile().observe(this, value -> {
         });
 
         vmProfilePhotos.live_toastmsg().observe(this, new Observer<String>() {

@@ -11,16 +11,16 @@ public interface VMProfilePhotos {
     void getProfilePhotos();
 
     /**
-     * The result arrives as a true value on exactly one of postvalue1, postvalue2 or postvalue3,
-     * not as a return value.
+     * The result arrives as a true value on exactly one of noUserLoggedIn,
+     * parentViewingOwnProfile or viewingOtherProfile, not as a return value.
      */
     void isAnyUserLoggedIn();
 
-    MutableLiveData<Boolean> postvalue1();
+    MutableLiveData<Boolean> noUserLoggedIn();
 
-    MutableLiveData<Boolean> postvalue2();
+    MutableLiveData<Boolean> parentViewingOwnProfile();
 
-    MutableLiveData<Boolean> postvalue3();
+    MutableLiveData<Boolean> viewingOtherProfile();
 
     void makeProfilePicture(String mCurrentphotoPath, Boolean isprofilepic);
 
@@ -40,7 +40,7 @@ public interface VMProfilePhotos {
      */
     MutableLiveData<ProfilePhotoDatum>[] arrayOfMutables();
 
-    void getDeletedPhotos(String zip);
+    void getDeletedPhotos(String ids);
 
     MutableLiveData<String> live_toastmsg();
 

@@ -44,9 +44,9 @@ public class VMProfilePhotosImpl extends BaseViewModel implements VMProfilePhoto
     MutableLiveData<UploadImageEnd> live_getImageUploadEnd = new MutableLiveData<>();
     MutableLiveData<Boolean> live_updateData = new MutableLiveData<>();
 
-    MutableLiveData<Boolean> postvalue1 = new MutableLiveData<>();
-    MutableLiveData<Boolean> postvalue2 = new MutableLiveData<>();
-    MutableLiveData<Boolean> postvalue3 = new MutableLiveData<>();
+    MutableLiveData<Boolean> noUserLoggedIn = new MutableLiveData<>();
+    MutableLiveData<Boolean> parentViewingOwnProfile = new MutableLiveData<>();
+    MutableLiveData<Boolean> viewingOtherProfile = new MutableLiveData<>();
 
     /**
      * The order here defines the slot index used in getProfilePhotos. List element i goes to entry
@@ -125,15 +125,16 @@ public class VMProfilePhotosImpl extends BaseViewModel implements VMProfilePhoto
 
                     @Override
                     public void onNext(Integer anyUserLoggedIn) {
-                        // A value of 1 maps to postvalue1 and 2 to postvalue2. Any other value,
-                        // including 0, maps to postvalue3. Only true is ever posted, so observers
-                        // react to the emission itself rather than to the value.
+                        // A value of 1 maps to noUserLoggedIn and 2 to parentViewingOwnProfile.
+                        // Any other value, including 0, maps to viewingOtherProfile. Only true is
+                        // ever posted, so observers react to the emission itself rather than to
+                        // the value.
                         if (anyUserLoggedIn == 1)
-                            postvalue1.postValue(true);
+                            noUserLoggedIn.postValue(true);
                         else if (anyUserLoggedIn == 2)
-                            postvalue2.postValue(true);
+                            parentViewingOwnProfile.postValue(true);
                         else
-                            postvalue3.postValue(true);
+                            viewingOtherProfile.postValue(true);
                     }
 
                     @Override
@@ -149,18 +150,18 @@ public class VMProfilePhotosImpl extends BaseViewModel implements VMProfilePhoto
     }
 
     @Override
-    public MutableLiveData<Boolean> postvalue1() {
-        return postvalue1;
+    public MutableLiveData<Boolean> noUserLoggedIn() {
+        return noUserLoggedIn;
     }
 
     @Override
-    public MutableLiveData<Boolean> postvalue2() {
-        return postvalue2;
+    public MutableLiveData<Boolean> parentViewingOwnProfile() {
+        return parentViewingOwnProfile;
     }
 
     @Override
-    public MutableLiveData<Boolean> postvalue3() {
-        return postvalue3;
+    public MutableLiveData<Boolean> viewingOtherProfile() {
+        return viewingOtherProfile;
     }
 
     @Override

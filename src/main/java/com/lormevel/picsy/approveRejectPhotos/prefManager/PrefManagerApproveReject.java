@@ -14,7 +14,7 @@ public class PrefManagerApproveReject {
         return PrefUtils.getString(PicsyApplication.getAppContext(), "approveRejectTagId", PrefKeyDef.APPROVE_REJECT_TAG_ID_V);
     }
 
-    public void setTagId(String fbid) {
-        PrefUtils.putString(PicsyApplication.getAppContext(), "approveRejectTagId", fbid);
+    public void setTagId(String tagId) {
+        PrefUtils.putString(PicsyApplication.getAppContext(), "approveRejectTagId", tagId);
     }
 }

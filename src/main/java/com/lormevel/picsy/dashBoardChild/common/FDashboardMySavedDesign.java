@@ -51,11 +51,11 @@ public class FDashboardMySavedDesign extends PicsyFragment implements AdDashboar
      * Same pattern as FBanner.newInstance. Fields set directly are lost on recreation, and only
      * the arguments remain.
      */
-    public FDashboardMySavedDesign newInstance(Box boxes2) {
+    public FDashboardMySavedDesign newInstance(Box boxes) {
         FDashboardMySavedDesign fragment = new FDashboardMySavedDesign();
-        fragment.setArguments(GenerateBundleForFragment.setParameters("boxes", boxes2));
-        fragment.boxes = boxes2;
-        fragment.imageList = boxes2.getSettingList();
+        fragment.setArguments(GenerateBundleForFragment.setParameters("boxes", boxes));
+        fragment.boxes = boxes;
+        fragment.imageList = boxes.getSettingList();
         return fragment;
     }
 

@@ -58,9 +58,9 @@ public interface DMChildDashBoard {
     void getEmptyFilter();
 
     /**
-     * The request fields go in map; localVaigterId is passed separately.
+     * The request fields go in map; approvePhotoFlag is passed separately.
      */
-    Observable<UpdateYearBookPageStatus> dmfavOrUnfav(HashMap<String, Object> map, int localVaigterId);
+    Observable<UpdateYearBookPageStatus> dmfavOrUnfav(HashMap<String, Object> map, int approvePhotoFlag);
 
     void checkMobileAndEmailVerified();
 

@@ -465,14 +465,14 @@ public class DMChildDashBoardImpl extends PicsyBaseDataManager implements DMChil
             JSONObject page = options.getJSONObject("pages");
             Iterator<String> keys = page.keys();
             if (keys.hasNext()) {
-                String getkey = keys.next();
+                String pageKey = keys.next();
                 List<PhotoPrintElement> photoPrintElements = new ArrayList<>();
-                for (int i = 0; i < page.getJSONObject(getkey).
+                for (int i = 0; i < page.getJSONObject(pageKey).
                         getJSONArray("objects").length(); i++) {
-                    JSONObject data = page.getJSONObject(getkey).
+                    JSONObject data = page.getJSONObject(pageKey).
                             getJSONArray("objects").getJSONObject(i);
                     PhotoPrintElement photoPrintElement = new PhotoPrintElement();
-                    photoPrintElement.setPageKey(getkey);
+                    photoPrintElement.setPageKey(pageKey);
                     photoPrintElement.setSrc(data.getString("src"));
                     if (data.has("imageQuality")) {
                         photoPrintElement.setImageQuality(data.getInt("imageQuality"));
@@ -528,7 +528,7 @@ public class DMChildDashBoardImpl extends PicsyBaseDataManager implements DMChil
                     photoPrintElement.setTemplateId(teplateId);
                     // Every element of the page gets the same background fill, read from that
                     // page's nested background section.
-                    photoPrintElement.setBackgroundColor(page.getJSONObject(getkey)
+                    photoPrintElement.setBackgroundColor(page.getJSONObject(pageKey)
                             .getJSONObject("background")
                             .getJSONObject("section")
                             .getJSONObject("common")

@@ -174,9 +174,9 @@ public class FSchoolPhoto extends PicsyFragment implements SchoolPhotoAdapter.Sc
 
 
     @Override
-    public void markAsFavouriteClicked(String getRefId, boolean status) {
+    public void markAsFavouriteClicked(String imageId, boolean status) {
 
-        viewModel.favPhoto(CommonUtils.setFav(getRefId, status), 103);
+        viewModel.favPhoto(CommonUtils.setFav(imageId, status), 103);
 
     }
 
