@@ -2,6 +2,7 @@ package com.lormevel.picsy;
 
 import UI.DialogAdapter;
 import UI.DialogUtils;
+import UI.RadixDialogs;
 import View.RadixProgressDialog;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -74,7 +75,7 @@ public class CreateAlbumDialog extends DialogFragment {
 
     private void showNoInternetErrorDialog() {
         DialogUtils.with(getActivity())
-                .setDialogType(110044)
+                .setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG)
                 .setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_RETRY))
                 .setNegativeText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_TXT_CANCEL))
                 .setMessage(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_INTERNET_ERROR))
@@ -89,7 +90,7 @@ public class CreateAlbumDialog extends DialogFragment {
 
     private void showServerError() {
         DialogUtils.with(getActivity())
-                .setDialogType(110044)
+                .setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG)
                 .setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_OK))
                 .setMessage(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_SOMETHING_WENT_WRONG_MSG))
                 .setListener(new DialogAdapter() {

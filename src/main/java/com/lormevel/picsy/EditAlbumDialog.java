@@ -2,6 +2,7 @@ package com.lormevel.picsy;
 
 import UI.DialogAdapter;
 import UI.DialogUtils;
+import UI.RadixDialogs;
 
 import View.RadixProgressDialog;
 
@@ -81,7 +82,7 @@ public class EditAlbumDialog extends DialogFragment {
 
     private void showNoInternetErrorDialog() {
         DialogUtils.with(getActivity())
-                .setDialogType(110044)
+                .setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG)
                 .setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_RETRY))
                 .setNegativeText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_TXT_CANCEL))
                 .setMessage(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_INTERNET_ERROR))
@@ -98,7 +99,7 @@ public class EditAlbumDialog extends DialogFragment {
 
     private void showServerError() {
         DialogUtils.with(getActivity())
-                .setDialogType(110044)
+                .setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG)
                 .setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_OK))
                 .setMessage(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_SOMETHING_WENT_WRONG_MSG))
                 .setListener(new DialogAdapter() {

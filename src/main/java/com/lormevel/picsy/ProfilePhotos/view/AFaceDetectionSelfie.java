@@ -4,6 +4,7 @@ import LanviNo.ItemComposite;
 
 import UI.DialogAdapter;
 import UI.DialogUtils;
+import UI.RadixDialogs;
 
 import View.RadixProgressDialog;
 
@@ -300,7 +301,7 @@ public class AFaceDetectionSelfie extends PicsyActivity implements ViewPager.OnP
 
     private void showRetryDialog(String tag){
         DialogUtils.with(this)
-                .setDialogType(110044)
+                .setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG)
                 .setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_RETRY))
                 .setNegativeText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_TXT_CANCEL))
                 .setMessage(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_INTERNET_ERROR))
@@ -454,7 +455,7 @@ public class AFaceDetectionSelfie extends PicsyActivity implements ViewPager.OnP
                     if (isResume) {
                         isDialogShown = false;
                         DialogUtils.with(AFaceDetectionSelfie.this)
-                                .setDialogType(110044)
+                                .setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG)
                                 .setMessage(profilePhotoUploadModel.getMessage())
                                 .setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_OK))
                                 .show();
@@ -483,7 +484,7 @@ public class AFaceDetectionSelfie extends PicsyActivity implements ViewPager.OnP
                 if (isResume) {
                     isDialogShown = false;
                     DialogUtils.with(AFaceDetectionSelfie.this)
-                            .setDialogType(110044)
+                            .setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG)
                             .setMessage(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_SOMETHING_WENT_WRONG))
                             .setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_OK))
                             .show();
@@ -525,7 +526,7 @@ public class AFaceDetectionSelfie extends PicsyActivity implements ViewPager.OnP
         if (isDialogShown) {
             isDialogShown = false;
             DialogUtils.with(AFaceDetectionSelfie.this)
-                    .setDialogType(110044)
+                    .setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG)
                     .setMessage(dialogMessage)
                     .setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_OK))
                     .show();

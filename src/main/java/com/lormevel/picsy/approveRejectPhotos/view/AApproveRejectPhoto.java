@@ -2,6 +2,7 @@ package com.lormevel.picsy.approveRejectPhotos.view;
 
 import UI.DialogAdapter;
 import UI.DialogUtils;
+import UI.RadixDialogs;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -292,7 +293,7 @@ public class AApproveRejectPhoto extends PicsyActivity {
     }
 
     private void showInternetDialog(String tag) {
-        DialogUtils.with(this).setDialogType(110044)
+        DialogUtils.with(this).setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG)
                 .setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_RETRY))
                 .setNegativeText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_TXT_CANCEL))
                 .setMessage(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_INTERNET_ERROR))

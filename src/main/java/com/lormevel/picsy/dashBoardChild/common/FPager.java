@@ -2,6 +2,7 @@ package com.lormevel.picsy.dashBoardChild.common;
 
 import UI.DialogAdapter;
 import UI.DialogUtils;
+import UI.RadixDialogs;
 
 import View.RadixProgressDialog;
 
@@ -188,7 +189,7 @@ public class FPager extends PicsyFragment implements CollaborationDashBoardAdapt
         });
         vmYearBook.deleteProductErrorMessage().observe(this, errorMsg -> {
             dialog.dismiss();
-            DialogUtils.with(getActivity()).setDialogType(110044)
+            DialogUtils.with(getActivity()).setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG)
                     .setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_OK))
                     .setMessage(errorMsg).show();
         });
@@ -244,7 +245,7 @@ public class FPager extends PicsyFragment implements CollaborationDashBoardAdapt
     }
 
     private void showNoInternetDialog() {
-        DialogUtils.with(getActivity()).setDialogType(110044)
+        DialogUtils.with(getActivity()).setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG)
                 .setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_RETRY))
                 .setNegativeText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_TXT_CANCEL))
                 .setMessage(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_INTERNET_ERROR))
@@ -356,7 +357,7 @@ public class FPager extends PicsyFragment implements CollaborationDashBoardAdapt
     }
 
     private void showAlertDialog() {
-        DialogUtils.with(getActivity()).setDialogType(110044)
+        DialogUtils.with(getActivity()).setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG)
                 .setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_LBL_YES))
                 .setNegativeText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_NO))
                 .setMessage(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_DELETE_BOOK_MESSAGE))

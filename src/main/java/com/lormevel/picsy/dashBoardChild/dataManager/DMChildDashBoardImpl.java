@@ -941,9 +941,9 @@ public class DMChildDashBoardImpl extends PicsyBaseDataManager implements DMChil
         createDBInstance();
         return Observable.defer(() -> apiInterfaceChildDashBoard.addfavOrUnFav(CommonUtils.getHeader(), map).flatMap(myPhotoSuccessStatus -> {
             // 101: approved photos, 102: matched photos
-            if (approvePhotoFlag == 101) {
+            if (approvePhotoFlag == CommonUtils.FROM_APPROVE) {
                 dataBase.childDashBoardDao().markApprovePhotoAsFavourite(id, isFav ? 1 : 0);
-            } else if (approvePhotoFlag == 102) {
+            } else if (approvePhotoFlag == CommonUtils.FROM_MATCHED) {
                 dataBase.childDashBoardDao().markMatchedPhotoAsFavourite(id, isFav ? 1 : 0);
             }
 

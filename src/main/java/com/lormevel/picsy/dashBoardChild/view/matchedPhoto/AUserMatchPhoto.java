@@ -214,10 +214,10 @@ public class AUserMatchPhoto extends PicsyActivity implements RemoveCurrentFragm
             @Override
             public void onEvent(ImageView button, boolean buttonState) {
                 if (buttonState) {
-                    viewModel.favPhoto(CommonUtils.setFav(currentId, true), 102);
+                    viewModel.favPhoto(CommonUtils.setFav(currentId, true), CommonUtils.FROM_MATCHED);
                     fDisplayPhoto.notifyForFavMatchedPhoto(true);
                 } else {
-                    viewModel.favPhoto(CommonUtils.setFav(currentId, false), 102);
+                    viewModel.favPhoto(CommonUtils.setFav(currentId, false), CommonUtils.FROM_MATCHED);
                     fDisplayPhoto.notifyForFavMatchedPhoto(false);
                 }
 

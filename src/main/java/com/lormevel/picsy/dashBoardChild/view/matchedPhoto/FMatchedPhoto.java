@@ -228,7 +228,7 @@ public class FMatchedPhoto extends PicsyFragment implements SwipeRefreshLayout.O
 
     @Override
     public void markAsFavourite(String image_id, boolean fav_status) {
-        viewModel.favPhoto(CommonUtils.setFav(image_id, fav_status), 102);
+        viewModel.favPhoto(CommonUtils.setFav(image_id, fav_status), CommonUtils.FROM_MATCHED);
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.lormevel.picsy.dashBoardChild.view.pendingPhoto;
 
 import UI.DialogUtils;
+import UI.RadixDialogs;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -286,7 +287,7 @@ public class FPendingPhotos extends PicsyFragment implements UserPhotoAdapterInt
     private void showDialog(String title, String message, String tag, int iconRes) {
         // The activity becomes the listener, and the tag is what APendingPhotos uses to pick the
         // action.
-        DialogUtils.with(getPicsyActivity()).setDialogType(110044)
+        DialogUtils.with(getPicsyActivity()).setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG)
                 .setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_LBL_YES))
                 .setNegativeText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_NO))
                 .setMessage(message)

@@ -164,7 +164,7 @@ public class ASchoolPhotoes extends PicsyActivity implements SchoolPhotoAdapter.
         sparkAddToFavourite.setEventListener(new SparkEventListener() {
             @Override
             public void onEvent(ImageView button, boolean buttonState) {
-                viewModel.favPhoto(CommonUtils.setFav(currentId,buttonState), 103);
+                viewModel.favPhoto(CommonUtils.setFav(currentId,buttonState), CommonUtils.FROM_SCHOOL);
                 fSchoolPhotoFullScreen.setFav(buttonState);
                 fSchoolPhotoFullScreen.notifyForFavSchoolPhoto(buttonState);
             }

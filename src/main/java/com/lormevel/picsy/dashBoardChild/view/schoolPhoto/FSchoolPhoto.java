@@ -176,7 +176,7 @@ public class FSchoolPhoto extends PicsyFragment implements SchoolPhotoAdapter.Sc
     @Override
     public void markAsFavouriteClicked(String imageId, boolean status) {
 
-        viewModel.favPhoto(CommonUtils.setFav(imageId, status), 103);
+        viewModel.favPhoto(CommonUtils.setFav(imageId, status), CommonUtils.FROM_SCHOOL);
 
     }
 

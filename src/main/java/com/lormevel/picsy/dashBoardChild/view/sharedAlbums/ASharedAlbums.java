@@ -307,7 +307,7 @@ public class ASharedAlbums extends PicsyActivity implements
                         // Only reachable after removeThisFrgament, because the button stays hidden
                         // until then and that method creates fDisplayPhoto. The shown fragment is
                         // updated together with the server request.
-                        viewModel.favPhoto(CommonUtils.setFav(currentId, buttonState), 101);
+                        viewModel.favPhoto(CommonUtils.setFav(currentId, buttonState), CommonUtils.FROM_APPROVE);
                         fDisplayPhoto.notifyForFavApprovePhoto(buttonState);
 
                     }

@@ -2,6 +2,7 @@ package com.lormevel.picsy.dashBoardChild.view.userPhotos;
 
 import UI.DialogAdapter;
 import UI.DialogUtils;
+import UI.RadixDialogs;
 
 import android.app.TaskStackBuilder;
 import android.content.Intent;
@@ -270,7 +271,7 @@ public class AApprovedUser extends PicsyActivity implements RemoveCurrentFragmen
                 // Request code 101 goes along with the favourite change, and the full-screen
                 // fragment is told so its own state matches; fDisplayPhoto is set by
                 // removeThisFrgament, which is also what first shows this button.
-                viewModel.favPhoto(CommonUtils.setFav(currentId, buttonState), 101);
+                viewModel.favPhoto(CommonUtils.setFav(currentId, buttonState), CommonUtils.FROM_APPROVE);
                 fDisplayPhoto.notifyForFavApprovePhoto(buttonState);
             }
 
@@ -295,7 +296,7 @@ public class AApprovedUser extends PicsyActivity implements RemoveCurrentFragmen
             // appears only when the album is empty.
             if (fUserPhoto != null && fUserPhoto.approvedPhotoDatalist.size() > 0) {
 
-                DialogUtils.with(AApprovedUser.this).setDialogType(110044)
+                DialogUtils.with(AApprovedUser.this).setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG)
                         .setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_OK))
                         .setMessage(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_ERR_DELETE_ALBUM))
                         .setRadixTag(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_DELETE_ALBUM_MSG))
@@ -309,7 +310,7 @@ public class AApprovedUser extends PicsyActivity implements RemoveCurrentFragmen
 
             } else {
 
-                DialogUtils.with(this).setDialogType(110044)
+                DialogUtils.with(this).setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG)
                         .setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_LBL_YES))
                         .setNegativeText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_NO))
                         .setMessage(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_ALERT_DELETE_COLLECTION))

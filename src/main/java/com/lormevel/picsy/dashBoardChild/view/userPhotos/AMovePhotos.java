@@ -2,6 +2,7 @@ package com.lormevel.picsy.dashBoardChild.view.userPhotos;
 
 import UI.DialogAdapter;
 import UI.DialogUtils;
+import UI.RadixDialogs;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -166,7 +167,7 @@ public class AMovePhotos extends PicsyActivity implements RemoveCurrentFragment,
         sparkAddToFavourite.setEventListener(new SparkEventListener() {
             @Override
             public void onEvent(ImageView button, boolean buttonState) {
-                viewModel.favPhoto(CommonUtils.setFav(currentId, buttonState), 101);
+                viewModel.favPhoto(CommonUtils.setFav(currentId, buttonState), CommonUtils.FROM_APPROVE);
                 fDisplayPhoto.notifyForFavApprovePhoto(buttonState);
 
             }
@@ -192,7 +193,7 @@ public class AMovePhotos extends PicsyActivity implements RemoveCurrentFragment,
             FUserPhoto fUserPhoto = (FUserPhoto) findFragmentById(R.id.flContaier);
             if (fUserPhoto != null && fUserPhoto.approvedPhotoDatalist.size() > 0) {
                 DialogUtils.with(AMovePhotos.this)
-                        .setDialogType(110044)
+                        .setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG)
                         .setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_OK))
                         .setMessage(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_ERR_DELETE_ALBUM))
                         .setRadixTag(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_DELETE_ALBUM_MSG))
@@ -205,7 +206,7 @@ public class AMovePhotos extends PicsyActivity implements RemoveCurrentFragment,
             } else {
 
                 DialogUtils.with(AMovePhotos.this)
-                        .setDialogType(110044)
+                        .setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG)
                         .setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_LBL_YES))
                         .setNegativeText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_NO))
                         .setMessage(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_ALERT_DELETE_COLLECTION))

@@ -2,6 +2,7 @@ package com.lormevel.picsy.dashBoardChild.view.userPhotos;
 
 import UI.DialogAdapter;
 import UI.DialogUtils;
+import UI.RadixDialogs;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -236,7 +237,7 @@ public class FAlbum extends PicsyFragment implements SwipeRefreshLayout.OnRefres
                 break;
             case R.id.fabDeleteAlbum:
                 DialogUtils.with(getActivity())
-                        .setDialogType(110044)
+                        .setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG)
                         .setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_LBL_YES))
                         .setNegativeText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_NO))
                         .setMessage(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_ALERT_DELETE_COLLECTION))
@@ -470,7 +471,7 @@ public class FAlbum extends PicsyFragment implements SwipeRefreshLayout.OnRefres
             // create button for the delete button.
             if(isLongClick) {
                 DialogUtils.with(getActivity())
-                        .setDialogType(110044)
+                        .setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG)
                         .setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_LBL_YES))
                         .setNegativeText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_NO))
                         .setMessage(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_ALERT_DELETE_COLLECTION))
@@ -564,7 +565,7 @@ public class FAlbum extends PicsyFragment implements SwipeRefreshLayout.OnRefres
 
     public void showNoInternetErrorDialog() {
         DialogUtils.with(getActivity())
-                .setDialogType(110044)
+                .setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG)
                 .setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_RETRY))
                 .setNegativeText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_TXT_CANCEL))
                 .setMessage(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_INTERNET_ERROR))
@@ -589,7 +590,7 @@ public class FAlbum extends PicsyFragment implements SwipeRefreshLayout.OnRefres
      */
     public void showServerError(String error) {
         DialogUtils.with(getActivity())
-                .setDialogType(110044)
+                .setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG)
                 .setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_OK))
                 .setMessage(error)
                 .setListener(new DialogAdapter() {

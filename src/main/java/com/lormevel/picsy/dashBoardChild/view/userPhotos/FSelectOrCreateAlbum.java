@@ -2,6 +2,7 @@ package com.lormevel.picsy.dashBoardChild.view.userPhotos;
 
 import UI.DialogAdapter;
 import UI.DialogUtils;
+import UI.RadixDialogs;
 
 import View.RadixProgressDialog;
 
@@ -224,7 +225,7 @@ public class FSelectOrCreateAlbum extends DialogFragment implements RadioGroup.O
      */
     public void showNoInternetErrorDialog() {
         DialogUtils.with(getActivity())
-                .setDialogType(110044)
+                .setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG)
                 .setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_RETRY))
                 .setNegativeText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_TXT_CANCEL))
                 .setMessage(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_INTERNET_ERROR))
@@ -249,7 +250,7 @@ public class FSelectOrCreateAlbum extends DialogFragment implements RadioGroup.O
      */
     public void showServerError(String msg) {
         DialogUtils.with(getActivity())
-                .setDialogType(110044)
+                .setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG)
                 .setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_OK))
                 .setMessage(msg)
                 .setListener(new DialogAdapter() {

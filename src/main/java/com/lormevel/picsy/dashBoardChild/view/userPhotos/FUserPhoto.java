@@ -2,6 +2,7 @@ package com.lormevel.picsy.dashBoardChild.view.userPhotos;
 
 import UI.DialogAdapter;
 import UI.DialogUtils;
+import UI.RadixDialogs;
 
 import View.RadixProgressDialog;
 
@@ -275,7 +276,7 @@ public class FUserPhoto extends PicsyFragment implements SwipeRefreshLayout.OnRe
      */
     public void showNoInternetErrorDialog() {
         DialogUtils.with(getActivity())
-                .setDialogType(110044)
+                .setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG)
                 .setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_RETRY))
                 .setNegativeText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_TXT_CANCEL))
                 .setMessage(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_INTERNET_ERROR))
@@ -291,7 +292,7 @@ public class FUserPhoto extends PicsyFragment implements SwipeRefreshLayout.OnRe
 
     public void showServerError(String msg) {
         DialogUtils.with(getActivity())
-                .setDialogType(110044)
+                .setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG)
                 .setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_OK))
                 .setMessage(msg)
                 .setListener(new DialogAdapter() {
@@ -588,7 +589,7 @@ public class FUserPhoto extends PicsyFragment implements SwipeRefreshLayout.OnRe
 
     @Override
     public void markAsFavourite(String imageId, boolean isFavourite) {
-        viewModel.favPhoto(CommonUtils.setFav(imageId, isFavourite), 101);
+        viewModel.favPhoto(CommonUtils.setFav(imageId, isFavourite), CommonUtils.FROM_APPROVE);
     }
 
     @Override
@@ -734,7 +735,7 @@ public class FUserPhoto extends PicsyFragment implements SwipeRefreshLayout.OnRe
      * resends the delete.
      */
     private void showRetryDialog() {
-        DialogUtils.with(getPicsyActivity()).setDialogType(110044)
+        DialogUtils.with(getPicsyActivity()).setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG)
                 .setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_RETRY))
                 .setNegativeText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_TXT_CANCEL))
                 .setMessage(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_INTERNET_ERROR))
@@ -788,7 +789,7 @@ public class FUserPhoto extends PicsyFragment implements SwipeRefreshLayout.OnRe
         switch (view.getId()) {
             case R.id.fabDeleteUserPhoto:
             case R.id.tvDeletePhoto:
-                DialogUtils.with(getPicsyActivity()).setDialogType(110044)
+                DialogUtils.with(getPicsyActivity()).setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG)
                         .setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_LBL_YES))
                         .setNegativeText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_NO))
                         .setMessage(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_ALERT_DELETE_MULTIPLE_PHOTOS))
@@ -1064,7 +1065,7 @@ public class FUserPhoto extends PicsyFragment implements SwipeRefreshLayout.OnRe
     }
 
     public void showPermissionDenyDialog(final ArrayList<String> arrayList) {
-        DialogUtils.with(getActivity()).setDialogType(110044)
+        DialogUtils.with(getActivity()).setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG)
                 .setMessage(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_STORAGE_PERMISSION_IMAGE_MSG))
                 .setNegativeText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_CLOSE))
                 .setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_SETTING))
