@@ -466,18 +466,18 @@ public class AProfilePhoto extends PicsyActivity {
             final int k = g;
             vmProfilePhotos.arrayOfMutables()[g].observe(this, new Observer<ProfilePhotoDatum>() {
                 @Override
-                public void onChanged(ProfilePhotoDatum datumList) {
-                    if (datumList != null) {
+                public void onChanged(ProfilePhotoDatum profilePhotoDatum) {
+                    if (profilePhotoDatum != null) {
                         // Replaces the entry at k when it exists. Otherwise it appends, which puts
                         // the datum at index k only when slots 0 to k-1 are already filled.
                         if (listDtum.size() > k) {
-                            listDtum.set(k, datumList);
+                            listDtum.set(k, profilePhotoDatum);
                         } else {
-                            listDtum.add(datumList);
+                            listDtum.add(profilePhotoDatum);
                         }
                         arrayOfLayouts[k].setVisibility(View.GONE);
                         arrayOfImages[k].setVisibility(View.VISIBLE);
-                        loadphoto(datumList.getImageMediumUrl(), arrayOfImages[k]);
+                        loadphoto(profilePhotoDatum.getImageMediumUrl(), arrayOfImages[k]);
                         // Slot 0's "make profile" text is never made visible here; it is only
                         // hidden when the slot is empty.
                         if (k != 0) {

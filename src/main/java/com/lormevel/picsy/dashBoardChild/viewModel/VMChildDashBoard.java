@@ -135,7 +135,7 @@ public interface VMChildDashBoard extends BaseVM {
 
     void wantToDeletePhoto();
 
-    void favPhoto(HashMap<String, Object> map, int position);
+    void favPhoto(HashMap<String, Object> map, int approvePhotoFlag);
 
     void refreshDataOffline();
 

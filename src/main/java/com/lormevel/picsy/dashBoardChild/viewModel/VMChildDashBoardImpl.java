@@ -784,9 +784,9 @@ public class VMChildDashBoardImpl extends BaseViewModel implements VMChildDashBo
     }
 
     @Override
-    public void favPhoto(HashMap<String, Object> hashMap, int selected_id) {
+    public void favPhoto(HashMap<String, Object> hashMap, int approvePhotoFlag) {
 
-        dm.dmfavOrUnfav(hashMap, selected_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<UpdateYearBookPageStatus>(VMChildDashBoardImpl.this) {
+        dm.dmfavOrUnfav(hashMap, approvePhotoFlag).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<UpdateYearBookPageStatus>(VMChildDashBoardImpl.this) {
             @Override
             public void onNext(UpdateYearBookPageStatus updateYearBookPageStatus) {
 
@@ -813,12 +813,12 @@ public class VMChildDashBoardImpl extends BaseViewModel implements VMChildDashBo
     public void selectedFitler() {
         dm.getSelectedFitler().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<HashMap<String, Triplet<Integer, String, String>>>(VMChildDashBoardImpl.this) {
             @Override
-            public void onNext(HashMap<String, Triplet<Integer, String, String>> categoryId) {
+            public void onNext(HashMap<String, Triplet<Integer, String, String>> savedFilter) {
 
-                super.onNext(categoryId);
+                super.onNext(savedFilter);
                 // The stored filter is published through lastSelectedFilterLiveData.
                 // selectedFilterLiveData is not set by this method.
-                lastSelectedFilterLiveData.postValue(categoryId);
+                lastSelectedFilterLiveData.postValue(savedFilter);
             }
         });
 

@@ -303,11 +303,11 @@ public class FPendingPhotos extends PicsyFragment implements UserPhotoAdapterInt
         // selection is reset for the new data.
         viewModel.pendingUserPhotoList().observe(this, new Observer<List<PendingPhotoDatum>>() {
             @Override
-            public void onChanged(List<PendingPhotoDatum> isApprovedPhotoReceived) {
+            public void onChanged(List<PendingPhotoDatum> pendingPhotos) {
                 swipeUserPhotoRefresh.setRefreshing(false);
                 showContent();
                 approvedPhotoDatalist.clear();
-                approvedPhotoDatalist.addAll(isApprovedPhotoReceived);
+                approvedPhotoDatalist.addAll(pendingPhotos);
                 adapter.setSelected(false);
                 adapter.setNewList(approvedPhotoDatalist);
 
