@@ -102,9 +102,9 @@ public class DFTooltip extends DialogFragment
 
         if (dialog != null)
         {
-            // -1 is MATCH_PARENT for both sizes. The attributes below then set the width and
-            // height to the display size in pixels.
-            dialog.getWindow().setLayout(-1, -1);
+            // MATCH_PARENT for both sizes. The attributes below then set the width and height to
+            // the display size in pixels.
+            dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
             WindowManager windowManager = (WindowManager) getActivity().getSystemService(Context.WINDOW_SERVICE);
             WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
             layoutParams.width = windowManager.getDefaultDisplay().getWidth();
