@@ -450,7 +450,7 @@ public class SyncDataToServerWork extends Worker {
                                         bitmap = GlideApp.with(PicsyApplication.getAppContext())
                                                 .asBitmap()
                                                 .load(imageUrl)
-                                                .override(200, 200).into((int) 200, (int) 200)
+                                                .override(200, 200).into(200, 200)
                                                 .get();
                                     } catch (Exception e) {
                                         e.printStackTrace();
@@ -465,7 +465,7 @@ public class SyncDataToServerWork extends Worker {
                                                 bitmap = GlideApp.with(PicsyApplication.getAppContext())
                                                         .asBitmap()
                                                         .load(mediumUrl)
-                                                        .override(500, 500).into((int) 500, (int) 500)
+                                                        .override(500, 500).into(500, 500)
                                                         .get();
                                             }catch (Exception ex){
                                                 ex.printStackTrace();
@@ -659,7 +659,7 @@ public class SyncDataToServerWork extends Worker {
                             return false;
                         }
                     })
-                    .override(200, 200).into((int) 500, (int) 500)
+                    .override(200, 200).into(500, 500)
                     .get();
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
 
@@ -1075,7 +1075,7 @@ public class SyncDataToServerWork extends Worker {
                                             return generateBookPreviewAndSave(GlideApp.with(PicsyApplication.getAppContext())
                                                             .asBitmap()
                                                             .load(templateDetail.getElementDetail().getImageDetail().getPreview_url())
-                                                            .override(500, 500).into((int) 500, (int) 500)
+                                                            .override(500, 500).into(500, 500)
                                                             .get(),
                                                     templateDetail.getElementDetail().getElement(),
                                                     (float) (templateDetail.getElementDetail().getImageDetail().getWidth() * templateDetail.getElementDetail().getImageDetail().getScaleX()),
@@ -1265,7 +1265,7 @@ public class SyncDataToServerWork extends Worker {
                 for (int i = 0; i < elementList.size(); i++) {
                     if (!elementList.get(i).getBlocktype().equals("text")) {
                         Bitmap imageBitmap;
-                        imageBitmap = (Bitmap) GlideApp.with(PicsyApplication.getAppContext())
+                        imageBitmap = GlideApp.with(PicsyApplication.getAppContext())
                                 .asBitmap()
                                 .load(elementList.get(i).getText())
                                 .override(500, 500).into(500, 500)

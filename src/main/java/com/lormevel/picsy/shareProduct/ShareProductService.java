@@ -656,7 +656,7 @@ public class ShareProductService extends Service {
                     // loses 90 + 35. Example: a 1300x1000 template gives a 1175x820 crop starting
                     // at (35, 90). The sizes come from the template's width and height, so they
                     // must fit inside the bitmap or createBitmap throws.
-                    Bitmap previewBitmap = Bitmap.createBitmap(bitmap, (int) 35, (int) 90, (int) (templateDetail.getElementDetail().getImageDetail().getWidth() - 90 - 35), (int) (templateDetail.getElementDetail().getImageDetail().getHeight() - 90 - 90));
+                    Bitmap previewBitmap = Bitmap.createBitmap(bitmap, 35, 90, (int) (templateDetail.getElementDetail().getImageDetail().getWidth() - 90 - 35), (int) (templateDetail.getElementDetail().getImageDetail().getHeight() - 90 - 90));
 
                     // Normalises the crop to 1000 pixels wide before fitting it to the target
                     // size.
@@ -2296,14 +2296,14 @@ public class ShareProductService extends Service {
             // Page 1 is the front cover: 35 is cut from the left, 90 from the right, top and
             // bottom, and the front overlay is stretched over the result.
             if (pageIndex == 1) {
-                bitmap = Bitmap.createBitmap(bitmap, (int) 35, (int) 90, (int) (templateDetail.getElementDetail().getImageDetail().getWidth() - 90 - 35), (int) (templateDetail.getElementDetail().getImageDetail().getHeight() - 90 - 90));
+                bitmap = Bitmap.createBitmap(bitmap, 35, 90, (int) (templateDetail.getElementDetail().getImageDetail().getWidth() - 90 - 35), (int) (templateDetail.getElementDetail().getImageDetail().getHeight() - 90 - 90));
                 Canvas canvas1 = new Canvas(bitmap);
                 canvas1.drawBitmap(bitmap, 0, 0, new Paint());
                 canvas1.drawBitmap(GlideApp.with(PicsyApplication.getAppContext()).asBitmap().load(R.drawable.preview_front_overlay).into(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).get(), null, new RectF(0, 0, bitmap.getWidth(), bitmap.getHeight()), new Paint());
             } else if (pageIndex == userPagesList.size()) {
                 // The last page is the back cover: 96 is cut from the left, top and bottom and 78
                 // from the right, and the back cover overlay is loaded at the cropped size.
-                bitmap = Bitmap.createBitmap(bitmap, (int) 96, (int) 96, (int) (templateDetail.getElementDetail().getImageDetail().getWidth() - 78 - 96), (int) (templateDetail.getElementDetail().getImageDetail().getHeight() - 96 - 96));
+                bitmap = Bitmap.createBitmap(bitmap, 96, 96, (int) (templateDetail.getElementDetail().getImageDetail().getWidth() - 78 - 96), (int) (templateDetail.getElementDetail().getImageDetail().getHeight() - 96 - 96));
                 Canvas canvas1 = new Canvas(bitmap);
                 canvas1.drawBitmap(bitmap, 0, 0, new Paint());
                 canvas1.drawBitmap(GlideApp.with(PicsyApplication.getAppContext()).asBitmap().load(R.drawable.preview_back_cover).into(bitmap.getWidth(), bitmap.getHeight()).get(), null, new RectF(0, 0, bitmap.getWidth(), bitmap.getHeight()), new Paint());

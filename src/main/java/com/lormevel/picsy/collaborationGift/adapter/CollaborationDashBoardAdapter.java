@@ -35,7 +35,6 @@ import com.lormevel.picsy.databinding.RvUserYearBook1Binding;
 import com.lormevel.picsy.databinding.RvUserYearBookTitleBinding;
 import com.lormevel.picsy.productList.editingFlow.pojo.bookPageDetail.Element;
 import com.lormevel.picsy.productList.editingFlow.view.views.PreviewImageWithRectView;
-import com.lormevel.picsy.productList.pojo.yearBookList.ImageDatum;
 import com.lormevel.picsy.splashModule.utility.MobileConstantUtility;
 import com.lormevel.picsy.view.fragment.PicsyFragment;
 
@@ -203,7 +202,7 @@ public class CollaborationDashBoardAdapter extends RecyclerView.Adapter<Recycler
             // For uncreated cards (id <= 0), a non-empty previewThumb replaces either.
             String link = "";
             if (datum.getImageData() != null && datum.getImageData().size() > 0) {
-                link = ((ImageDatum) datum.getImageData().get(0)).getThumb();
+                link = datum.getImageData().get(0).getThumb();
             } else if (!TextUtils.isEmpty(datum.getImgHttpThumb())) {
                 link = datum.getImgHttpThumb();
             }

@@ -18,7 +18,6 @@ import com.lormevel.picsy.collaborationGift.pojo.RedeemVoucherCode.RedeemVoucher
 import com.lormevel.picsy.database.PicsyDataBase;
 import com.lormevel.picsy.orderDetails.datamanager.DmCheckOrderImpl;
 import com.lormevel.picsy.productList.editingFlow.apiManager.ApiInterfaceEditing;
-import com.lormevel.picsy.productList.editingFlow.pojo.YearBookList.ImageDatum;
 import com.lormevel.picsy.productList.editingFlow.pojo.YearBookList.Pages;
 import com.lormevel.picsy.productList.editingFlow.pojo.bookPageDetail.TemplateDetail;
 import com.lormevel.picsy.productList.editingFlow.pojo.bookPageDetail.UserPages;
@@ -428,9 +427,9 @@ public class DMCollaborationImpl extends PicsyBaseDataManager implements DMColla
     private void insertPagesIntoDB(long yearBookId, Pages pages, String vocherCode) {
         pages.setYearBookId(yearBookId);
         if (pages.getImageData() != null && !pages.getImageData().isEmpty()) {
-            // Every image data element must be an ImageDatum, or the cast throws.
-            pages.setLarge(((ImageDatum) pages.getImageData().get(0)).getLarge());
-            pages.setThumb(((ImageDatum) pages.getImageData().get(0)).getThumb());
+            // Every image data element must be an ImageDatum, or reading it throws a ClassCastException.
+            pages.setLarge(pages.getImageData().get(0).getLarge());
+            pages.setThumb(pages.getImageData().get(0).getThumb());
         }
         pages.setImageDataString(gson.toJson(pages.getImageData()));
         pages.setVoucherCode(vocherCode);

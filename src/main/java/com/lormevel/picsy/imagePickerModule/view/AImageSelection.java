@@ -218,7 +218,7 @@ public class AImageSelection extends APhotos {
                 mosaicIntent.putExtra("selectedPosition", selectedPosition);
                 startActivity(mosaicIntent);
             } else {
-                startActivityAndClose(APhotoCanvasPreview.class, "productType", productType, "templateId", (long) template_id, "isFromSaveDesign", true);
+                startActivityAndClose(APhotoCanvasPreview.class, "productType", productType, "templateId", template_id, "isFromSaveDesign", true);
             }
             finish();
         });
@@ -282,7 +282,7 @@ public class AImageSelection extends APhotos {
                             "isFromCreate", isFromCreate);
                 } else {
                     startActivityAndClose(APhotoCanvasPreview.class,
-                            "templateId", (long) template_id,
+                            "templateId", template_id,
                             "productType", productType,
                             "isFromSaveDesign", true);
                 }

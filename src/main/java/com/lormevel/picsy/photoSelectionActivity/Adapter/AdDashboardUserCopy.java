@@ -198,16 +198,16 @@ public class AdDashboardUserCopy extends RecyclerView.Adapter<AdDashboardUserCop
                     int newHeight, newWidth;
 
                     if (photoPrintElement.getUpperwaliH() < photoPrintElement.getUpperwaliW()) {
-                        newWidth = (int) ((double) (photoPrintElement.getUpperwaliW() * maxWidth) / (double) photoPrintElement.getUpperwaliH());
+                        newWidth = (int) ((photoPrintElement.getUpperwaliW() * maxWidth) / (double) photoPrintElement.getUpperwaliH());
                         if (newWidth > maxWidth) {
-                            newHeight = (int) ((double) (photoPrintElement.getUpperwaliH() * maxheight) / photoPrintElement.getUpperwaliW());
+                            newHeight = (int) ((photoPrintElement.getUpperwaliH() * maxheight) / photoPrintElement.getUpperwaliW());
                             newWidth = (int) maxWidth;
                         } else
                             newHeight = (int) maxheight;
                     } else {
-                        newHeight = (int) ((double) (photoPrintElement.getUpperwaliH() * maxheight) / photoPrintElement.getUpperwaliW());
+                        newHeight = (int) ((photoPrintElement.getUpperwaliH() * maxheight) / photoPrintElement.getUpperwaliW());
                         if (newHeight > maxheight) {
-                            newWidth = (int) ((double) (photoPrintElement.getUpperwaliW() * maxWidth) / (double) photoPrintElement.getUpperwaliH());
+                            newWidth = (int) ((photoPrintElement.getUpperwaliW() * maxWidth) / (double) photoPrintElement.getUpperwaliH());
                             newHeight = (int) maxheight;
                         } else
                             newWidth = (int) maxWidth;
@@ -274,16 +274,16 @@ public class AdDashboardUserCopy extends RecyclerView.Adapter<AdDashboardUserCop
                     int newHeight, newWidth;
 
                     if (element.getUpperwaliH() < element.getUpperwaliW()) {
-                        newWidth = (int) ((double) (element.getUpperwaliW() * maxWidth) / (double) element.getUpperwaliH());
+                        newWidth = (int) ((element.getUpperwaliW() * maxWidth) / (double) element.getUpperwaliH());
                         if (newWidth > maxWidth) {
-                            newHeight = (int) ((double) (element.getUpperwaliH() * maxheight) / element.getUpperwaliW());
+                            newHeight = (int) ((element.getUpperwaliH() * maxheight) / element.getUpperwaliW());
                             newWidth = (int) maxWidth;
                         } else
                             newHeight = (int) maxheight;
                     } else {
-                        newHeight = (int) ((double) (element.getUpperwaliH() * maxheight) / element.getUpperwaliW());
+                        newHeight = (int) ((element.getUpperwaliH() * maxheight) / element.getUpperwaliW());
                         if (newHeight > maxheight) {
-                            newWidth = (int) ((double) (element.getUpperwaliW() * maxWidth) / (double) element.getUpperwaliH());
+                            newWidth = (int) ((element.getUpperwaliW() * maxWidth) / (double) element.getUpperwaliH());
                             newHeight = (int) maxheight;
                         } else
                             newWidth = (int) maxWidth;
@@ -312,7 +312,7 @@ public class AdDashboardUserCopy extends RecyclerView.Adapter<AdDashboardUserCop
                         // element's own data to each bitmap.
                         GlideApp.with(context)
                                 .load(userCopyBaseData.getPhotoPrintElementList().get(position).getSrc())
-                                .override((int) 1200, (int) 1200)
+                                .override(1200, 1200)
                                 .transform(new CanvasBitmapAlterations(context, userCopyBaseData.getPhotoPrintElementList().get(position), "72", "170", true, 0f, false))
                                 .listener(new RequestListener<Drawable>() {
                                     @Override
