@@ -912,8 +912,7 @@ public class ShareProductService extends Service {
         String combinedString = String.valueOf(oldUserId) + bookType + userProductId;
         long number = Long.parseLong(combinedString);
         number += TEMP_NUMBER_FOLDER_NAME;
-        String result = String.valueOf(number);
-        return result;
+        return String.valueOf(number);
     }
 
     /**

@@ -66,8 +66,7 @@ public class PrefManagerImagePicker {
         // With nothing stored, the PrefKeyDef fallback is what gets parsed, so the result depends
         // on that value.
         String data = settings.getString("googleAccessToken", PrefKeyDef.GOOGLE_ACEESS_TOKEN_V);
-        GoogleAccessToken googleAccessToken = gson.fromJson(data, GoogleAccessToken.class);
-        return googleAccessToken;
+        return gson.fromJson(data, GoogleAccessToken.class);
     }
 
     /**

@@ -551,8 +551,7 @@ public class VMChildSelectedPhotosImpl extends BaseViewModel implements VMChildS
      */
     @Override
     public LiveData<NetworkState> initialLoadState() {
-        LiveData<NetworkState> refreshState = Transformations.switchMap(favouriteSourceFactory.getMutableLiveData(), FavouriteDataSource::getInitialLoadStateLiveData);
-        return refreshState;
+        return Transformations.switchMap(favouriteSourceFactory.getMutableLiveData(), FavouriteDataSource::getInitialLoadStateLiveData);
     }
 
     /**
@@ -561,8 +560,7 @@ public class VMChildSelectedPhotosImpl extends BaseViewModel implements VMChildS
      */
     @Override
     public LiveData<NetworkState> initialLoadGoogleState() {
-        LiveData<NetworkState> refreshState = Transformations.switchMap(googleSourceFactory.getMutableLiveData(), GoogleDataSource::getInitialLoadStateLiveData);
-        return refreshState;
+        return Transformations.switchMap(googleSourceFactory.getMutableLiveData(), GoogleDataSource::getInitialLoadStateLiveData);
     }
 
     /**
@@ -571,8 +569,7 @@ public class VMChildSelectedPhotosImpl extends BaseViewModel implements VMChildS
      */
     @Override
     public LiveData<NetworkState> initialLoadStateSchool() {
-        LiveData<NetworkState> refreshState = Transformations.switchMap(factory.getMutableLiveData(), SchoolDataSource::getInitialLoadStateLiveData);
-        return refreshState;
+        return Transformations.switchMap(factory.getMutableLiveData(), SchoolDataSource::getInitialLoadStateLiveData);
 
     }
 

@@ -96,8 +96,7 @@ public class AdImageUploadStatus extends RecyclerView.Adapter<AdImageUploadStatu
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         RvImageUploadStatusBinding rvImageUploadStatusBinding = DataBindingUtil.inflate(inflater, R.layout.rv_image_upload_status, parent, false);
-        ViewHolder viewHolder = new ViewHolder(rvImageUploadStatusBinding);
-        return viewHolder;
+        return new ViewHolder(rvImageUploadStatusBinding);
     }
 
     @Override

@@ -32,8 +32,7 @@ public class PaymentDetailSummaryAdapter extends RecyclerView.Adapter<PaymentDet
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(context).inflate(R.layout.rv_payment_detail_summary, parent, false);
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
     @Override

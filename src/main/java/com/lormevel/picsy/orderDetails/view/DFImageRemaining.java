@@ -80,8 +80,7 @@ public class DFImageRemaining extends DialogFragment implements View.OnClickList
 
 
     static DFImageRemaining newInstance() {
-        DFImageRemaining dialogFragment = new DFImageRemaining();
-        return dialogFragment;
+        return new DFImageRemaining();
     }
 
     @Nullable

@@ -30,8 +30,7 @@ public class DFRateUsDialog extends DialogFragment implements View.OnClickListen
 
 
     static DFRateUsDialog newInstance() {
-        DFRateUsDialog dialogFragment = new DFRateUsDialog();
-        return dialogFragment;
+        return new DFRateUsDialog();
     }
 
     @Override

@@ -73,8 +73,7 @@ public class DFUpdateCoverType extends DialogFragment implements View.OnClickLis
 
 
     public static DFUpdateCoverType newInstance() {
-        DFUpdateCoverType dialogFragment = new DFUpdateCoverType();
-        return dialogFragment;
+        return new DFUpdateCoverType();
     }
 
     @Nullable
