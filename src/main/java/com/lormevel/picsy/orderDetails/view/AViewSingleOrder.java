@@ -168,13 +168,13 @@ public class AViewSingleOrder extends PicsyActivity {
         // The observers below react to the result of this login check: value 1 opens login, value
         // 2 the parent dashboard, value 3 loads the order.
         vmOrder.isAnyUserLoggedIn();
-        vmOrder.postvalue1().observe(this, value -> {
+        vmOrder.noUserLoggedIn().observe(this, value -> {
             startLoginActivity();
         });
-        vmOrder.postvalue2().observe(this, value -> {
+        vmOrder.parentLoggedIn().observe(this, value -> {
             Navigator.with(AViewSingleOrder.this).goToParentDashboard();
         });
-        vmOrder.postvalue3().observe(this, value -> {
+        vmOrder.otherUserLoggedIn().observe(this, value -> {
             // The order can arrive three ways, checked in this order: an "order_id" string, an
             // "orderId" string, or a serialized Datum under "OrderDetail". Only the first two
             // fetch from the view model; the third is shown as it was passed. getExtras() must not

@@ -34,9 +34,9 @@ public interface VMOrder {
      * For each value from isAnyUserLoggedIn, exactly one of these three receives true: 1, 2, or
      * any other value, in that order. None is ever set to false.
      */
-    MutableLiveData<Boolean> postvalue1();
-    MutableLiveData<Boolean> postvalue2();
-    MutableLiveData<Boolean> postvalue3();
+    MutableLiveData<Boolean> noUserLoggedIn();
+    MutableLiveData<Boolean> parentLoggedIn();
+    MutableLiveData<Boolean> otherUserLoggedIn();
 
     /**
      * Subscriber to get order data

@@ -204,15 +204,15 @@ public class VMOrderImpl extends BaseViewModel implements VMOrder {
             @Override
             public void onNext(@NonNull Integer integer) {
                 // The Integer is unboxed before comparing with the literal. Any value other than 1
-                // or 2, including 0, falls through to Postvalue3.
+                // or 2, including 0, falls through to otherUserLoggedIn.
                 if (integer == 1)
                 {
-                    postvalue1.postValue(true);
+                    noUserLoggedIn.postValue(true);
                 } else if (integer == 2) {
-                    POSTVALUE2.postValue(true);
+                    parentLoggedIn.postValue(true);
                 }
                 else {
-                    Postvalue3.postValue(true);
+                    otherUserLoggedIn.postValue(true);
                 }
             }
 
@@ -229,20 +229,20 @@ public class VMOrderImpl extends BaseViewModel implements VMOrder {
         });
     }
 
-    MutableLiveData<Boolean> postvalue1 = new MutableLiveData<>();
+    MutableLiveData<Boolean> noUserLoggedIn = new MutableLiveData<>();
     @Override
-    public MutableLiveData<Boolean> postvalue1() {
-        return postvalue1;
+    public MutableLiveData<Boolean> noUserLoggedIn() {
+        return noUserLoggedIn;
     }
-    MutableLiveData<Boolean> POSTVALUE2 = new MutableLiveData<>();
+    MutableLiveData<Boolean> parentLoggedIn = new MutableLiveData<>();
     @Override
-    public MutableLiveData<Boolean> postvalue2() {
-        return POSTVALUE2;
+    public MutableLiveData<Boolean> parentLoggedIn() {
+        return parentLoggedIn;
     }
-    MutableLiveData<Boolean> Postvalue3 = new MutableLiveData<>();
+    MutableLiveData<Boolean> otherUserLoggedIn = new MutableLiveData<>();
     @Override
-    public MutableLiveData<Boolean> postvalue3() {
-        return Postvalue3;
+    public MutableLiveData<Boolean> otherUserLoggedIn() {
+        return otherUserLoggedIn;
     }
 
     @Override
