@@ -87,7 +87,7 @@ public interface DMImagePicker {
 
     Observable<BucketImage> bottomItemSelected(int elementID, BucketImage clickedImage, BucketImage previousModel);
 
-    Observable<BucketImage> bottomItemSelected1(int elementID, BucketImage clickedImage);
+    Observable<BucketImage> bottomItemCardSelected(int elementID, BucketImage clickedImage);
 
     Observable<BucketImage> bottomItemSelectedForDynamicSelection(int elementID, BucketImage clickedImage);
 

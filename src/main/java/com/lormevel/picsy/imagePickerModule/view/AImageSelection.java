@@ -164,7 +164,7 @@ public class AImageSelection extends APhotos {
 
         // Tuple layout: value0 page number, value1 single element count, value2 element number,
         // value3 whether it came from the upper row, value4 the image.
-        viewModel.aaveTohBas().observe(this, elements -> {
+        viewModel.liveBottomItemSelected().observe(this, elements -> {
             activityImagePickerNewBinding.appbarImagePickerNew.contentImagePickerNew.llTop.setVisibility(View.VISIBLE);
 
             boolean isFromUpperView = elements.getValue3();

@@ -100,7 +100,7 @@ public interface VMParentSelectedImages extends BaseVM {
      *
      * @return bottom item selection details
      */
-    MutableLiveData<Quintet<Integer, Integer, Integer, Boolean, BucketImage>> aaveTohBas();
+    MutableLiveData<Quintet<Integer, Integer, Integer, Boolean, BucketImage>> liveBottomItemSelected();
 
     /**
      * Function perform pointer up

@@ -90,7 +90,7 @@ public class VMParentSelectedImagesImpl extends BaseViewModel implements VMParen
     private MutableLiveData<Pair<List<FolderParent>, Integer>> liveAppAndFolderList = new MutableLiveData<>();
     private MutableLiveData<List<Bucket>> liveFbFolderList = new MutableLiveData<>();
     private MutableLiveData<Pair<Integer, Integer>> liveTotalCardCount = new MutableLiveData<>();
-    MutableLiveData<Quintet<Integer, Integer, Integer, Boolean, BucketImage>> aaveTohBas = new MutableLiveData<>();
+    MutableLiveData<Quintet<Integer, Integer, Integer, Boolean, BucketImage>> liveBottomItemSelected = new MutableLiveData<>();
     MutableLiveData<Quintet<Integer, Integer, Integer, Boolean, BucketImage>> liveCardSelectedImages = new MutableLiveData<>();
     MutableLiveData<List<Bucket>> liveGoogleAlbumSubject = new MutableLiveData<>();
     MutableLiveData<Triplet<BucketImage, List<BucketImage>, Boolean>> removeGridImage = new MutableLiveData<>();
@@ -226,8 +226,8 @@ public class VMParentSelectedImagesImpl extends BaseViewModel implements VMParen
     }
 
     @Override
-    public MutableLiveData<Quintet<Integer, Integer, Integer, Boolean, BucketImage>> aaveTohBas() {
-        return aaveTohBas;
+    public MutableLiveData<Quintet<Integer, Integer, Integer, Boolean, BucketImage>> liveBottomItemSelected() {
+        return liveBottomItemSelected;
     }
 
     @Override
@@ -306,7 +306,7 @@ public class VMParentSelectedImagesImpl extends BaseViewModel implements VMParen
     }
 
     private void bottomItemSelectionForDynamicCard(int position, BucketImage bucketImage) {
-        dmImagePicker.bottomItemSelected1(position, bucketImage)
+        dmImagePicker.bottomItemCardSelected(position, bucketImage)
                 .flatMap(bucketImage1 -> Observable.just(bucketImage1).map(data -> {
                     // Only local images, meaning a path not starting with "http" and not a Google
                     // image, get their size and modified time read from the Uri. The triplet order
@@ -398,10 +398,10 @@ public class VMParentSelectedImagesImpl extends BaseViewModel implements VMParen
     public void subscribeBottomItemSelectedSubject() {
         dmImagePicker.subscribeBottomItemSelectedSubject()
                 .map(data -> {
-                    // aaveTohBas is posted immediately, and the recomputed list follows 400 ms
+                    // liveBottomItemSelected is posted immediately, and the recomputed list follows 400 ms
                     // later. The delay also moves the rest of the chain onto RxJava's computation
                     // scheduler, which is why postValue is used.
-                    aaveTohBas.postValue(data);
+                    liveBottomItemSelected.postValue(data);
                     return data;
                 })
                 .delay(400, TimeUnit.MILLISECONDS)
@@ -424,7 +424,7 @@ public class VMParentSelectedImagesImpl extends BaseViewModel implements VMParen
     public void subscribeBottomItemCardSelectedSubject() {
         dmImagePicker.subscribeBottomItemCardSelectedSubject()
                 .map(data -> {
-                    aaveTohBas.postValue(data);
+                    liveBottomItemSelected.postValue(data);
                     return data;
                 })
                 .delay(400, TimeUnit.MILLISECONDS)
