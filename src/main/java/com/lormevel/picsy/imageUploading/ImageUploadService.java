@@ -826,13 +826,13 @@ public class ImageUploadService extends IntentService {
         String fName = imageSize.toString();
         // The extension is the text after the last dot of the full path, for example "jpg" from
         // "photo.jpg".
-        String[] bb = fName.split("\\.");
+        String[] pathParts = fName.split("\\.");
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
         Random rand = new Random(System.currentTimeMillis());
         // The token is always in 10000..29999: (1 or 2) * 10000 plus 0..9999.
         int randomNum = (rand.nextInt(2) + 1) * 10000 + rand.nextInt(10000);
         String imageToken = String.valueOf(randomNum);
-        finalName = "USER_PHOTOS" + "_" + userProfileTbl.getOld_userid() + "_" + timeStamp + "_" + imageToken + "." + bb[bb.length - 1];
+        finalName = "USER_PHOTOS" + "_" + userProfileTbl.getOld_userid() + "_" + timeStamp + "_" + imageToken + "." + pathParts[pathParts.length - 1];
         Log.d("vvv", OBJECT_KEY + finalName);
         fileName = finalName;
         return fileName;

@@ -357,7 +357,7 @@ public class ImageSyncWork extends Worker {
      */
     private String getObjectName(File uploadFile) {
 
-        String tws[] = uploadFile.toString().split("\\.");
+        String pathParts[] = uploadFile.toString().split("\\.");
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd_HHmmss");
         Date date = new Date();
         String datetime = sdf.format(date);
@@ -368,7 +368,7 @@ public class ImageSyncWork extends Worker {
         // For example, 2 and 37 give "20037".
         String prefix = String.valueOf(randomNum * 10000 + randint);
         String file_name = "USER_PHOTOS_" + userProfileTbl.getOld_userid() + "_" + datetime + "_" + prefix;
-        String name = file_name + "." + tws[tws.length - 1];
+        String name = file_name + "." + pathParts[pathParts.length - 1];
         Log.d("vvv", OBJECT_KEY + name);
         return name;
 

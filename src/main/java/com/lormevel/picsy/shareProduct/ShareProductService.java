@@ -1943,11 +1943,11 @@ public class ShareProductService extends Service {
 
 
     private void insertPhotoPrintDetail(long templateId, int bookType) {
-        PhotoPrintUser pdd = db.userPhotoPrintDao().getParticularUserItem(templateId, bookType);
+        PhotoPrintUser photoPrintUser = db.userPhotoPrintDao().getParticularUserItem(templateId, bookType);
 
         JSONObject jsonObj = null;
         try {
-            jsonObj = new JSONObject(pdd.getPagesDetail());
+            jsonObj = new JSONObject(photoPrintUser.getPagesDetail());
             JSONObject jsonObject2 = jsonObj.getJSONObject("pages");
 
             Iterator<String> keys = jsonObject2.keys();

@@ -359,9 +359,9 @@ public class GoogleDataSource extends PicsyBaseDataManager {
     public Observable<GoogleAccessToken> refreshGoogleAccessToken(Account account) {
         return Observable.fromCallable(() -> GoogleAuthUtil.getToken(PicsyApplication.getAppContext(), account, "oauth2:profile email"))
                 .map(accessToken -> {
-                    GoogleAccessToken gat = new GoogleAccessToken();
-                    gat.setAccessToken(accessToken);
-                    prefManagerImagePicker.setGoogleAccessToken(gat);
+                    GoogleAccessToken googleAccessToken = new GoogleAccessToken();
+                    googleAccessToken.setAccessToken(accessToken);
+                    prefManagerImagePicker.setGoogleAccessToken(googleAccessToken);
                     return prefManagerImagePicker.getGoogleAccessToken();
                 })
                 .subscribeOn(Schedulers.io());

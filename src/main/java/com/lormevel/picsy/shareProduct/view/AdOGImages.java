@@ -62,8 +62,8 @@ public class AdOGImages extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public void setWidth() {
         // The context must be a PicsyActivity, or this cast throws ClassCastException.
-        Display xx = ((PicsyActivity) context).getWindowManager().getDefaultDisplay();
-        this.width = xx.getWidth();
+        Display display = ((PicsyActivity) context).getWindowManager().getDefaultDisplay();
+        this.width = display.getWidth();
     }
 
     @Override
