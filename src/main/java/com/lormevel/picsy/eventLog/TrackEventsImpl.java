@@ -837,12 +837,12 @@ public class TrackEventsImpl implements TrackEvents {
                 PicsyApplication.getPinPointManager().getAnalyticsClient().submitEvents();
                 TargetingClient targetingClient = PicsyApplication.getPinPointManager().getTargetingClient();
                 EndpointProfile endpointProfile = targetingClient.currentEndpoint();
-                EndpointProfileUser userProfileTbls = endpointProfile.getUser();
-                userProfileTbls.addUserAttribute("Product_Ordered", Collections.singletonList(String.valueOf(true)));
-                userProfileTbls.addUserAttribute("Last_Order_Date", Collections.singletonList(CommonUtils.getCurrentDate()));
+                EndpointProfileUser endpointProfileUser = endpointProfile.getUser();
+                endpointProfileUser.addUserAttribute("Product_Ordered", Collections.singletonList(String.valueOf(true)));
+                endpointProfileUser.addUserAttribute("Last_Order_Date", Collections.singletonList(CommonUtils.getCurrentDate()));
                 // The millis value is computed from the same date string as Last_Order_Date, so
                 // the two attributes agree.
-                userProfileTbls.addUserAttribute("Last_Order_Date_In_Millis", Collections.singletonList(String.valueOf(CommonUtils.getCurrentDateInMillis(CommonUtils.getCurrentDate()))));
+                endpointProfileUser.addUserAttribute("Last_Order_Date_In_Millis", Collections.singletonList(String.valueOf(CommonUtils.getCurrentDateInMillis(CommonUtils.getCurrentDate()))));
                 targetingClient.updateEndpointProfile(endpointProfile);
             }
 
@@ -945,8 +945,8 @@ public class TrackEventsImpl implements TrackEvents {
             if (PrefUtils.getBoolean(PicsyApplication.getAppContext(), "event_aws", true)&&PicsyApplication.getPinPointManager() != null) {
                 TargetingClient targetingClient = PicsyApplication.getPinPointManager().getTargetingClient();
                 EndpointProfile endpointProfile = targetingClient.currentEndpoint();
-                EndpointProfileUser userProfileTbls = endpointProfile.getUser();
-                userProfileTbls.addUserAttribute("Picsy_Credits", Collections.singletonList(String.valueOf(balance)));
+                EndpointProfileUser endpointProfileUser = endpointProfile.getUser();
+                endpointProfileUser.addUserAttribute("Picsy_Credits", Collections.singletonList(String.valueOf(balance)));
                 targetingClient.updateEndpointProfile(endpointProfile);
 
             }
@@ -976,8 +976,8 @@ public class TrackEventsImpl implements TrackEvents {
             if (PrefUtils.getBoolean(PicsyApplication.getAppContext(), "event_aws", true)&&PicsyApplication.getPinPointManager() != null ) {
                 TargetingClient targetingClient = PicsyApplication.getPinPointManager().getTargetingClient();
                 EndpointProfile endpointProfile = targetingClient.currentEndpoint();
-                EndpointProfileUser userProfileTbls = endpointProfile.getUser();
-                userProfileTbls.addUserAttribute("Picsy_Rewards", Collections.singletonList(String.valueOf(rewardBalance)));
+                EndpointProfileUser endpointProfileUser = endpointProfile.getUser();
+                endpointProfileUser.addUserAttribute("Picsy_Rewards", Collections.singletonList(String.valueOf(rewardBalance)));
                 targetingClient.updateEndpointProfile(endpointProfile);
             }
             UserProfile userProfile =
@@ -1248,8 +1248,8 @@ public class TrackEventsImpl implements TrackEvents {
             if (PrefUtils.getBoolean(PicsyApplication.getAppContext(), "event_aws", true)&&PicsyApplication.getPinPointManager() != null) {
                 TargetingClient targetingClient = PicsyApplication.getPinPointManager().getTargetingClient();
                 EndpointProfile endpointProfile = targetingClient.currentEndpoint();
-                EndpointProfileUser userProfileTbls = endpointProfile.getUser();
-                userProfileTbls.addUserAttribute(refAction, Collections.singletonList(String.valueOf(true)));
+                EndpointProfileUser endpointProfileUser = endpointProfile.getUser();
+                endpointProfileUser.addUserAttribute(refAction, Collections.singletonList(String.valueOf(true)));
                 targetingClient.updateEndpointProfile(endpointProfile);
 
             }
@@ -1263,14 +1263,14 @@ public class TrackEventsImpl implements TrackEvents {
      * replace an earlier true.
      */
     @Override
-    public void mobileVerified(boolean b) {
+    public void mobileVerified(boolean isVerified) {
         try {
 
             if (PrefUtils.getBoolean(PicsyApplication.getAppContext(), "event_aws", true)&&PicsyApplication.getPinPointManager() != null) {
                 TargetingClient targetingClient = PicsyApplication.getPinPointManager().getTargetingClient();
                 EndpointProfile endpointProfile = targetingClient.currentEndpoint();
-                EndpointProfileUser userProfileTbls = endpointProfile.getUser();
-                userProfileTbls.addUserAttribute("Mobile_Verified", Collections.singletonList(String.valueOf(b)));
+                EndpointProfileUser endpointProfileUser = endpointProfile.getUser();
+                endpointProfileUser.addUserAttribute("Mobile_Verified", Collections.singletonList(String.valueOf(isVerified)));
                 targetingClient.updateEndpointProfile(endpointProfile);
 
             }
@@ -1283,14 +1283,14 @@ public class TrackEventsImpl implements TrackEvents {
      * Same as mobileVerified, for "Email_Verified".
      */
     @Override
-    public void emailVerified(boolean b) {
+    public void emailVerified(boolean isVerified) {
 
         try {
             if (PrefUtils.getBoolean(PicsyApplication.getAppContext(), "event_aws", true)&&PicsyApplication.getPinPointManager() != null) {
                 TargetingClient targetingClient = PicsyApplication.getPinPointManager().getTargetingClient();
                 EndpointProfile endpointProfile = targetingClient.currentEndpoint();
-                EndpointProfileUser userProfileTbls = endpointProfile.getUser();
-                userProfileTbls.addUserAttribute("Email_Verified", Collections.singletonList(String.valueOf(b)));
+                EndpointProfileUser endpointProfileUser = endpointProfile.getUser();
+                endpointProfileUser.addUserAttribute("Email_Verified", Collections.singletonList(String.valueOf(isVerified)));
                 targetingClient.updateEndpointProfile(endpointProfile);
 
             }
@@ -1348,17 +1348,17 @@ public class TrackEventsImpl implements TrackEvents {
             if (PrefUtils.getBoolean(PicsyApplication.getAppContext(), "event_aws", true)&&PicsyApplication.getPinPointManager() != null) {
                 TargetingClient targetingClient = PicsyApplication.getPinPointManager().getTargetingClient();
                 EndpointProfile endpointProfile = targetingClient.currentEndpoint();
-                EndpointProfileUser userProfileTbls = endpointProfile.getUser();
-                userProfileTbls.addUserAttribute("Product_Ordered", Collections.singletonList(String.valueOf(!TextUtils.isEmpty(userProfileTbl.getLast_order_date()))));
+                EndpointProfileUser endpointProfileUser = endpointProfile.getUser();
+                endpointProfileUser.addUserAttribute("Product_Ordered", Collections.singletonList(String.valueOf(!TextUtils.isEmpty(userProfileTbl.getLast_order_date()))));
                 // Both last-order attributes are skipped together when no date is stored, so
                 // earlier endpoint values for them stay.
                 if (!TextUtils.isEmpty(userProfileTbl.getLast_order_date())) {
-                    userProfileTbls.addUserAttribute("Last_Order_Date", Collections.singletonList(userProfileTbl.getLast_order_date()));
-                    userProfileTbls.addUserAttribute("Last_Order_Date_In_Millis", Collections.singletonList(String.valueOf(CommonUtils.getCurrentDateInMillis(userProfileTbl.getLast_order_date()))));
+                    endpointProfileUser.addUserAttribute("Last_Order_Date", Collections.singletonList(userProfileTbl.getLast_order_date()));
+                    endpointProfileUser.addUserAttribute("Last_Order_Date_In_Millis", Collections.singletonList(String.valueOf(CommonUtils.getCurrentDateInMillis(userProfileTbl.getLast_order_date()))));
                 }
-                userProfileTbls.addUserAttribute("Total_Order", Collections.singletonList(userProfileTbl.getTotal_order() + ""));
-                userProfileTbls.addUserAttribute("Picsy_Rewards", Collections.singletonList(String.valueOf(userProfileTbl.getAvailable_rewards())));
-                userProfileTbls.addUserAttribute("Picsy_Credits", Collections.singletonList(String.valueOf(userProfileTbl.getAvailable_credits())));
+                endpointProfileUser.addUserAttribute("Total_Order", Collections.singletonList(userProfileTbl.getTotal_order() + ""));
+                endpointProfileUser.addUserAttribute("Picsy_Rewards", Collections.singletonList(String.valueOf(userProfileTbl.getAvailable_rewards())));
+                endpointProfileUser.addUserAttribute("Picsy_Credits", Collections.singletonList(String.valueOf(userProfileTbl.getAvailable_credits())));
                 targetingClient.updateEndpointProfile(endpointProfile);
                 // Has its own try so an Amplify failure does not escape after the endpoint update
                 // has been sent.
