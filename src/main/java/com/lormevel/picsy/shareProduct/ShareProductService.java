@@ -927,8 +927,8 @@ public class ShareProductService extends Service {
         String formattedDate = simpleDateFormat.format(new Date());
         Random rand = new Random(System.currentTimeMillis());
         //random number between 10000 & 29999
-        String replaceFirstPass = String.valueOf((rand.nextInt(2) + 1) * 10000 + rand.nextInt(10000));
-        String mFileOriName = FILE_PREFIX + FILE_DELIMITER + userProfileTbl.getOld_userid() + FILE_DELIMITER + formattedDate + FILE_DELIMITER + replaceFirstPass + "." + extension[extension.length - 1];
+        String imageToken = String.valueOf((rand.nextInt(2) + 1) * 10000 + rand.nextInt(10000));
+        String mFileOriName = FILE_PREFIX + FILE_DELIMITER + userProfileTbl.getOld_userid() + FILE_DELIMITER + formattedDate + FILE_DELIMITER + imageToken + "." + extension[extension.length - 1];
         Log.d("vvv", OBJECT_KEY + mFileOriName);
         return mFileOriName;
     }
@@ -1612,7 +1612,7 @@ public class ShareProductService extends Service {
      * "index" is filled in with the object's position. A JSONException stops parsing, and the
      * elements collected so far are still returned. A null design returns an empty list and zeros.
      */
-    private Observable<Quintet<List<PhotoPrintElement>, Integer, Integer, Integer, Integer>> getPhotoWallList(long tempIncrement, JsonObject localActionDetail, Long sizeId, long prd_type) {
+    private Observable<Quintet<List<PhotoPrintElement>, Integer, Integer, Integer, Integer>> getPhotoWallList(long templateId, JsonObject localActionDetail, Long sizeId, long prd_type) {
         int noOfPrints = 0;
         List<PhotoPrintElement> elementList = new ArrayList<>();
 
@@ -1692,7 +1692,7 @@ public class ShareProductService extends Service {
                     element.setLeft(jsonArray.getJSONObject(j).getDouble("left"));
                     element.setTop(jsonArray.getJSONObject(j).getDouble("top"));
                     element.setImageId(jsonArray.getJSONObject(j).getString("imageId"));
-                    PhotoPrintUser photoPrintUser = db.userPhotoPrintDao().getUserPhotoPrintByIdNonFlowable(tempIncrement);
+                    PhotoPrintUser photoPrintUser = db.userPhotoPrintDao().getUserPhotoPrintByIdNonFlowable(templateId);
                     // For product type 12 these values come from the canvas width and height;
                     // otherwise from the element's height and width times its scale.
                     if (photoPrintUser != null && photoPrintUser.getPrdType() == 12) {
@@ -1713,7 +1713,7 @@ public class ShareProductService extends Service {
                         }
                     }
 
-                    element.setTemplateId(tempIncrement);
+                    element.setTemplateId(templateId);
                     elementList.add(element);
                     Log.d("tag", "add elementList pos " + element.getIndex() + " j " + j);
                     noOfPrints += element.getNoOfPrints();

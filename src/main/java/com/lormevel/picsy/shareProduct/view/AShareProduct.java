@@ -98,7 +98,7 @@ public class AShareProduct extends PicsyActivity implements DFImageRemaining.DFI
 
     UserData userData;
     List<UserPages> userPagesList = new ArrayList<>();
-    TemplateDetail templateDetail1;
+    TemplateDetail firstPageTemplateDetail;
     BottomSheetDialog bottomSheetDialog;
     PicsyDataBase db;
     String bookShareUrl = "";
@@ -253,10 +253,10 @@ public class AShareProduct extends PicsyActivity implements DFImageRemaining.DFI
 
     }
 
-    private void generateBookPreviewAccordingToPhotographer(boolean aBoolean) {
+    private void generateBookPreviewAccordingToPhotographer(boolean isPhotographer) {
         // Observable.just rejects null, so this must only run after shareProduct has set
-        // templateDetail1.
-        disposables.add(Observable.just(templateDetail1)
+        // firstPageTemplateDetail.
+        disposables.add(Observable.just(firstPageTemplateDetail)
                 .flatMap(detail1 -> {
                     Bitmap bitmapOfSelectedCrop;
                     try {
@@ -265,14 +265,14 @@ public class AShareProduct extends PicsyActivity implements DFImageRemaining.DFI
                         // image is loaded instead.
                         bitmapOfSelectedCrop = GlideApp.with(PicsyApplication.getAppContext())
                                 .asBitmap()
-                                .load(templateDetail1.getElementDetail().getImageDetail().getSrc())
+                                .load(firstPageTemplateDetail.getElementDetail().getImageDetail().getSrc())
                                 .into(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                                 .get();
                     } catch (Exception e) {
                         e.printStackTrace();
                         bitmapOfSelectedCrop = GlideApp.with(PicsyApplication.getAppContext())
                                 .asBitmap()
-                                .load(templateDetail1.getElementDetail().getImageDetail().getActualSrc())
+                                .load(firstPageTemplateDetail.getElementDetail().getImageDetail().getActualSrc())
                                 .into(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                                 .get();
                     }
@@ -286,7 +286,7 @@ public class AShareProduct extends PicsyActivity implements DFImageRemaining.DFI
                 })
                 .subscribeOn(Schedulers.io())
                 .subscribe(bitmap -> {
-                    openBottomSheetDialog(bitmap, aBoolean);
+                    openBottomSheetDialog(bitmap, isPhotographer);
                 }, Throwable::printStackTrace));
     }
 
@@ -299,14 +299,14 @@ public class AShareProduct extends PicsyActivity implements DFImageRemaining.DFI
         activityShareProductBinding.tvSize.setText(productSize.getSizeShortLabel());
         activityShareProductBinding.tvPages.setText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_PAGES_SMALL).replace("{0}", userData.getNoPages() + " "));
         activityShareProductBinding.etProductName.setText(userData.getYearbookName());
-        // Only the first page's template JSON is parsed. It is kept in templateDetail1 for the
+        // Only the first page's template JSON is parsed. It is kept in firstPageTemplateDetail for the
         // later preview generation.
-        templateDetail1 = gson.fromJson(userPagesList.get(0).getTemplateDetail(), TemplateDetail.class);
+        firstPageTemplateDetail = gson.fromJson(userPagesList.get(0).getTemplateDetail(), TemplateDetail.class);
         final ConstraintSet constraintSet = new ConstraintSet();
         constraintSet.clone(activityShareProductBinding.flCalendarFirstPageName);
         // The width/height ratio is passed as float text. For example, 1200/1500 becomes "0.8",
         // and all three views share the same ratio.
-        float ratio = (float) templateDetail1.getElementDetail().getImageDetail().getWidth() / templateDetail1.getElementDetail().getImageDetail().getHeight();
+        float ratio = (float) firstPageTemplateDetail.getElementDetail().getImageDetail().getWidth() / firstPageTemplateDetail.getElementDetail().getImageDetail().getHeight();
         constraintSet.setDimensionRatio(activityShareProductBinding.ivPreviewImage.getId(), ratio + "");
         constraintSet.setDimensionRatio(activityShareProductBinding.flRBook.getId(), ratio + "");
         constraintSet.setDimensionRatio(activityShareProductBinding.ivRightShadow.getId(), ratio + "");
@@ -315,17 +315,17 @@ public class AShareProduct extends PicsyActivity implements DFImageRemaining.DFI
 
         activityShareProductBinding.ivPreviewImage
                 .setElementDetail(userPagesList.get(0).getElementDetails())
-                .setScaleX(templateDetail1.getElementDetail().getImageDetail().getScaleX())
+                .setScaleX(firstPageTemplateDetail.getElementDetail().getImageDetail().getScaleX())
                 .setContext(AShareProduct.this)
-                .setScaleY(templateDetail1.getElementDetail().getImageDetail().getScaleY())
-                .setImage(templateDetail1.getElementDetail().getImageDetail().getSrc())
-                .setThumb(templateDetail1.getElementDetail().getImageDetail().getThumb())
+                .setScaleY(firstPageTemplateDetail.getElementDetail().getImageDetail().getScaleY())
+                .setImage(firstPageTemplateDetail.getElementDetail().getImageDetail().getSrc())
+                .setThumb(firstPageTemplateDetail.getElementDetail().getImageDetail().getThumb())
                 .setMinDpi(userData.getConfig().getImageQuality().getMinDpi())
                 .setMaxDpi(userData.getConfig().getImageQuality().getMaxDpi())
-                .setElementDetail(templateDetail1.getElementDetail().getElement())
+                .setElementDetail(firstPageTemplateDetail.getElementDetail().getElement())
                 .setImageQualityCheckerEnabled(userData.getConfig().getImageQuality().isEnabled())
-                .setTemplateWidth(templateDetail1.getElementDetail().getImageDetail().getWidth())
-                .setTemplateHeight(templateDetail1.getElementDetail().getImageDetail().getHeight())
+                .setTemplateWidth(firstPageTemplateDetail.getElementDetail().getImageDetail().getWidth())
+                .setTemplateHeight(firstPageTemplateDetail.getElementDetail().getImageDetail().getHeight())
                 .setPageEditable(userPagesList.get(0).getPageEditable() == 1)
                 .wantToLoadImage(true)
                 .setErrorListener(new PreviewImageWithRectViewCon.ErrorListener() {
@@ -333,11 +333,11 @@ public class AShareProduct extends PicsyActivity implements DFImageRemaining.DFI
                     public void loadSrcImage() {
                         // The image switches to the actual source only once. After that,
                         // preview_url equals the actual source, so later load errors do nothing.
-                        if (!templateDetail1.getElementDetail().getImageDetail().getPreview_url().equals(templateDetail1.getElementDetail().getImageDetail().getActualSrc())) {
-                            templateDetail1.getElementDetail().getImageDetail().setPreview_url(templateDetail1.getElementDetail().getImageDetail().getActualSrc());
+                        if (!firstPageTemplateDetail.getElementDetail().getImageDetail().getPreview_url().equals(firstPageTemplateDetail.getElementDetail().getImageDetail().getActualSrc())) {
+                            firstPageTemplateDetail.getElementDetail().getImageDetail().setPreview_url(firstPageTemplateDetail.getElementDetail().getImageDetail().getActualSrc());
                             ((VMEditingFlow) ViewModelProviders.of(AShareProduct.this).get(VMEditingFlowImpl.class)).updateUserPageDetail(userPagesList.get(0));
                             activityShareProductBinding.ivPreviewImage
-                                    .setImage(templateDetail1.getElementDetail().getImageDetail().getActualSrc())
+                                    .setImage(firstPageTemplateDetail.getElementDetail().getImageDetail().getActualSrc())
                                     .execute();
                         }
 
@@ -439,7 +439,7 @@ public class AShareProduct extends PicsyActivity implements DFImageRemaining.DFI
                 .show();
     }
 
-    private void openBottomSheetDialog(Bitmap bitmap, boolean aBoolean) {
+    private void openBottomSheetDialog(Bitmap bitmap, boolean isPhotographer) {
         disposables.add(Observable.just(FirebaseRemoteConfig.getInstance())
                 .flatMap(firebaseRemoteConfig -> Observable.just(firebaseRemoteConfig.getString("og_image_json")))
                 .flatMap(s -> {
@@ -474,7 +474,7 @@ public class AShareProduct extends PicsyActivity implements DFImageRemaining.DFI
                     // The snap helper settles the horizontal list on a single preview after each
                     // fling.
                     snapHelper.attachToRecyclerView(rvOgImageData);
-                    setAdapter(bitmap, map, rvOgImageData, aBoolean);
+                    setAdapter(bitmap, map, rvOgImageData, isPhotographer);
                     bottomSheetDialog.setContentView(bottomSheetView);
                     bottomSheetDialog.show();
                 }, Throwable::printStackTrace));
@@ -502,11 +502,11 @@ public class AShareProduct extends PicsyActivity implements DFImageRemaining.DFI
     }
 
 
-    private void setAdapter(Bitmap bitmap, Map<String, OgImageShare> map, RecyclerView rvOgImageData, boolean aBoolean) {
-        Display mdisp = getWindowManager().getDefaultDisplay();
-        int width = mdisp.getWidth();
-        int height = mdisp.getHeight();
-        adOGImages = new AdOGImages(this, bitmap, map, width, height, aBoolean);
+    private void setAdapter(Bitmap bitmap, Map<String, OgImageShare> map, RecyclerView rvOgImageData, boolean isPhotographer) {
+        Display display = getWindowManager().getDefaultDisplay();
+        int width = display.getWidth();
+        int height = display.getHeight();
+        adOGImages = new AdOGImages(this, bitmap, map, width, height, isPhotographer);
 
         // The list size does not depend on its content, so adapter changes skip a relayout of the
         // list itself.
