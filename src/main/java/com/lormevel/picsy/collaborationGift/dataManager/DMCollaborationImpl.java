@@ -152,30 +152,30 @@ public class DMCollaborationImpl extends PicsyBaseDataManager implements DMColla
         }).toList().toObservable();
     }
 
-    private Observable<CollaborationDatum> insertBookData(CollaborationDatum datum2, String voucherCode) {
+    private Observable<CollaborationDatum> insertBookData(CollaborationDatum datum, String voucherCode) {
 
         Log.e("CollaborationIssue", "Book Inserted");
-        if (datum2.getYearbookDescription() != null) {
-            String json = gson.toJson(datum2.getYearbookDescription());
-            datum2.setYearbookDescription1(json);
-            if (datum2.getSizesAvailable() != null && !datum2.getSizesAvailable().isEmpty())
-                datum2.setSizesAvailableString(gson.toJson(datum2.getSizesAvailable()));
-            datum2.setYearbookDescription(gson.fromJson(json, YearBookDescription.class));
-            datum2.setEstDelivery(getEstDelivery());
+        if (datum.getYearbookDescription() != null) {
+            String json = gson.toJson(datum.getYearbookDescription());
+            datum.setYearbookDescription1(json);
+            if (datum.getSizesAvailable() != null && !datum.getSizesAvailable().isEmpty())
+                datum.setSizesAvailableString(gson.toJson(datum.getSizesAvailable()));
+            datum.setYearbookDescription(gson.fromJson(json, YearBookDescription.class));
+            datum.setEstDelivery(getEstDelivery());
         }
 
-        String settingJson = gson.toJson(datum2.getSettings());
-        String configJson = gson.toJson(datum2.getConfig());
-        datum2.setSettingsString(settingJson);
-        datum2.setConfigString(configJson);
+        String settingJson = gson.toJson(datum.getSettings());
+        String configJson = gson.toJson(datum.getConfig());
+        datum.setSettingsString(settingJson);
+        datum.setConfigString(configJson);
 
-        datum2.setSettings(gson.fromJson(settingJson, Settings.class));
-        datum2.setConfig(gson.fromJson(configJson, Config.class));
+        datum.setSettings(gson.fromJson(settingJson, Settings.class));
+        datum.setConfig(gson.fromJson(configJson, Config.class));
         // Any row with the same user yearbook id and yearbook id is removed first, so repeated
         // redeems do not leave duplicates.
-        dataBase.collaborationDatumDao().deleteUserBook(datum2.getUserYearbookId(), datum2.getYearbookId());
-        dataBase.collaborationDatumDao().insert(datum2);
-        return Observable.just(datum2);
+        dataBase.collaborationDatumDao().deleteUserBook(datum.getUserYearbookId(), datum.getYearbookId());
+        dataBase.collaborationDatumDao().insert(datum);
+        return Observable.just(datum);
     }
 
     @Override

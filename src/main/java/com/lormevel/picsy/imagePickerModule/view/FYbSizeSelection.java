@@ -98,18 +98,18 @@ public class FYbSizeSelection extends PicsyFragment implements AdYBSizeSelection
     }
 
     /**
-     * The boolean b is stored as "isMaster". These keys must match the ones read in onCreate.
+     * These keys must match the ones read in onCreate.
      */
-    public static FYbSizeSelection newInstance(Long productId, int productType, boolean b, String voucherCode, String coverType) {
-        FYbSizeSelection yb = new FYbSizeSelection();
-        Bundle b1 = new Bundle();
-        b1.putLong("userProductId", productId);
-        b1.putInt("productType", productType);
-        b1.putBoolean("isMaster", b);
-        b1.putString("voucherCode", voucherCode);
-        b1.putString("coverType", coverType);
-        yb.setArguments(b1);
-        return yb;
+    public static FYbSizeSelection newInstance(Long productId, int productType, boolean isMaster, String voucherCode, String coverType) {
+        FYbSizeSelection fragment = new FYbSizeSelection();
+        Bundle args = new Bundle();
+        args.putLong("userProductId", productId);
+        args.putInt("productType", productType);
+        args.putBoolean("isMaster", isMaster);
+        args.putString("voucherCode", voucherCode);
+        args.putString("coverType", coverType);
+        fragment.setArguments(args);
+        return fragment;
     }
 
 

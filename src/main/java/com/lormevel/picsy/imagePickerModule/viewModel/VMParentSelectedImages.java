@@ -79,9 +79,9 @@ public interface VMParentSelectedImages extends BaseVM {
     /**
      * Get refresh pointer for new created holder and update its position form future use
      *
-     * @param n counter value to update pointer
+     * @param pointer counter value to update pointer
      */
-    void setBunchPointer(int n);
+    void setBunchPointer(int pointer);
 
     /**
      * Function get image quality check result
@@ -280,7 +280,7 @@ public interface VMParentSelectedImages extends BaseVM {
 
     MutableLiveData<Pair<String, String>> liveGoogleFolderName();
 
-    void folderNameFromId(String n);
+    void folderNameFromId(String folderId);
 
     /**
      * product is a long, matching setProductIdAndType, while idx and userPrefPhotoSize are ints.

@@ -54,13 +54,13 @@ public interface VMOrder {
 
     MutableLiveData<String> live_billingDetails();
 
-    void getOrderLink(long l, int i);
+    void getOrderLink(long productId, int type);
 
     /**
      * Makes the same request as getOrderLink, but the reply goes to updatedOrderLink so the two
      * callers get separate results.
      */
-    void getUpdatedOrderLink(long l, int i);
+    void getUpdatedOrderLink(long productId, int type);
 
     MutableLiveData<String> orderLink();
     MutableLiveData<String> updatedOrderLink();

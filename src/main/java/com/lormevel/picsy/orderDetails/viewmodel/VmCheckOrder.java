@@ -30,7 +30,7 @@ public interface VmCheckOrder {
     /**
      * The product type stored by this call is read by the image checks, so call it before them.
      */
-    void setProductIdAndType(long productId, int productType, boolean b);
+    void setProductIdAndType(long productId, int productType, boolean isPreview);
 
     void saveAllPageDetail();
 
