@@ -682,9 +682,9 @@ public class APhotos extends PicsyActivity implements OnStartDragListener, Galle
                 break;
             }
 
-            // This case matches REQUEST_FOR_LOGIN. After a successful login, the folder list is
-            // fetched again so that sources needing sign-in can appear.
-            case 1500: {
+            // After a successful login, the folder list is fetched again so that sources needing
+            // sign-in can appear.
+            case REQUEST_FOR_LOGIN: {
                 if (resultCode == RESULT_OK) {
                     createBook();
                     Fragment objFragment = getSupportFragmentManager().findFragmentById(activityImagePickerNewBinding.appbarImagePickerNew.contentImagePickerNew.container.getId());
