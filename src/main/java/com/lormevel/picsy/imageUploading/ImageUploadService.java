@@ -392,8 +392,8 @@ public class ImageUploadService extends IntentService {
         imageId = items.getUid();
         // Parsing as a Uri keeps only the path part. A missing or empty file has its row deleted
         // and is not retried.
-        Uri audioContent = Uri.parse(items.getImageUrl());
-        File file = new File(audioContent.getPath());
+        Uri imageUri = Uri.parse(items.getImageUrl());
+        File file = new File(imageUri.getPath());
         if (file.exists() && file.length() != 0) {
             if (prefManagerSplash.getUploadImageToAmazon()) {
                 // blockingSubscribe holds this worker thread until the S3 transfer reports a final

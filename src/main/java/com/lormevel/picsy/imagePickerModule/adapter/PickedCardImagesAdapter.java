@@ -308,26 +308,26 @@ public class PickedCardImagesAdapter extends RecyclerView.Adapter<PickedCardImag
         @Override
         public Object getChangePayload(int oldItemPosition, int newItemPosition) {
             // overriding this method we reach to the updated value
-            BucketImage oldEmployee = imagesListOld.get(oldItemPosition);
-            BucketImage newEmployee = imagesListNew.get(newItemPosition);
-            List<String> payoutLoad = new ArrayList<>();
+            BucketImage oldImage = imagesListOld.get(oldItemPosition);
+            BucketImage newImage = imagesListNew.get(newItemPosition);
+            List<String> diff = new ArrayList<>();
 
             // The payload lists only the fields that differ. For example, quantity 1 to 2 gives
             // [UPDATE_QUANTITY], and the image binding is left alone.
-            if (oldEmployee.isCurrent() != (newEmployee.isCurrent())) {
-                payoutLoad.add(UPDATE_SELECTOR);
+            if (oldImage.isCurrent() != (newImage.isCurrent())) {
+                diff.add(UPDATE_SELECTOR);
             }
-            if (oldEmployee.isTouchToRemove() != (newEmployee.isTouchToRemove())) {
-                payoutLoad.add(UPDATE_REMOVE);
+            if (oldImage.isTouchToRemove() != (newImage.isTouchToRemove())) {
+                diff.add(UPDATE_REMOVE);
             }
-            if (oldEmployee.getImageQuality() != (newEmployee.getImageQuality())) {
-                payoutLoad.add(UPDATE_QUALITY);
+            if (oldImage.getImageQuality() != (newImage.getImageQuality())) {
+                diff.add(UPDATE_QUALITY);
             }
-            if (oldEmployee.getQuantity() != (newEmployee.getQuantity())) {
-                payoutLoad.add(UPDATE_QUANTITY);
+            if (oldImage.getQuantity() != (newImage.getQuantity())) {
+                diff.add(UPDATE_QUANTITY);
             }
 
-            return payoutLoad;
+            return diff;
         }
 
     }

@@ -87,20 +87,20 @@ public class PickedImagesAdapter extends RecyclerView.Adapter<PickedImagesAdapte
                                        int newItemPosition) {
             // Returns the list of changed aspects. The list is empty when none of the tracked
             // fields differ.
-            BucketImage oldEmployee = imagesListOld.get(oldItemPosition);
-            BucketImage newEmployee = imagesListNew.get(newItemPosition);
+            BucketImage oldImage = imagesListOld.get(oldItemPosition);
+            BucketImage newImage = imagesListNew.get(newItemPosition);
             List<String> diff = new ArrayList<>();
 
             // equals on a null old id throws. The catch adds UPDATE_IMAGE when either entry is
             // null or exactly one id is null. When both ids are null, nothing is added.
             try {
-                if (!oldEmployee.getImage_id().equals(newEmployee.getImage_id())) {
+                if (!oldImage.getImage_id().equals(newImage.getImage_id())) {
                     diff.add(UPDATE_IMAGE);
 
                 }
             } catch (NullPointerException ex) {
-                if (oldEmployee != null && newEmployee != null) {
-                    if (oldEmployee.getImage_id() != null || newEmployee.getImage_id() != null) {
+                if (oldImage != null && newImage != null) {
+                    if (oldImage.getImage_id() != null || newImage.getImage_id() != null) {
                         diff.add(UPDATE_IMAGE);
 
                     }
@@ -112,15 +112,15 @@ public class PickedImagesAdapter extends RecyclerView.Adapter<PickedImagesAdapte
 
 
             // The flag comparisons run only when both entries are present.
-            if (oldEmployee != null && newEmployee != null) {
-                if (oldEmployee.isCurrent() != newEmployee.isCurrent()) {
+            if (oldImage != null && newImage != null) {
+                if (oldImage.isCurrent() != newImage.isCurrent()) {
                     diff.add(UPDATE_SELECTOR);
                 }
-                if (oldEmployee.isTouchToRemove() != newEmployee.isTouchToRemove()) {
+                if (oldImage.isTouchToRemove() != newImage.isTouchToRemove()) {
                     diff.add(UPDATE_REMOVE);
 
                 }
-                if (oldEmployee.getImageQuality() != newEmployee.getImageQuality()) {
+                if (oldImage.getImageQuality() != newImage.getImageQuality()) {
                     diff.add(UPDATE_QUALITY);
                 }
 
