@@ -470,10 +470,10 @@ public class AdDashboardUserCopy extends RecyclerView.Adapter<AdDashboardUserCop
         public Object getChangePayload(int oldItemPosition, int newItemPosition) {
             List<String> diffList = new ArrayList<>();
 
-            UserSavedDesign oldChapterList = imagesListOld.get(oldItemPosition);
-            UserSavedDesign newChapterList = imagesListNew.get(newItemPosition);
+            UserSavedDesign oldDesign = imagesListOld.get(oldItemPosition);
+            UserSavedDesign newDesign = imagesListNew.get(newItemPosition);
 
-            if (!oldChapterList.checkValue().equals(newChapterList.checkValue())) {
+            if (!oldDesign.checkValue().equals(newDesign.checkValue())) {
                 diffList.add(UPDATE_LIST);
             }
 

@@ -449,9 +449,9 @@ public class AdUserCopy extends RecyclerView.Adapter<AdUserCopy.ViewHolder> {
             // DiffUtil only asks for a payload when areContentsTheSame() returned false, so this
             // list normally holds UPDATE_LIST.
             List<String> diff = new ArrayList<>();
-            UserSavedDesign oldUser = imagesListOld.get(oldItemPosition);
-            UserSavedDesign newUser = imagesListNew.get(newItemPosition);
-            if (!oldUser.checkValue().equals(newUser.checkValue())) {
+            UserSavedDesign oldDesign = imagesListOld.get(oldItemPosition);
+            UserSavedDesign newDesign = imagesListNew.get(newItemPosition);
+            if (!oldDesign.checkValue().equals(newDesign.checkValue())) {
                 diff.add(UPDATE_LIST);
             }
 
