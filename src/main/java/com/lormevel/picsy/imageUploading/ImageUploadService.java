@@ -822,7 +822,7 @@ public class ImageUploadService extends IntentService {
     }
 
     private String getObjectName(File imageSize) {
-        String fileName = "", finalName;
+        String finalName;
         String fName = imageSize.toString();
         // The extension is the text after the last dot of the full path, for example "jpg" from
         // "photo.jpg".
@@ -834,8 +834,7 @@ public class ImageUploadService extends IntentService {
         String imageToken = String.valueOf(randomNum);
         finalName = "USER_PHOTOS" + "_" + userProfileTbl.getOld_userid() + "_" + timeStamp + "_" + imageToken + "." + pathParts[pathParts.length - 1];
         Log.d("vvv", OBJECT_KEY + finalName);
-        fileName = finalName;
-        return fileName;
+        return finalName;
     }
 
 

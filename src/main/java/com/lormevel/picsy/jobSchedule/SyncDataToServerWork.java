@@ -24,7 +24,6 @@ import com.bumptech.glide.request.target.Target;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lormevel.picsy.GlideApp;
@@ -598,9 +597,7 @@ public class SyncDataToServerWork extends Worker {
                                     jsonObject.put("size_id", photoBook.getSizeId());
                                     jsonObject.put("ptype", bookEditingTransaction.getBookType());
                                     jsonObject.put("design_name", photoBook.getCardName());
-                                    JsonElement element = jsonParser.parse(jsonObject.toString());
-                                    JsonObject object = element.getAsJsonObject();
-                                    debugDatum.setJson_data(gson.toJson(object));
+                                    debugDatum.setJson_data(gson.toJson(jsonParser.parse(jsonObject.toString()).getAsJsonObject()));
                                     debugDatum.setException_message((TextUtils.isEmpty(data.getResponse().getMessage())) ? "" : data.getResponse().getMessage());
                                     debugDatum.setException_time(CommonUtils.getCurrentDate());
                                     debugDatum.setPlatform("android");
@@ -1204,9 +1201,7 @@ public class SyncDataToServerWork extends Worker {
                                     }
                                     if (masterTemplateId > 0)
                                         jsonObject.put("master_template_id", "" + masterTemplateId);
-                                    JsonElement element = jsonParser.parse(jsonObject.toString());
-                                    JsonObject object = element.getAsJsonObject();
-                                    debugDatum.setJson_data(gson.toJson(object));
+                                    debugDatum.setJson_data(gson.toJson(jsonParser.parse(jsonObject.toString()).getAsJsonObject()));
                                     debugDatum.setException_message((TextUtils.isEmpty(data.getResponse().getMessage())) ? "" : data.getResponse().getMessage());
                                     debugDatum.setException_time(CommonUtils.getCurrentDate());
                                     debugDatum.setPlatform("android");

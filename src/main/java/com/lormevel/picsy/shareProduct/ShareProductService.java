@@ -1235,11 +1235,9 @@ public class ShareProductService extends Service {
     private String getDate() {
 
         Calendar cal = Calendar.getInstance();
-        String dateStr = "";
         SimpleDateFormat dateFormat = null;
         dateFormat = new SimpleDateFormat(" dd'" + getDayNumberSuffix(cal.get(Calendar.DAY_OF_MONTH)) + "' MMM yyyy");
-        dateStr = dateFormat.format(cal.getTime());
-        return dateStr;
+        return dateFormat.format(cal.getTime());
     }
 
     /**
@@ -2032,8 +2030,7 @@ public class ShareProductService extends Service {
 
                 }
             }
-            JsonObject jsonObject = new JsonParser().parse(jsonObj.toString()).getAsJsonObject();
-            return gson.toJson(jsonObject);
+            return gson.toJson(new JsonParser().parse(jsonObj.toString()).getAsJsonObject());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -6,8 +6,6 @@ import android.util.Pair;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
 import com.lormevel.picsy.PicsyApplication;
@@ -513,10 +511,7 @@ public class DmCheckOrderImpl implements DmCheckOrder {
             }
             // The JSON is re-serialized through the same Gson as insertPhotoPrintDetail. That lets
             // equals compare the result with a stored transaction's template data.
-            JsonParser parser = new JsonParser();
-            JsonElement mJsonObject = parser.parse(mainPage.toString());
-            JsonObject myCustomJsonObject = mJsonObject.getAsJsonObject();
-            return gson.toJson(myCustomJsonObject);
+            return gson.toJson(new JsonParser().parse(mainPage.toString()).getAsJsonObject());
         } catch (Exception e) {
             e.printStackTrace();
             return pagesDetail;
