@@ -407,18 +407,18 @@ public class ImageUploadService extends IntentService {
                         response.setStatus(true);
                         response.setData(data);
                         uploadImageEnd.setResponse(response);
-                        doneChe(uploadImageEnd, items);
+                        onUploadDone(uploadImageEnd, items);
                     } else {
                         imageUploadDao.deleteImage(items.getUploadImageId(), items.getQueueId());
                     }
                 }, throwable -> {
                     throwable.printStackTrace();
-                    doneChe(null, items);
+                    onUploadDone(null, items);
                 });
 
             } else {
                 // The multipart path is used when Amazon upload is disabled. Its parsed response
-                // goes straight to doneChe. The address is built from the current domain (the
+                // goes straight to onUploadDone. The address is built from the current domain (the
                 // UPLOAD_IMAGE_IN_MULTIPART constant keeps the domain of class load).
                 imageUploaderOkio = ImageUploaderOkio.with(this, CommonUtils.MAIN_URL + "/userphotos/fileupload");
                 imageUploaderOkio.setFilePath(items.getImageUrl())
@@ -433,14 +433,14 @@ public class ImageUploadService extends IntentService {
                         .formPart("album_id", "" + items.getAlbumId())
                         .setClazz(UploadImageEnd.class);
                 imageUploaderOkio.formPart("is_parallel", "1");
-                doneChe((UploadImageEnd) imageUploaderOkio.upload(), items);
+                onUploadDone((UploadImageEnd) imageUploaderOkio.upload(), items);
             }
         } else {
             imageUploadDao.deleteImage(items.getUploadImageId(), items.getQueueId());
         }
     }
 
-    private void doneChe(UploadImageEnd body, ImagesToUploadTbl items) {
+    private void onUploadDone(UploadImageEnd body, ImagesToUploadTbl items) {
         // Success requires a body, a response, a true status and data. Anything else is handled in
         // the failure branch.
         if (body != null && body.getResponse() != null && body.getResponse().getStatus() && body.getResponse().getData() != null) {
@@ -452,17 +452,17 @@ public class ImageUploadService extends IntentService {
             // These counters are only raised from 0 to 1, which records that a photo exists. They
             // are not a running count.
             if(CommonUtils.isParent() || !CommonUtils.isMinor()) {
-                int photo_apprvecount = userProfileTbl.getTotal_pending_photos();
-                if(photo_apprvecount == 0 ) {
-                    photo_apprvecount++;
-                    userProfileTbl.setTotal_pending_photos(photo_apprvecount);
+                int pendingPhotoCount = userProfileTbl.getTotal_pending_photos();
+                if(pendingPhotoCount == 0 ) {
+                    pendingPhotoCount++;
+                    userProfileTbl.setTotal_pending_photos(pendingPhotoCount);
                     PicsyDataBase.getInMemoryDatabase(PicsyApplication.getAppContext()).picsyUserProfileDao().insertUserProfile(userProfileTbl);
                 }
             } else {
-                int photo_pending_count = userProfileTbl.getTotal_approved_photos();
-                if (photo_pending_count == 0) {
-                    photo_pending_count++;
-                    userProfileTbl.setTotal_approved_photos(photo_pending_count);
+                int approvedPhotoCount = userProfileTbl.getTotal_approved_photos();
+                if (approvedPhotoCount == 0) {
+                    approvedPhotoCount++;
+                    userProfileTbl.setTotal_approved_photos(approvedPhotoCount);
                     PicsyDataBase.getInMemoryDatabase(PicsyApplication.getAppContext()).picsyUserProfileDao().insertUserProfile(userProfileTbl);
                 }
             }
