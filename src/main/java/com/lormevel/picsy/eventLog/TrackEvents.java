@@ -261,7 +261,7 @@ public interface TrackEvents {
     /**
      * Track product editing start event
      */
-    void eventStartEditing1(
+    void eventStartEditing(
         long userId,
         String userName,
         String userEmail,

@@ -630,7 +630,7 @@ public class TrackEventsImpl implements TrackEvents {
     }
 
     @Override
-    public void eventStartEditing1(long proThemeId, String proType, String proSize, long proSizeId, boolean isColl, String userProjectName, String proCat, long partnerId, String partnerName, long totalPoints, double discount, long userProjectId, long createDate, long noOfPg, long noOfPhotoFilled, long remainingPages, long noOfPhotoReqd, double PPU, String couponCode, String proTheme, long noOfPrints,int newPageAdded,long pageId, String proCategoryName, String wrapDesign, String shape, String coverType) {
+    public void eventStartEditing(long proThemeId, String proType, String proSize, long proSizeId, boolean isColl, String userProjectName, String proCat, long partnerId, String partnerName, long totalPoints, double discount, long userProjectId, long createDate, long noOfPg, long noOfPhotoFilled, long remainingPages, long noOfPhotoReqd, double PPU, String couponCode, String proTheme, long noOfPrints,int newPageAdded,long pageId, String proCategoryName, String wrapDesign, String shape, String coverType) {
         try {
             JSONObject props = new JSONObject();
             props.put("proThemeId", proThemeId);
@@ -690,7 +690,7 @@ public class TrackEventsImpl implements TrackEvents {
             props.put("completedDate", completedDate);
             props.put("noOfPhotosReqd", noOfPhotoReqd);
             props.put("proTheme", proTheme);
-            // Derived from the counts in the same way as in eventStartEditing1.
+            // Derived from the counts in the same way as in eventStartEditing.
             props.put("isProjectCompleted", noOfPhotoFilled == noOfPhotoReqd);
             props.put("noOfPrints", noOfPrints);
             props.put("wrap", wrapDesign);

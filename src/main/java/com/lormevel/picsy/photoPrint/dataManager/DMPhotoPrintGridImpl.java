@@ -3845,7 +3845,7 @@ public class DMPhotoPrintGridImpl extends PicsyBaseDataManager implements DMPhot
         }
         // qtyPerSheet * noOfSheet is the number of slots on all sheets. For example, 4 per sheet
         // on 2 sheets gives 8.
-        trackEvents.eventStartEditing1(
+        trackEvents.eventStartEditing(
                 0L, CommonUtils.getBookName(photoPrintUser.getPrdType()), photoPrintUser.getSizeTitle(), photoPrintUser.getSizeId(), false, photoPrintUser.getCardName(),
                 null, 0L, null, 0L, 0.0000, photoPrintUser.getTemplateId() > 0 ? photoPrintUser.getTemplateId() : 0L,
                 CommonUtils.getTimeInMilliSecondFromDateUTC(photoPrintUser.getCreatedOn()), 0L, photoPrintUser.getNoOfPrints(), 0L,

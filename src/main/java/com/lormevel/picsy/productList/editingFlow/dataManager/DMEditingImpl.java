@@ -2939,7 +2939,7 @@ public class DMEditingImpl extends PicsyBaseDataManager implements DMEditing {
             long pendingUploadImages = db.elementDao().getAllPendingPageDetail(productId).size();
 
             // Extra pages are the pages added beyond the product's minimum page count.
-            trackEvents.eventStartEditing1(userYearBook.getYearbookId(),
+            trackEvents.eventStartEditing(userYearBook.getYearbookId(),
                     CommonUtils.getBookName(userYearBook.getBookType()),
                     strProductSize,
                     strSelctedSizeId,
