@@ -495,7 +495,7 @@ public class VMChildSelectedPhotosImpl extends BaseViewModel implements VMChildS
     }
 
     @Override
-    public void requestGooglePhotos(GoogleSignInAccount sigInAc, String folderId) {
+    public void requestGooglePhotos(GoogleSignInAccount account, String folderId) {
 
     }
 
