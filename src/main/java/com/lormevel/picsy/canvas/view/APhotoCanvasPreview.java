@@ -1,6 +1,7 @@
 package com.lormevel.picsy.canvas.view;
 
 import UI.DialogUtils;
+import UI.RadixDialogs;
 
 import View.RadixProgressDialog;
 
@@ -361,14 +362,14 @@ public class APhotoCanvasPreview extends PicsyActivity implements AdPhotoPrintSi
     }
 
     private void showAlertDialog() {
-        DialogUtils.with(this).setDialogType(110044)
+        DialogUtils.with(this).setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG)
                 .setMessage(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_ALERT_ON_NEXT))
                 .setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_OK))
                 .show();
     }
 
     private void showAlertDialogEmptyImage() {
-        DialogUtils.with(this).setDialogType(110044)
+        DialogUtils.with(this).setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG)
                 .setMessage(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_ALERT_ON_EMPTY_IMAGE))
                 .setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_OK))
                 .show();

@@ -2,6 +2,7 @@ package com.lormevel.picsy.canvas.view;
 
 import UI.DialogAdapter;
 import UI.DialogUtils;
+import UI.RadixDialogs;
 
 import android.Manifest;
 import android.content.Intent;
@@ -264,7 +265,7 @@ public class APhotoCanvasRoomPreview extends PicsyActivity implements ViewPager.
 
     public void showPermissionDenyDialog(ArrayList<String> permissions)
     {
-        DialogUtils.with(this).setDialogType(110044)
+        DialogUtils.with(this).setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG)
                 .setMessage(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_STORAGE_PERMISSION_IMAGE_MSG))
                 .setNegativeText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_CLOSE))
                 .setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_SETTING))

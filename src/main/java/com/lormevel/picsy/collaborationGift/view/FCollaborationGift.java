@@ -2,6 +2,7 @@ package com.lormevel.picsy.collaborationGift.view;
 
 import UI.DialogAdapter;
 import UI.DialogUtils;
+import UI.RadixDialogs;
 
 import View.RadixProgressDialog;
 
@@ -295,7 +296,7 @@ public class FCollaborationGift extends PicsyFragment implements CollaborationDa
             dialog.dismiss();
 
             DialogUtils.with(getActivity())
-                    .setDialogType(110044)
+                    .setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG)
                     .setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_OK))
                     .setMessage(s)
                     .show();
@@ -379,7 +380,7 @@ public class FCollaborationGift extends PicsyFragment implements CollaborationDa
      */
     private void showNoInternetDialog() {
         DialogUtils.with(getActivity())
-                .setDialogType(110044)
+                .setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG)
                 .setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_RETRY))
                 .setNegativeText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_TXT_CANCEL))
                 .setMessage(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_INTERNET_ERROR))
@@ -499,7 +500,7 @@ public class FCollaborationGift extends PicsyFragment implements CollaborationDa
     private void showAlertDialog() {
         // show dialog box to reconfirm
         DialogUtils.with(getActivity())
-                .setDialogType(110044)
+                .setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG)
                 .setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_LBL_YES))
                 .setNegativeText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_NO))
                 .setMessage(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_DELETE_BOOK_MESSAGE))
@@ -515,7 +516,7 @@ public class FCollaborationGift extends PicsyFragment implements CollaborationDa
     private void showYearBookCreatedAlert() {
         // inform that a book has already been created
         DialogUtils.with(getActivity())
-                .setDialogType(110044)
+                .setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG)
                 .setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_OK))
                 .setMessage(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_ALERT_YEARBOOK_CREATED))
                 .show();

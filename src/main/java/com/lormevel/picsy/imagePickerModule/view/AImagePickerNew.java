@@ -15,6 +15,7 @@ import com.jakewharton.rxbinding2.view.RxView;
 import com.lormevel.picsy.R;
 import UI.DialogAdapter;
 import UI.DialogUtils;
+import UI.RadixDialogs;
 import View.RadixProgressDialog;
 import com.lormevel.picsy.imagePickerModule.adapter.PickedImagesAdapter;
 import com.lormevel.picsy.imagePickerModule.pojo.BucketImage;
@@ -270,7 +271,7 @@ public class AImagePickerNew extends APhotos {
 
     private void showDeleteImageDialog(int position, BucketImage selectedElement) {
         DialogUtils.with(this)
-                .setDialogType(110044)
+                .setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG)
                 .setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_LBL_YES))
                 .setNegativeText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_NO))
                 .setMessage(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_ALERT_DELETE_PHOTO_PRINT))

@@ -2,6 +2,7 @@ package com.lormevel.picsy.imagePickerModule.view;
 
 import UI.DialogAdapter;
 import UI.DialogUtils;
+import UI.RadixDialogs;
 
 import View.RadixProgressDialog;
 
@@ -505,7 +506,7 @@ public class AImageSelection extends APhotos {
 
 
         DialogUtils.with(this)
-                .setDialogType(110044)
+                .setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG)
                 .setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_OK))
                 .setMessage(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_ALERT_ON_NEXT))
                 .show();
@@ -516,7 +517,7 @@ public class AImageSelection extends APhotos {
     private void showDeleteImageDialog(int position, BucketImage selectedElement) {
 
         DialogUtils.with(this)
-                .setDialogType(110044)
+                .setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG)
                 .setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_LBL_YES))
                 .setNegativeText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_NO))
                 .setMessage(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_ALERT_DELETE_PHOTO_PRINT))

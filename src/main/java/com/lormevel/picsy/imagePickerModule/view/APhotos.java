@@ -2,6 +2,7 @@ package com.lormevel.picsy.imagePickerModule.view;
 
 import UI.DialogAdapter;
 import UI.DialogUtils;
+import UI.RadixDialogs;
 
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -616,7 +617,7 @@ public class APhotos extends PicsyActivity implements OnStartDragListener, Galle
 
     private void showPhotoLostAlert() {
         DialogUtils dialogUtils = DialogUtils.with(APhotos.this);
-        dialogUtils.setDialogType(110044);
+        dialogUtils.setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG);
         dialogUtils.setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_LBL_YES));
         dialogUtils.setNegativeText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_NO));
         dialogUtils.setMessage(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_PHOTO_LOST_ALERT));

@@ -2,6 +2,7 @@ package com.lormevel.picsy.imagePickerModule.view;
 
 import UI.DialogAdapter;
 import UI.DialogUtils;
+import UI.RadixDialogs;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -168,7 +169,7 @@ public class FYbSizeSelection extends PicsyFragment implements AdYBSizeSelection
             } else {
                 // In this branch the size selection is not updated. The listener only closes the
                 // dialog.
-                DialogUtils.with(getActivity()).setDialogType(110044).setPositiveText(MobileConstantUtility.getConstant_value(K_LBL_YES)).setNegativeText(MobileConstantUtility.getConstant_value(K_NO)).setMessage(MobileConstantUtility.getConstant_value(K_16x12_NOT_AVAILABLE_WITH_SOFT_COVER)).setListener(new DialogAdapter() {
+                DialogUtils.with(getActivity()).setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG).setPositiveText(MobileConstantUtility.getConstant_value(K_LBL_YES)).setNegativeText(MobileConstantUtility.getConstant_value(K_NO)).setMessage(MobileConstantUtility.getConstant_value(K_16x12_NOT_AVAILABLE_WITH_SOFT_COVER)).setListener(new DialogAdapter() {
                     @Override
                     public void onInputDialogClose(AlertDialog dialog, String filePath) {
                         super.onInputDialogClose(dialog, filePath);
@@ -210,7 +211,7 @@ public class FYbSizeSelection extends PicsyFragment implements AdYBSizeSelection
      */
     private void showNoInternetErrorDialog(String errorMessage) {
 
-        DialogUtils.with(getActivity()).setDialogType(110044).setPositiveText(MobileConstantUtility.getConstant_value(K_OK)).setMessage(errorMessage).setListener(new DialogAdapter() {
+        DialogUtils.with(getActivity()).setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG).setPositiveText(MobileConstantUtility.getConstant_value(K_OK)).setMessage(errorMessage).setListener(new DialogAdapter() {
             @Override
             public void onInputDialogClose(AlertDialog dialog, String filePath) {
                 super.onInputDialogClose(dialog, filePath);
@@ -297,7 +298,7 @@ public class FYbSizeSelection extends PicsyFragment implements AdYBSizeSelection
         // An attribute hidden for the current size shows a message and leaves all selections
         // unchanged.
         if (productSize != null && productSize.getHideAttributes().contains(item.getAttributeId())) {
-            DialogUtils.with(getActivity()).setDialogType(110044).setPositiveText(MobileConstantUtility.getConstant_value(K_OK)).setMessage(MobileConstantUtility.getConstant_value(
+            DialogUtils.with(getActivity()).setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG).setPositiveText(MobileConstantUtility.getConstant_value(K_OK)).setMessage(MobileConstantUtility.getConstant_value(
                     K_SORRY) + " " + item.getAttributeLabel() + " " + MobileConstantUtility.getConstant_value(
                     K_IS_NOT_AVAILABLE_WITH) + " " + productSize.getSizeShortLabel()).setListener(new DialogAdapter() {
                 @Override

@@ -2,6 +2,7 @@ package com.lormevel.picsy.orderDetails.view;
 
 import UI.DialogAdapter;
 import UI.DialogUtils;
+import UI.RadixDialogs;
 
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
@@ -358,7 +359,7 @@ public class AOrder extends AParentHtml implements DFImageRemaining.DFImageRemai
      */
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        DialogUtils.with(this).setDialogType(110044).setMessage(MobileConstantUtility.getConstant_value(MobileConstantUtility.k_ABORT_MESSAGE))
+        DialogUtils.with(this).setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG).setMessage(MobileConstantUtility.getConstant_value(MobileConstantUtility.k_ABORT_MESSAGE))
                 .setNegativeText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_NO)).setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_LBL_YES)).setListener(new DialogAdapter() {
             @Override
             public void onInputDialogClose(AlertDialog dialog, String inputText) {
@@ -578,7 +579,7 @@ public class AOrder extends AParentHtml implements DFImageRemaining.DFImageRemai
 
 
     private void showAlertDialog(final String size_id) {
-        DialogUtils.with(this).setDialogType(110044)
+        DialogUtils.with(this).setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG)
                 .setTitle(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_PREVIEW_DIALOG))
                 .setMessage(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_SIZE_CHANGE_ALERT))
                 .setNegativeText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_SKIP))
@@ -610,7 +611,7 @@ public class AOrder extends AParentHtml implements DFImageRemaining.DFImageRemai
     private class MyWebChromeClientBrowser extends WebChromeClient {
         @Override
         public boolean onJsAlert(WebView view, String url, String message, final JsResult result) {
-            DialogUtils.with(AOrder.this).setDialogType(110044) //Alert
+            DialogUtils.with(AOrder.this).setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG) //Alert
                     .setMessage(message)
                     .setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_OK))
                     .setListener(new DialogAdapter() {
@@ -625,7 +626,7 @@ public class AOrder extends AParentHtml implements DFImageRemaining.DFImageRemai
 
         @Override
         public boolean onJsConfirm(WebView view, String url, String message, final android.webkit.JsResult result) {
-            DialogUtils.with(AOrder.this).setDialogType(110044) //Alert
+            DialogUtils.with(AOrder.this).setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG) //Alert
                     .setMessage(message)
                     .setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_LBL_YES))
                     .setNegativeText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_NO))
@@ -744,7 +745,7 @@ public class AOrder extends AParentHtml implements DFImageRemaining.DFImageRemai
      * Confirming finishes the screen and abandons the order flow.
      */
     private void showConfirmationDialog() {
-        DialogUtils.with(this).setDialogType(110044).setMessage(MobileConstantUtility.getConstant_value(MobileConstantUtility.k_ABORT_MESSAGE)).setNegativeText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_NO)).setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_LBL_YES)).setListener(new DialogAdapter() {
+        DialogUtils.with(this).setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG).setMessage(MobileConstantUtility.getConstant_value(MobileConstantUtility.k_ABORT_MESSAGE)).setNegativeText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_NO)).setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_LBL_YES)).setListener(new DialogAdapter() {
             @Override
             public void onInputDialogClose(AlertDialog dialog, String inputText) {
                 super.onInputDialogClose(dialog, inputText);
@@ -757,7 +758,7 @@ public class AOrder extends AParentHtml implements DFImageRemaining.DFImageRemai
      * Positive goes back to editing to add photos; negative continues to checkout.
      */
     private void showPhotoPrintConfirmationDialog(String msg) {
-        DialogUtils.with(this).setDialogType(110044).setMessage(msg).setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_BTN_ADD_MORE)).setNegativeText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_CONTINUE)).setListener(new DialogAdapter() {
+        DialogUtils.with(this).setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG).setMessage(msg).setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_BTN_ADD_MORE)).setNegativeText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_CONTINUE)).setListener(new DialogAdapter() {
             @Override
             public void onInputDialogClose(AlertDialog dialog, String inputText) {
                 super.onInputDialogClose(dialog, inputText);

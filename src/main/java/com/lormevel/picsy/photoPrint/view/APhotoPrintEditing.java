@@ -2,6 +2,7 @@ package com.lormevel.picsy.photoPrint.view;
 
 import UI.DialogAdapter;
 import UI.DialogUtils;
+import UI.RadixDialogs;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -744,7 +745,7 @@ public class APhotoPrintEditing extends PicsyActivity implements FCanvas.CallBac
      */
     private void deletePhotoPrint(final int position) {
         DialogUtils.with(this)
-                .setDialogType(110044)
+                .setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG)
                 .setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_LBL_YES))
                 .setNegativeText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_NO))
                 .setMessage(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_ALERT_DELETE_PHOTO_PRINT))

@@ -2,6 +2,7 @@ package com.lormevel.picsy.photoPrint.view;
 
 import UI.DialogAdapter;
 import UI.DialogUtils;
+import UI.RadixDialogs;
 
 import View.RadixProgressDialog;
 
@@ -349,7 +350,7 @@ public class APhotoPrintGrid extends PicsyActivity
      */
     private void showPhotoPrintConfirmationDialog(String msg) {
         DialogUtils.with(this)
-                .setDialogType(110044).setMessage(msg)
+                .setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG).setMessage(msg)
                 .setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_BTN_ADD_MORE))
                 .setNegativeText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_CONTINUE))
                 .setListener(new DialogAdapter() {
@@ -383,7 +384,7 @@ public class APhotoPrintGrid extends PicsyActivity
      * The picker replaces this screen, which closes, rather than returning a result.
      */
     private void showAddImageDialog() {
-        DialogUtils.with(this).setDialogType(110044)
+        DialogUtils.with(this).setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG)
                 .setMessage(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_NO_PHOTOS))
                 .setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_ADD_PHOTO)).setListener(new DialogAdapter() {
             @Override
@@ -397,13 +398,13 @@ public class APhotoPrintGrid extends PicsyActivity
 
 
     private void showAlertDialog() {
-        DialogUtils.with(this).setDialogType(110044)
+        DialogUtils.with(this).setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG)
                 .setMessage(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_ALERT_ON_NEXT))
                 .setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_OK)).show();
     }
 
     private void showAlertDialogEmptyImage() {
-        DialogUtils.with(this).setDialogType(110044)
+        DialogUtils.with(this).setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG)
                 .setMessage(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_ALERT_ON_EMPTY_IMAGE))
                 .setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_OK)).show();
     }
@@ -486,7 +487,7 @@ public class APhotoPrintGrid extends PicsyActivity
     @Override
     public void deletePhotoClick(final int position, final String photoId) {
         DialogUtils.with(this)
-                .setDialogType(110044)
+                .setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG)
                 .setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_LBL_YES))
                 .setNegativeText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_NO))
                 .setMessage(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_ALERT_DELETE_PHOTO_PRINT))

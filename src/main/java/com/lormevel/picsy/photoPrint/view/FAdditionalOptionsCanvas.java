@@ -1,6 +1,7 @@
 package com.lormevel.picsy.photoPrint.view;
 
 import UI.DialogUtils;
+import UI.RadixDialogs;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -223,7 +224,7 @@ public class FAdditionalOptionsCanvas extends PicsyFragment implements AdCanvasP
     }
 
     private void showInfoDialog() {
-        DialogUtils.with(getPicsyActivity()).setDialogType(110044).setMessage(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_BOOK_TITLE_INFO)).setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_OK)).show();
+        DialogUtils.with(getPicsyActivity()).setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG).setMessage(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_BOOK_TITLE_INFO)).setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_OK)).show();
     }
 
     @Override

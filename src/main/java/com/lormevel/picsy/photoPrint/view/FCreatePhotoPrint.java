@@ -2,6 +2,7 @@ package com.lormevel.picsy.photoPrint.view;
 
 import UI.DialogAdapter;
 import UI.DialogUtils;
+import UI.RadixDialogs;
 
 import View.RadixProgressDialog;
 
@@ -278,7 +279,7 @@ public class FCreatePhotoPrint extends PicsyFragment implements AdDashboardUserC
 
     private void showNoInternetErrorDialog(String message) {
         DialogUtils.with(getActivity())
-                .setDialogType(110044)
+                .setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG)
                 .setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_OK))
                 .setMessage(message)
                 .setListener(new DialogAdapter() {
@@ -420,7 +421,7 @@ public class FCreatePhotoPrint extends PicsyFragment implements AdDashboardUserC
 
     private void showInfoDialog() {
         DialogUtils.with(getPicsyActivity())
-                .setDialogType(110044)
+                .setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG)
                 .setMessage(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_BOOK_TITLE_INFO))
                 .setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_OK))
                 .show();

@@ -2,6 +2,7 @@ package com.lormevel.picsy.productList.view;
 
 import UI.DialogAdapter;
 import UI.DialogUtils;
+import UI.RadixDialogs;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
@@ -239,7 +240,7 @@ public class FMySavedDesign extends PicsyFragment implements
 	{
 		// The input-close callback goes back to image selection to add photos. The neutral
 		// callback continues to the order page.
-		DialogUtils.with(getActivity()).setDialogType(110044).setMessage(message).setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_BTN_ADD_MORE))
+		DialogUtils.with(getActivity()).setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG).setMessage(message).setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_BTN_ADD_MORE))
 				.setNegativeText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_CONTINUE)).setListener(new DialogAdapter()
 		{
 			@Override
@@ -420,7 +421,7 @@ public class FMySavedDesign extends PicsyFragment implements
 
 		vmYearBook.deleteProductErrorMessage().observe(FMySavedDesign.this, message -> {
 			fMySavedDesignInterface.removeProgressDialog();
-			DialogUtils.with(getActivity()).setDialogType(110044).setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_OK)).setMessage(message).show();
+			DialogUtils.with(getActivity()).setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG).setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_OK)).setMessage(message).show();
 		});
 
 		vmEditing.orderLink().observe(this, triplet -> {
@@ -475,7 +476,7 @@ public class FMySavedDesign extends PicsyFragment implements
 
 	private void showNoInternetDialog()
 	{
-		DialogUtils.with(getActivity()).setDialogType(110044).setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_RETRY)).setNegativeText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_TXT_CANCEL)).setMessage(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_INTERNET_ERROR)).setListener(new DialogAdapter()
+		DialogUtils.with(getActivity()).setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG).setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_RETRY)).setNegativeText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_TXT_CANCEL)).setMessage(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_INTERNET_ERROR)).setListener(new DialogAdapter()
 		{
 			@Override
 			public void onInputDialogClose( AlertDialog alertDialog, String inputValue)
@@ -578,7 +579,7 @@ public class FMySavedDesign extends PicsyFragment implements
 
 	private void showAlertDialog()
 	{
-		DialogUtils.with(getActivity()).setDialogType(110044).setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_LBL_YES)).setNegativeText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_NO)).setMessage(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_DELETE_BOOK_MESSAGE)).setListener(new DialogAdapter()
+		DialogUtils.with(getActivity()).setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG).setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_LBL_YES)).setNegativeText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_NO)).setMessage(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_DELETE_BOOK_MESSAGE)).setListener(new DialogAdapter()
 		{
 			@Override
 			public void onInputDialogClose( AlertDialog alertDialog, String inputValue)

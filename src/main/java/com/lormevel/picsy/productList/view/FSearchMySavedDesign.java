@@ -2,6 +2,7 @@ package com.lormevel.picsy.productList.view;
 
 import UI.DialogAdapter;
 import UI.DialogUtils;
+import UI.RadixDialogs;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
@@ -339,7 +340,7 @@ public class FSearchMySavedDesign extends PicsyFragment implements AdMySavedDesi
                     fSearchMySavedDesignInterface.removeProgressDialog();
 
                     DialogUtils.with(getActivity())
-                            .setDialogType(110044)
+                            .setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG)
                             .setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_OK))
                             .setMessage(errorMessage).show();
                 });
@@ -387,7 +388,7 @@ public class FSearchMySavedDesign extends PicsyFragment implements AdMySavedDesi
 
     private void showPhotoPrintConfirmationDialog(String msgToShow) {
         DialogUtils.with(getActivity())
-                .setDialogType(110044)
+                .setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG)
                 .setMessage(msgToShow)
                 .setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_BTN_ADD_MORE))
                 .setNegativeText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_CONTINUE))
@@ -428,7 +429,7 @@ public class FSearchMySavedDesign extends PicsyFragment implements AdMySavedDesi
 
     private void showNoInternetDialog() {
         DialogUtils.with(getActivity())
-                .setDialogType(110044)
+                .setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG)
                 .setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_RETRY))
                 .setNegativeText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_TXT_CANCEL))
                 .setMessage(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_INTERNET_ERROR))
@@ -512,7 +513,7 @@ public class FSearchMySavedDesign extends PicsyFragment implements AdMySavedDesi
 
     private void showAlertDialog() {
         DialogUtils.with(getActivity())
-                .setDialogType(110044)
+                .setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG)
                 .setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_LBL_YES))
                 .setNegativeText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_NO))
                 .setMessage(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_DELETE_BOOK_MESSAGE))

@@ -2,6 +2,7 @@ package com.lormevel.picsy.productList.view;
 
 import UI.DialogAdapter;
 import UI.DialogUtils;
+import UI.RadixDialogs;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -209,7 +210,7 @@ public class FYBGridPage extends PicsyFragment implements ProductPreviewAdapter.
 
     void showNoInternetConnectionDialog(PicsyActivity picsyActivity) {
         DialogUtils.with(picsyActivity)
-                .setDialogType(110044)
+                .setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG)
                 .setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_RETRY))
                 .setNegativeText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_TXT_CANCEL))
                 .setMessage(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_INTERNET_ERROR))

@@ -2,6 +2,7 @@ package com.lormevel.picsy.shareProduct.view;
 
 import UI.DialogAdapter;
 import UI.DialogUtils;
+import UI.RadixDialogs;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -416,7 +417,7 @@ public class AShareProduct extends PicsyActivity implements DFImageRemaining.DFI
 
     private void showStoprShareProductConfirmationDialog(String message) {
         DialogUtils.with(this)
-                .setDialogType(110044)
+                .setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG)
                 .setMessage(message)
                 .setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_LBL_YES))
                 .setNegativeText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_NO))

@@ -2,6 +2,7 @@ package com.lormevel.picsy.productList.editingFlow.view;
 
 import UI.DialogAdapter;
 import UI.DialogUtils;
+import UI.RadixDialogs;
 
 import View.RadixProgressDialog;
 
@@ -236,7 +237,7 @@ public class AReArrange extends PicsyActivity implements AdReArrangePage.AdReArr
      */
     private void showNoInternetDialog() {
         DialogUtils.with(this)
-                .setDialogType(110044)
+                .setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG)
                 .setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_OK))
                 .setMessage(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_INTERNET_ERROR))
                 .setListener(new DialogAdapter() {
@@ -250,7 +251,7 @@ public class AReArrange extends PicsyActivity implements AdReArrangePage.AdReArr
 
     private void showServerErrorDialog() {
         DialogUtils.with(this)
-                .setDialogType(110044)
+                .setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG)
                 .setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_OK))
                 .setMessage(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_SOMETHING_WENT_WRONG_MSG))
                 .setListener(new DialogAdapter() {

@@ -1,6 +1,7 @@
 package com.lormevel.picsy.productList.editingFlow.view.views;
 
 import UI.DialogUtils;
+import UI.RadixDialogs;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -232,7 +233,7 @@ public class ABookZoomView extends PicsyActivity implements FZoomViewPageVP.FZoo
     }
 
     private void showYearBookCreatedAlert() {
-        DialogUtils.with(this).setDialogType(110044).setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_OK))
+        DialogUtils.with(this).setDialogType(RadixDialogs.TYPE_CUSTOM_DIALOG).setPositiveText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_OK))
                 .setMessage(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_ALERT_YEARBOOK_CREATED)).show();
     }
 
