@@ -2707,11 +2707,11 @@ public class DMPhotoPrintGridImpl extends PicsyBaseDataManager implements DMPhot
         List<ImageFilter> imageFilterList = new ArrayList<ImageFilter>();
         // The list order matches the FilterMatrix.getMatrix index, from 0 to 4. The first entry
         // has an empty name and an empty array and stands for no filter.
-        imageFilterList.add(new ImageFilter("", FilterMatrix.DN_NONE, FilterMatrix.getMatrix(0), new float[0]));
-        imageFilterList.add(new ImageFilter("Black and White", FilterMatrix.DN_BLACK_WHITE, FilterMatrix.getMatrix(1), FilterMatrix.BlackAndWhiteMatrix));
-        imageFilterList.add(new ImageFilter("Sepia", FilterMatrix.DN_SEPIA, FilterMatrix.getMatrix(2), FilterMatrix.SepiaMatrix));
-        imageFilterList.add(new ImageFilter("Vintage", FilterMatrix.DN_VINTAGE, FilterMatrix.getMatrix(3), FilterMatrix.VintageMatrix));
-        imageFilterList.add(new ImageFilter("Technicolor", FilterMatrix.DN_TECHNICOLOR, FilterMatrix.getMatrix(4), FilterMatrix.TechnicolorMatrix));
+        imageFilterList.add(new ImageFilter("", FilterMatrix.DN_NONE, FilterMatrix.getMatrix(FilterMatrix.NONE), new float[0]));
+        imageFilterList.add(new ImageFilter("Black and White", FilterMatrix.DN_BLACK_WHITE, FilterMatrix.getMatrix(FilterMatrix.BLACK_AND_WHITE), FilterMatrix.BlackAndWhiteMatrix));
+        imageFilterList.add(new ImageFilter("Sepia", FilterMatrix.DN_SEPIA, FilterMatrix.getMatrix(FilterMatrix.SEPIA), FilterMatrix.SepiaMatrix));
+        imageFilterList.add(new ImageFilter("Vintage", FilterMatrix.DN_VINTAGE, FilterMatrix.getMatrix(FilterMatrix.VINTAGE), FilterMatrix.VintageMatrix));
+        imageFilterList.add(new ImageFilter("Technicolor", FilterMatrix.DN_TECHNICOLOR, FilterMatrix.getMatrix(FilterMatrix.TECHNICOLOR), FilterMatrix.TechnicolorMatrix));
 
         return Observable.just(imageFilterList);
     }
