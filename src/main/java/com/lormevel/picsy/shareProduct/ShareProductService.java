@@ -176,7 +176,7 @@ public class ShareProductService extends Service {
 
     boolean isNetworkAvailable = true;
 
-    // Set while a preview or page upload chain has not finished yet.
+    // Set while a folder clearing, preview or page upload chain has not finished yet.
     volatile boolean isUploadInProgress = false;
 
     String filePath;
@@ -989,6 +989,7 @@ public class ShareProductService extends Service {
             if (CommonUtils.isCollectionOfTemplate(userData.getBookType())) {
                 userPagesList = db.userProductPageDao().getAllBookPage(userData.getUserYearbookId());
 
+                isUploadInProgress = true;
                 Observable.just(userData)
                         .flatMap(productData -> {
                             // Clears what a previous share left in this product's folder, so no
@@ -1010,9 +1011,11 @@ public class ShareProductService extends Service {
                             return Observable.just(true);
                         }).subscribeOn(Schedulers.io())
                         .subscribe(data -> {
+                            isUploadInProgress = false;
                             // The preview step starts only after the folder has been cleared.
                             getLinkPreviewImage();
                         }, throwable -> {
+                            isUploadInProgress = false;
                             throwable.printStackTrace();
                             // Offline, the connectivity receiver restarts the product (pageNo -1).
                             if (CommonUtils.isNetworkAvailable(PicsyApplication.getAppContext())) {
@@ -2403,14 +2406,18 @@ public class ShareProductService extends Service {
     }
 
     /**
-     * Cleanup starts at once, asynchronously. The flag is set first and the cleanup clears it
-     * once it has moved on, so the next pending product is not cancelled as well.
+     * With a chain in flight, the stop takes effect at its next check in startUploading() or
+     * getLinkPreviewImage(), whose cleanup also removes what the chain uploaded. Otherwise cleanup
+     * starts at once, asynchronously. The cleanup clears the flag once it has moved on, so the
+     * next pending product is not cancelled as well.
      */
     @Subscribe
     public void onEvent(StopServicePojo pojo) {
         Log.e("ServiceStopShare", "Brodcast event received");
         wantToStopShare = true;
-        stopCurrentSharing(true);
+        if (!isUploadInProgress) {
+            stopCurrentSharing(true);
+        }
     }
 
     @Override
