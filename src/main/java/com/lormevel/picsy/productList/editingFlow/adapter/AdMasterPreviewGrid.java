@@ -622,12 +622,6 @@ public class AdMasterPreviewGrid extends RecyclerView.Adapter<RecyclerView.ViewH
                 count = (userPages.size() / 2);
             }
         }
-        // One more row is counted when a product with a nonzero yearbook id is set. The row
-        // formulas in MyDiffCallback do not include this row.
-        if (count > 0 && productDetail != null && productDetail.getUserYearbookId() != 0) {
-            count = count + 1;
-        }
-
         return count;
     }
 
@@ -684,8 +678,8 @@ public class AdMasterPreviewGrid extends RecyclerView.Adapter<RecyclerView.ViewH
         }
 
         /**
-         * Row counts use the same formula as getItemCount, without the extra row added there for a
-         * nonzero yearbook id. Both lists are split using the current isCoverPage.
+         * Row counts use the same formula as getItemCount. Both lists are split using the current
+         * isCoverPage.
          */
         @Override
         public int getOldListSize() {

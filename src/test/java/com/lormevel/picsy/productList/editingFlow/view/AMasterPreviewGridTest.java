@@ -12,6 +12,8 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lormevel.picsy.R;
+import com.lormevel.picsy.productList.editingFlow.adapter.AdMasterPreviewGrid;
+import com.lormevel.picsy.productList.pojo.yearBookList.UserData;
 import com.lormevel.picsy.productList.view.ACategoryListTest;
 import com.lormevel.picsy.productList.view.APhotoBookList;
 
@@ -43,5 +45,31 @@ public class AMasterPreviewGridTest extends BackendTest {
         // "Summer Trip" has 6 pages and no separate cover rows
         waitUntil(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() == 3);
         assertEquals("Summer Trip", preview.binding.appBar.toolbar.getTitle().toString());
+    }
+
+    /**
+     * A template that comes with the id of the user's copy (user_yearbook_id) still shows only its
+     * page rows, and every row binds.
+     */
+    @Test
+    public void aTemplateWithAUserCopyIdShowsOnlyItsPageRows() {
+        signInAsMirasParent();
+        APhotoBookList templates = Robolectric.buildActivity(APhotoBookList.class, new Intent()
+                .putExtra("Category", 3L).putExtra("bookType", 0)).setup().get();
+        RecyclerView templateList = templates.findViewById(R.id.rvPhotoBookList);
+        waitUntil(() -> templateList.getAdapter().getItemCount() == 3);
+        AMasterPreviewGrid preview = Robolectric.buildActivity(AMasterPreviewGrid.class, new Intent()
+                .putExtra("userProductId", 11L).putExtra("productType", 0)).setup().get();
+        RecyclerView pages = preview.findViewById(R.id.rvMasterPreview);
+        waitUntil(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() == 3);
+
+        AdMasterPreviewGrid adapter = (AdMasterPreviewGrid) pages.getAdapter();
+        UserData detail = adapter.getProductDetail();
+        detail.setUserYearbookId(7001L);
+        adapter.setData(detail);
+        adapter.notifyDataSetChanged();
+        // "Summer Trip": 6 pages, two to a row
+        assertEquals(3, adapter.getItemCount());
+        layOut(pages);
     }
 }
