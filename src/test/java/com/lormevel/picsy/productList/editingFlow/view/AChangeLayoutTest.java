@@ -22,6 +22,13 @@ import androidx.viewpager.widget.ViewPager;
 import com.lormevel.picsy.PicsyApplication;
 import com.lormevel.picsy.R;
 import com.lormevel.picsy.database.PicsyDataBase;
+import com.lormevel.picsy.productList.editingFlow.pojo.TemplateOption.Datum;
+import com.lormevel.picsy.productList.editingFlow.pojo.TemplateOption.ImageDatum;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 
 import java.util.ArrayList;
 
@@ -73,5 +80,21 @@ public class AChangeLayoutTest extends BackendTest {
         assertEquals(102L, PicsyDataBase.getInMemoryDatabase(PicsyApplication.getAppContext()).userProductPageDao()
                 .getAllBookPage(userProductId).stream().filter(page -> page.getPageIndex() == pageIndex)
                 .findFirst().get().getMasterTemplateId());
+    }
+
+    /** A layout option goes through Java serialization with its page images. */
+    @Test
+    public void aLayoutOptionWithItsImagesSerializes() throws Exception {
+        ImageDatum image = new ImageDatum();
+        image.setPageId("1");
+        image.setThumb("media/tpl_11_2.png");
+        Datum option = new Datum();
+        option.setTemplateId(102L);
+        option.setImageData(new ArrayList<>(java.util.Collections.singletonList(image)));
+
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        new ObjectOutputStream(bytes).writeObject(option);
+        Datum copy = (Datum) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+        assertEquals("media/tpl_11_2.png", copy.getImageData().get(0).getThumb());
     }
 }

@@ -6,11 +6,13 @@ import android.os.Parcelable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
- * One page image of a template option: page id plus thumb and large URLs. It is Parcelable so it
- * can sit inside the list that Datum writes to a Parcel.
+ * One page image of a template option: page id plus thumb and large URLs. It is Parcelable and
+ * Serializable so it can sit inside the list that Datum writes to a Parcel or serializes.
  */
-public class ImageDatum implements Parcelable {
+public class ImageDatum implements Serializable, Parcelable {
     @Expose
     @SerializedName("page_id")
     private String pageId;
