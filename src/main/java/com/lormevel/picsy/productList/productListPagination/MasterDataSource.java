@@ -19,7 +19,8 @@ import java.util.List;
 
 /**
  * Item-keyed source. The first page comes from getMasterProduct and later pages from
- * getMasterYearBookLocal. Each item's key is its yearbook id.
+ * getMasterDataWithLimit, read from the number of rows delivered so far. Each item's key is its
+ * yearbook id.
  */
 public class MasterDataSource extends ItemKeyedDataSource<Long, MasterData> {
     private static final String TAG = "MasterDataSource";
@@ -34,6 +35,11 @@ public class MasterDataSource extends ItemKeyedDataSource<Long, MasterData> {
      * Counts completed loads. Only the log messages in this class read it.
      */
     private long position = 0;
+
+    /**
+     * Rows delivered so far, not counting the header; the next page starts at this offset.
+     */
+    private int loadedCount = 0;
 
     private String coverType;
 
@@ -82,6 +88,7 @@ public class MasterDataSource extends ItemKeyedDataSource<Long, MasterData> {
             }else {
                 masterData.setYearbookName("Calendar");
             }
+            loadedCount += shows.size();
             // The header is inserted at index 0 before onResult so that it becomes the first row.
             // The list returned by the query must therefore support add.
             shows.add(0, masterData);
@@ -103,13 +110,13 @@ public class MasterDataSource extends ItemKeyedDataSource<Long, MasterData> {
                           @NonNull LoadCallback<MasterData> callback) {
         Log.d(TAG, "Fetching next page: " + position);
         paginatedNetworkStateLiveData.postValue(NetworkState.builder().status(NetworkState.Status.LOADING).build());
-        // Uses the same local query for the same type and cover each time; params.key is not
-        // passed on.
-        Disposable disposable = dmYearBook.getMasterYearBookLocal(productType, coverType)
+        // Reads the stored rows after those already delivered; an empty page ends the list.
+        Disposable disposable = dmYearBook.getMasterDataWithLimit(productType, loadedCount, params.requestedLoadSize, coverType)
                 .subscribe(shows ->
                 {
                     paginatedNetworkStateLiveData.postValue(NetworkState.builder().status(NetworkState.Status.SUCCESS).build());
                     position++;
+                    loadedCount += shows.size();
                     callback.onResult(shows);
                 }, this::onPaginationError);
         compositeDisposable.add(disposable);

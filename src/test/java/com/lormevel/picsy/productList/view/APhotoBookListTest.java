@@ -11,6 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.paging.ItemKeyedDataSource;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lormevel.picsy.PicsyApplication;
@@ -18,8 +20,15 @@ import com.lormevel.picsy.R;
 import com.lormevel.picsy.database.PicsyDataBase;
 import com.lormevel.picsy.productList.editingFlow.view.AGrid;
 import com.lormevel.picsy.productList.editingFlow.view.AProductEditing;
+import com.lormevel.picsy.productList.pojo.yearBookList.MasterData;
 import com.lormevel.picsy.productList.pojo.yearBookList.UserData;
+import com.lormevel.picsy.productList.productListPagination.MasterDataSource;
 import com.lormevel.picsy.splashModule.utility.MobileConstantUtility;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -119,5 +128,41 @@ public class APhotoBookListTest extends BackendTest {
         TextView title = templateList.getChildAt(0).findViewById(R.id.tvTitle);
         assertTrue(title.getText().toString().contains(
                 MobileConstantUtility.getConstant_value(MobileConstantUtility.K_WE_DONT_HAVE_WHAT_YOU_ARE_LOOKING)));
+    }
+
+    /**
+     * The paged list of photo book templates: scrolled to its end, it asks for the page after the
+     * last row, which brings no row that the list already shows.
+     */
+    @Test
+    public void theTemplatesNextPageRepeatsNoRow() {
+        signInAsMirasParent();
+        MasterDataSource source = new MasterDataSource(new CompositeDisposable(), 0, "");
+        List<MasterData> rows = new CopyOnWriteArrayList<>();
+        source.loadInitial(new ItemKeyedDataSource.LoadInitialParams<>(null, 6, false),
+                new ItemKeyedDataSource.LoadInitialCallback<MasterData>() {
+                    @Override
+                    public void onResult(@NonNull List<MasterData> data, int position, int totalCount) {
+                        rows.addAll(data);
+                    }
+
+                    @Override
+                    public void onResult(@NonNull List<MasterData> data) {
+                        rows.addAll(data);
+                    }
+                });
+        // the header and the 3 photo book templates of the data file
+        waitUntil(() -> rows.size() == 4);
+
+        List<List<MasterData>> nextPages = new CopyOnWriteArrayList<>();
+        source.loadAfter(new ItemKeyedDataSource.LoadParams<>(source.getKey(rows.get(3)), 3),
+                new ItemKeyedDataSource.LoadCallback<MasterData>() {
+                    @Override
+                    public void onResult(@NonNull List<MasterData> data) {
+                        nextPages.add(data);
+                    }
+                });
+        waitUntil(() -> !nextPages.isEmpty());
+        assertEquals(0, nextPages.get(0).size());
     }
 }
