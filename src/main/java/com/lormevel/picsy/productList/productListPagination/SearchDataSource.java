@@ -22,7 +22,7 @@ import java.util.List;
 
 /**
  * Item-keyed search source. The first page comes from searchProduct and further pages from the
- * local yearbook query.
+ * same search, past the rows already delivered.
  */
 public class SearchDataSource extends ItemKeyedDataSource<Long, MasterData> {
 
@@ -63,6 +63,7 @@ public class SearchDataSource extends ItemKeyedDataSource<Long, MasterData> {
             public void onNext(List<MasterData> masterDataList) {
                 Log.e("onNextloadInitial", "**************************************************************");
                 // Paging accepts only one onResult per load, so the query must emit only once.
+                position = masterDataList.size();
                 callback.onResult(masterDataList);
             }
 
@@ -92,7 +93,8 @@ public class SearchDataSource extends ItemKeyedDataSource<Long, MasterData> {
 
     @Override
     public void loadAfter(@NonNull LoadParams<Long> params, @NonNull LoadCallback<MasterData> callback) {
-        dmYearBook.getMasterYearBookLocal(productType, coverType).subscribeWith(new Observer<List<MasterData>>() {
+        dmYearBook.searchProduct("%" + search + "%", productType, coverType)
+                .map(list -> list.subList(Math.min((int) position, list.size()), list.size())).subscribeWith(new Observer<List<MasterData>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 compositeDisposable.add(d);
@@ -100,7 +102,8 @@ public class SearchDataSource extends ItemKeyedDataSource<Long, MasterData> {
 
             @Override
             public void onNext(List<MasterData> masterDataList) {
-                // position grows by the size of each delivered page (pages of 5 and 3 give 8).
+                // position grows by the size of each delivered page (pages of 5 and 3 give 8), and
+                // the next page starts after that many rows.
                 position = position + masterDataList.size();
                 callback.onResult(masterDataList);
             }

@@ -18,13 +18,15 @@ import java.util.List;
 
 /**
  * Paged list of saved designs keyed by a Long page counter. The first page comes from
- * getUserProduct and later pages from getUserYearBookLocal. States posted: 0 before a request, 1
- * after results, 2 on connection failure, 3 on not-found.
+ * getUserProduct and later pages from getUserYearBookLocal, past the rows already delivered.
+ * States posted: 0 before a request, 1 after results, 2 on connection failure, 3 on not-found.
  */
 public class UserDataSource extends ItemKeyedDataSource<Long, UserSavedDesign> {
 
     private static final String TAG = "UserDataSource" ;
     long position = 0;
+    // Rows delivered so far; a later page starts after them.
+    int loadedCount = 0;
 
     CompositeDisposable compositeDisposable;
     DMYearBookImpl dmYearBook;
@@ -78,6 +80,7 @@ public class UserDataSource extends ItemKeyedDataSource<Long, UserSavedDesign> {
         // An empty list still posts status 1, but it skips callback.onResult and leaves position
         // unchanged.
         if (productIds.size() > 0) {
+            loadedCount += productIds.size();
             callback.onResult(productIds);
             // position counts delivered pages, and getKey hands it out as the key.
             position++;
@@ -99,7 +102,8 @@ public class UserDataSource extends ItemKeyedDataSource<Long, UserSavedDesign> {
 
         paginatedNetworkStateLiveData.postValue(NetworkState.builder().status(0).build());
 
-        Disposable loadAfter = dmYearBook.getUserYearBookLocal(productType).subscribe((productList) -> {
+        Disposable loadAfter = dmYearBook.getUserYearBookLocal(productType)
+                .map(list -> list.subList(Math.min(loadedCount, list.size()), list.size())).subscribe((productList) -> {
             onMoreShowsFetched(productList,callback);
         }, this::onPaginationError);
 
@@ -112,6 +116,7 @@ public class UserDataSource extends ItemKeyedDataSource<Long, UserSavedDesign> {
         // position is bumped before onResult, so keys read during delivery already see the new
         // count.
         position++;
+        loadedCount += productList.size();
         callback.onResult(productList);
     }
 
