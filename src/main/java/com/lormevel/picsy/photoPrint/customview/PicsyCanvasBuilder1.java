@@ -68,16 +68,16 @@ public class PicsyCanvasBuilder1 extends GCanvas {
         // the try, so a missing tag throws here.
         Log.e("onMeasure", "onMeasure Called::::" + ((PhotoPrintElement) getTag()).getUpperwaliW());
         elementDetail = (PhotoPrintElement) getTag();
-        // Height is the measured width times the short side over the long side, so the ratio is at
-        // most 1. Example: an element of 300×200 gives 0.667, and a width of 900px measures
-        // 900×600.
+        // Height is the measured width times the element's height over its width. Example: an
+        // element of 300×200 gives 0.667, so a width of 900px measures 900×600; one of 200×300
+        // gives 1.5 and measures 900×1350.
         double ratio = -1;
         try {
             // height follows the available width, keeping the element's aspect ratio
             if (elementDetail.getWidth() > elementDetail.getHeight()) {
                 ratio = (double) elementDetail.getHeight() / (double) elementDetail.getWidth();
             } else if (elementDetail.getHeight() > elementDetail.getWidth()) {
-                ratio = (double) elementDetail.getWidth() / (double) elementDetail.getHeight();
+                ratio = (double) elementDetail.getHeight() / (double) elementDetail.getWidth();
             } else
                 ratio = 1;
             if (ratio == -1) {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +18,8 @@ import com.lormevel.picsy.dashBoardChild.DashboardTestSupport;
 import com.lormevel.picsy.database.PicsyDataBase;
 import com.lormevel.picsy.imagePickerModule.PickTestSupport;
 import com.lormevel.picsy.photoPrint.customview.PicsyCanvasBuilder;
+import com.lormevel.picsy.photoPrint.customview.PicsyCanvasBuilder1;
+import com.lormevel.picsy.photoPrint.pojo.PhotoPrintElement;
 import com.lormevel.picsy.photoPrint.pojo.PhotoPrintMaster;
 import com.lormevel.picsy.photoPrint.pojo.savedPhotoPrint.PhotoPrintUser;
 import com.lormevel.picsy.splashModule.pojo.MobileStringConstants.MobileStringConstant;
@@ -85,6 +88,17 @@ public class APhotoPrintGridTest extends BackendTest {
         assertEquals(APhotoPrintEditing.class.getName(), editor.getComponent().getClassName());
         assertEquals(-1L, editor.getLongExtra("templateId", 0));
         assertEquals(0, editor.getIntExtra("currentPosition", -1));
+    }
+
+    @Test
+    public void aPortraitPrintKeepsItsShapeWhenMeasured() {
+        PicsyCanvasBuilder1 canvas = new PicsyCanvasBuilder1(RuntimeEnvironment.getApplication(), null);
+        PhotoPrintElement element = new PhotoPrintElement();
+        element.setWidth(200.0);
+        element.setHeight(300.0);
+        canvas.setTag(element);
+        canvas.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertEquals(1350, canvas.getMeasuredHeight());
     }
 
     static String page(String key, String imageId, int noOfPrints) {
