@@ -1455,7 +1455,7 @@ public class DMPhotoPrintGridImpl extends PicsyBaseDataManager implements DMPhot
                 String pageKey = keys.next();
 
                 for (int i = 0; i < pagesObj.getJSONObject(pageKey).getJSONArray("objects").length(); i++) {
-                    JSONObject page = pagesObj.getJSONObject(pageKey).getJSONArray("objects").getJSONObject(0);
+                    JSONObject page = pagesObj.getJSONObject(pageKey).getJSONArray("objects").getJSONObject(i);
                     PhotoPrintElement photoPrintElement = new PhotoPrintElement();
                     photoPrintElement.setSrc(page.getString("src"));
                     // imageQuality, wrap, wrap_thickness, filters and faceRect are optional; when

@@ -48,4 +48,25 @@ public class APhotoPrintPreviewTest extends BackendTest {
         assertTrue(prints.isShown());
     }
 
+    @Test
+    public void everyObjectOfAnOrderedPageIsListed() {
+        waitUntil(() -> PicsyBackend.baseUrl().equals(CommonUtils.MAIN_DOMAIN_URL));
+        // One page holding two photos: the second object is that of a page of photo-2.
+        String page = APhotoPrintGridTest.page("p1", "photo-1", 1);
+        String other = APhotoPrintGridTest.page("p1", "photo-2", 2);
+        page = page.substring(0, page.length() - 2) + "," + other.substring(other.indexOf("\"objects\":[") + 11);
+        JsonObject project = new JsonObject();
+        project.addProperty("template_id", 5003);
+        project.add("template_json", JsonParser.parseString("{\"width\":432,\"height\":288,\"noOfPrints\":3,\"pages\":{" + page + "}}"));
+        PicsyBackend.state().map("templates").put("5003", project);
+        PicsyBackend.state().map("orders").put("7003", 5003L);
+
+        APhotoPrintPreview preview = Robolectric.buildActivity(APhotoPrintPreview.class, new Intent()
+                .putExtra("template_id", 5003L).putExtra("order_id", 7003L).putExtra("bookType", 12)).setup().get();
+        RecyclerView prints = preview.binding.rvPhotoPrintPreviewGrid;
+        waitUntil(() -> prints.getAdapter() != null && prints.getAdapter().getItemCount() == 2);
+        assertEquals("photo-1", preview.adapter.getItems().get(0).getImageId());
+        assertEquals("photo-2", preview.adapter.getItems().get(1).getImageId());
+    }
+
 }
