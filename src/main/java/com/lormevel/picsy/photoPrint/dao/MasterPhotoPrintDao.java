@@ -13,11 +13,12 @@ import java.util.List;
 @Dao
 public interface MasterPhotoPrintDao {
     /**
-     * The query selects from the whole table and yields a single object.
+     * The query selects the template of the given size id; size_id is the key, so there is at
+     * most one.
      */
-    @Query("Select * from PhotoPrintMaster")
+    @Query("Select * from PhotoPrintMaster where size_id is :tmpId")
     Flowable<PhotoPrintMaster> getTamplateDetailOfSpecificSize(long tmpId);
-    @Query("Select * from PhotoPrintMaster")
+    @Query("Select * from PhotoPrintMaster where size_id is :tmpId")
     PhotoPrintMaster getTamplateDetailObjectOfSpecificSize(long tmpId);
 
     /**
@@ -27,9 +28,9 @@ public interface MasterPhotoPrintDao {
     void insert(PhotoPrintMaster photoPrintMaster);
 
     /**
-     * Deletes every row in PhotoPrintMaster.
+     * Deletes the rows of the given product type.
      */
-    @Query("Delete From PhotoPrintMaster")
+    @Query("Delete From PhotoPrintMaster where productType = :id")
     void delete(int id);
 
     @Query("Select * From PhotoPrintMaster")
