@@ -23,6 +23,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.app.NavUtils;
+import androidx.core.app.TaskStackBuilder;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
@@ -273,10 +275,13 @@ public class AApproveRejectPhoto extends PicsyActivity {
         });
         viewModel.showRetryDialog().observe(this, aBoolean -> showRetryDialog());
         viewModel.onPostComplete().observe(this, aBoolean -> {
-            // The screen closes after posting only if another activity is below it in the task, so
-            // this screen is never closed when it is the task root.
+            // The screen closes after posting when another activity is below it in the task. As
+            // the task root it rebuilds its parent stack instead, so leaving lands on the child's
+            // dashboard rather than closing the app.
             if (!isTaskRoot()) {
                 finish();
+            } else {
+                TaskStackBuilder.create(this).addNextIntentWithParentStack(NavUtils.getParentActivityIntent(this)).startActivities();
             }
         });
         // The ViewModel can outlive this activity instance, so the value is reset to false first.

@@ -4,14 +4,17 @@ import com.lormevel.picsy.BackendTest;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.signInAsMirasParent;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitWithClock;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.google.gson.JsonObject;
 import com.lormevel.picsy.R;
+import com.lormevel.picsy.dashBoardChild.view.AChildDashBoard;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,6 +50,22 @@ public class AApproveRejectPhotoTest extends BackendTest {
         screen.onBackPressed();
         waitWithClock(() -> pendingOnServer() == 0);
         assertEquals(4, matchedOnServer().size() - 3);
+    }
+
+    /**
+     * Opened as its task's root (from a link), the screen is left with Back for the child's
+     * dashboard once the answers are sent.
+     */
+    @Test
+    public void backAsTaskRootGoesToTheChildsDashboard() {
+        signInAsMirasParent();
+        AApproveRejectPhoto screen = Robolectric.buildActivity(AApproveRejectPhoto.class).setup().get();
+
+        screen.onBackPressed();
+        waitWithClock(() -> screen.viewModel.onPostComplete().getValue() != null);
+
+        assertEquals(AChildDashBoard.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @SuppressWarnings("unchecked")
