@@ -248,11 +248,14 @@ public class AApproveRejectPhoto extends PicsyActivity {
         viewModel = ViewModelProviders.of(this).get(VMApproveRejectImpl.class);
         viewModel.liveUserProfileList().observe(this, datumList -> {
             // The old list is emptied before the field is replaced. The strip adapter is then
-            // given the new list, because it keeps whatever reference it was handed.
+            // given the new list, because it keeps whatever reference it was handed. A child
+            // without profile photos keeps the empty avatar, as when the answer has no list.
             photoList.clear();
             photoList = datumList;
             morePendingMatchedPhotosAdapter.setList(photoList);
-            loadProfilePic();
+            if (!photoList.isEmpty()) {
+                loadProfilePic();
+            }
         });
         viewModel.liveUserPendingApproveList().observe(this, photosPair -> {
             showContent();
