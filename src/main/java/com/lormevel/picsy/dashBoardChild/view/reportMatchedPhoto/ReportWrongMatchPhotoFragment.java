@@ -116,12 +116,13 @@ public class ReportWrongMatchPhotoFragment extends PicsyFragment implements Repo
         viewModel.reportMatchedPhotoList().observe(this, new Observer<List<ReportWrongDatum>>() {
             @Override
             public void onChanged(List<ReportWrongDatum> reportPhotoComment) {
-                ReportWrongMatchPhotoFragment.this.reportPhotoComment = reportPhotoComment;
+                ReportWrongMatchPhotoFragment.this.reportPhotoComment = new ArrayList<>(reportPhotoComment);
                 // The last entry holds the title of the "other comment" section and is not listed as a reason
                 if (ReportWrongMatchPhotoFragment.this.reportPhotoComment.size() != 0) {
                     // Example: with 4 entries, the 4th label becomes the section title and entries
                     // 1 to 3 are listed. An empty list keeps the title set in onCreateView. The
-                    // removal changes the list object passed in; no copy is made here.
+                    // removal changes only this fragment's copy, so the live data keeps the full
+                    // list for the next delivery.
                     lblTextCommentTitle.setText(ReportWrongMatchPhotoFragment.this.reportPhotoComment.get(ReportWrongMatchPhotoFragment.this.reportPhotoComment.size() - 1).getLabel());
                     ReportWrongMatchPhotoFragment.this.reportPhotoComment.remove(ReportWrongMatchPhotoFragment.this.reportPhotoComment.size() - 1);
                 }

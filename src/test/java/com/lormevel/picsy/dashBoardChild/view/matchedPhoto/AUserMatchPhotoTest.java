@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
@@ -116,6 +118,31 @@ public class AUserMatchPhotoTest extends BackendTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(2, screen.getSupportFragmentManager().getBackStackEntryCount());
+    }
+
+    /**
+     * The report screen, rebuilt with its activity (a rotation), lists the same reasons under the
+     * same "other comment" title.
+     */
+    @Test
+    public void theReportReasonsStayTheSameWhenTheScreenIsRebuilt() {
+        signInAsMirasParent();
+        ActivityController<AUserMatchPhoto> controller = Robolectric.buildActivity(AUserMatchPhoto.class).setup().visible();
+        RecyclerView grid = listedPhotos(controller.get());
+        tap(grid, grid.getChildAt(1));
+        waitWithClock(() -> controller.get().getSupportFragmentManager().getBackStackEntryCount() == 1);
+        controller.get().onContextItemSelected(new RoboMenuItem(R.id.menu_report_photo));
+        waitUntil(() -> {
+            RecyclerView reasons = controller.get().findViewById(R.id.rvReportCommentList);
+            return reasons != null && reasons.getAdapter() != null && reasons.getAdapter().getItemCount() == 2;
+        });
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView reasons = controller.get().findViewById(R.id.rvReportCommentList);
+        assertEquals(2, reasons.getAdapter().getItemCount());
+        assertEquals("Other", ((TextView) controller.get().findViewById(R.id.lblTextCommentTitle)).getText().toString());
     }
 
     @SuppressWarnings("unchecked")
