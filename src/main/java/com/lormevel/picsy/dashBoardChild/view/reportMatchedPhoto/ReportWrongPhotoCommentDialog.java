@@ -51,6 +51,8 @@ public class ReportWrongPhotoCommentDialog extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         LayoutInflater layoutInflaterAndroid = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         final View inflatedView = layoutInflaterAndroid.inflate(R.layout.dialog_report_wrong_photo_comment, null);
+        txtComment = inflatedView.findViewById(R.id.txtComment);
+        inputComment = inflatedView.findViewById(R.id.inputComment);
         txtComment.setHint(MobileConstantUtility.getConstant_value(MobileConstantUtility.k_HINT_ENTER_COMMENT));
         // setData must be called before the dialog is created for the starting text to appear.
         txtComment.append(data);
