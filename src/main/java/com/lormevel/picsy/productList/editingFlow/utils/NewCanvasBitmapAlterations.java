@@ -14,9 +14,11 @@ import android.util.Log;
 import android.util.Pair;
 
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.request.FutureTarget;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.lormevel.picsy.GlideApp;
@@ -28,6 +30,7 @@ import com.lormevel.picsy.utils.PicsyConstants;
 import com.lormevel.picsy.utils.ImageQualityChecker;
 
 import java.security.MessageDigest;
+import java.util.concurrent.ExecutionException;
 
 /**
  * Glide transformation that draws the element's image as a 3D canvas. It has a front face, a
@@ -683,7 +686,10 @@ public class NewCanvasBitmapAlterations extends BitmapTransformation {
             return;
         }
 
-        GlideApp.with(context).asBitmap().load(url).listener(new RequestListener<Bitmap>() {
+        // Waited for below, so the badge is on the bitmap before transform returns it. The badge
+        // skips the disk cache and runs on a thread of its own, so it never waits for the Glide
+        // thread that runs this transform.
+        FutureTarget<Bitmap> badge = GlideApp.with(context).asBitmap().load(url).diskCacheStrategy(DiskCacheStrategy.NONE).useUnlimitedSourceGeneratorsPool(true).listener(new RequestListener<Bitmap>() {
             @Override
             public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
 
@@ -711,6 +717,11 @@ public class NewCanvasBitmapAlterations extends BitmapTransformation {
                 return false;
             }
         }).into(252, 50);
+        try {
+            badge.get();
+        } catch (InterruptedException | ExecutionException e) {
+            // A badge that does not load is left off.
+        }
     }
 
     @Override

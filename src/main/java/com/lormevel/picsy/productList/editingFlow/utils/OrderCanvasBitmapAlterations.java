@@ -14,9 +14,11 @@ import android.util.Log;
 import android.util.Pair;
 
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.request.FutureTarget;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.lormevel.picsy.GlideApp;
@@ -28,6 +30,7 @@ import com.lormevel.picsy.utils.PicsyConstants;
 import com.lormevel.picsy.utils.ImageQualityChecker;
 
 import java.security.MessageDigest;
+import java.util.concurrent.ExecutionException;
 
 /**
  * Glide transformation that renders a canvas-print mockup: a front face, skewed top and right wrap
@@ -387,12 +390,15 @@ public class OrderCanvasBitmapAlterations extends BitmapTransformation {
     private void displayAlert(final Canvas canvas, final int outWidth, final int outHeight,
                               String url, final boolean isSvg, final float leftMargin, final float topMargin) {
         int h = (int) PicsyApplication.getAppContext().getResources().getDimension(R.dimen.big_view_spacing);
-        // Loads the badge image and draws it on the canvas once it is ready.
+        // Loads the badge image and draws it on the canvas before transform returns. The badge
+        // skips the disk cache and runs on a thread of its own, so waiting for it never waits for
+        // the Glide thread that runs this transform.
         if (url != null && !url.isEmpty()) {
-            GlideApp
+            FutureTarget<Bitmap> badge = GlideApp
                     .with(context)
                     .asBitmap()
                     .load(url)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE).useUnlimitedSourceGeneratorsPool(true)
                     .listener(new RequestListener<Bitmap>() {
 
                         @Override
@@ -418,6 +424,11 @@ public class OrderCanvasBitmapAlterations extends BitmapTransformation {
                             return false;
                         }
                     }).into(252, 50);
+            try {
+                badge.get();
+            } catch (InterruptedException | ExecutionException e) {
+                // A badge that does not load is left off.
+            }
         }
     }
 
