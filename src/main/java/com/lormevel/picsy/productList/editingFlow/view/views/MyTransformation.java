@@ -67,15 +67,14 @@ public class MyTransformation extends BitmapTransformation {
     }
 
     /**
-     * Multiplies the stored ratio by template width over output width and writes it back to the
-     * element; ratio 1, template 600, output 300 gives 2.
+     * Multiplies the stored ratio by template width over output width; ratio 1, template 600,
+     * output 300 gives 2. The element keeps its stored ratio, so a later transform starts from it.
      */
     public Matrix getMatrix(int toWidth) {
         ratio = element.getImageScaleRatio();
         ratio *= (float) element.getTemplateWidth() / toWidth;
-        element.setImageScaleRatio(ratio);
         Matrix matrix = new Matrix();
-        matrix.postScale((float) (element.getImageScaleRatio() * scaleX), (float) (element.getImageScaleRatio() * scaleY));
+        matrix.postScale((float) (ratio * scaleX), (float) (ratio * scaleY));
         return matrix;
     }
     private void drawRectBoader(Canvas canvas, Paint paint) {

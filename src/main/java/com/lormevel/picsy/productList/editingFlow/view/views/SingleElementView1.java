@@ -117,13 +117,12 @@ public class SingleElementView1 extends ImageView {
         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
             isImageLoaded = true;
             ratio = elementList.getImageScaleRatio();
-            // Stored ratio times template width over drawable width, saved back to the element;
-            // ratio 1, template 900, width 300 gives 3.
+            // Stored ratio times template width over drawable width; ratio 1, template 900, width
+            // 300 gives 3. The element keeps its stored ratio, so a reload starts from it.
             ratio *= (float) elementList.getTemplateWidth() / resource.getIntrinsicWidth();
-            elementList.setImageScaleRatio(ratio);
             setImageDrawable(resource);
             Matrix matrix = getImageMatrix();
-            matrix.postScale((float) (elementList.getImageScaleRatio() * scaleX), (float) (elementList.getImageScaleRatio() * scaleY));
+            matrix.postScale((float) (ratio * scaleX), (float) (ratio * scaleY));
             // Applied after the scale so the margins stay in view pixels instead of being scaled.
             matrix.postTranslate(elementList.getMarginLeft(), elementList.getMarginTop());
             setImageMatrix(matrix);
