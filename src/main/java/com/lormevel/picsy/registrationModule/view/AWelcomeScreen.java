@@ -48,9 +48,6 @@ public class AWelcomeScreen extends PicsyActivity implements ViewPager.OnPageCha
 
         binding = DataBindingUtil.setContentView(this, R.layout.a_welcome_screen);
         binding.btnLogin.setText(MobileConstantUtility.getConstant_value(MobileConstantUtility.K_BTN_LOGIN_SIGN_UP));
-        // The login screen is opened as soon as this activity is created, before any onboarding
-        // data arrives.
-        Navigator.with(this).goToLogin();
     }
 
     @Override

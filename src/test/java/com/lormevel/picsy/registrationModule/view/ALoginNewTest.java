@@ -7,6 +7,7 @@ import static com.lormevel.picsy.registrationModule.view.AccountTestSupport.wait
 import static com.lormevel.picsy.registrationModule.view.AccountTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,6 +17,7 @@ import com.facebook.login.FacebookLoginStandIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInStandIn;
 import com.google.gson.JsonObject;
 import com.lormevel.picsy.PicsyApplication;
+import com.lormevel.picsy.R;
 import com.lormevel.picsy.dashBoardChild.view.AChildDashBoard;
 import com.lormevel.picsy.database.PicsyDataBase;
 import com.lormevel.picsy.utils.PrefUtils;
@@ -94,5 +96,16 @@ public class ALoginNewTest extends BackendTest {
         waitUntil(login::isFinishing);
         assertEquals("1001", PrefUtils.getString(PicsyApplication.getAppContext(), "loggedInUserId", ""));
         assertEquals(AChildDashBoard.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The welcome screen stays up until its log-in button is pressed, which opens the log-in. */
+    @Test
+    public void theWelcomeScreenOpensTheLogInFromItsButton() {
+        waitForBackendUrl();
+        AWelcomeScreen welcome = Robolectric.buildActivity(AWelcomeScreen.class).setup().get();
+        assertNull(shadowOf(welcome).getNextStartedActivity());
+
+        welcome.findViewById(R.id.btnLogin).performClick();
+        assertEquals(ALoginNew.class.getName(), shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
     }
 }
