@@ -94,6 +94,8 @@ public class PendingImageWithRectView extends ImageView {
     boolean isImageLoaded = false;
     private boolean wantToLoadImage = true;
     private String img, thumb;
+    // Set once a failed load of the current image has been tried again.
+    private boolean isLoadRetried = false;
     protected void init() {
         // A software layer gives this view its own pixels, so the PorterDuff CLEAR in clearData
         // erases only this view's drawing.
@@ -250,6 +252,7 @@ public class PendingImageWithRectView extends ImageView {
         // image arrives.
         resource = null;
         isImageLoaded = false;
+        isLoadRetried = false;
         this.img = img;
         return this;
     }
@@ -326,10 +329,11 @@ public class PendingImageWithRectView extends ImageView {
                     // rectangle.
                     @Override
                     public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
-                        // The whole load is retried as long as a network is reported, with no
-                        // limit on attempts. Returning false lets Glide go on with its own failure
-                        // handling.
-                        if (NetworkUtils.isNetworkAvailable(getContext())) {
+                        // The whole load is tried once more when a network is reported; a second
+                        // failure of the same image stays. Returning false lets Glide go on with
+                        // its own failure handling.
+                        if (NetworkUtils.isNetworkAvailable(getContext()) && !isLoadRetried) {
+                            isLoadRetried = true;
                             PendingImageWithRectView.this.execute();
                         }
                         return false;

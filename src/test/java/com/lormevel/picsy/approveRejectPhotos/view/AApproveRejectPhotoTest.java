@@ -6,9 +6,12 @@ import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitWithClo
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+
 import com.google.gson.JsonObject;
 import com.lormevel.picsy.R;
 import com.lormevel.picsy.dashBoardChild.view.AChildDashBoard;
+import com.lormevel.picsy.view.views.PendingImageWithRectView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -66,6 +70,26 @@ public class AApproveRejectPhotoTest extends BackendTest {
 
         assertEquals(AChildDashBoard.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A photo that the server does not have is asked for again once, not after each failure. */
+    @Test
+    public void aPhotoMissingOnTheServerIsNotLoadedAgainAndAgain() throws InterruptedException {
+        int[] loads = {0};
+        PendingImageWithRectView photo = new PendingImageWithRectView(RuntimeEnvironment.getApplication()) {
+            @Override
+            public void execute() {
+                loads[0]++;
+                super.execute();
+            }
+        };
+        String missing = PicsyBackend.baseUrl() + "missing/relay_race.jpg";
+        photo.setImage(missing).setThumb(missing).execute();
+
+        for (long end = System.currentTimeMillis() + 3000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertEquals(2, loads[0]);
     }
 
     @SuppressWarnings("unchecked")
