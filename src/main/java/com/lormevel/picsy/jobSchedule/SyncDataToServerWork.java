@@ -26,6 +26,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.jakewharton.retrofit2.adapter.rxjava2.HttpException;
 import com.lormevel.picsy.GlideApp;
 import com.lormevel.picsy.PicsyApplication;
 import com.lormevel.picsy.database.PicsyDataBase;
@@ -67,6 +68,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -513,7 +515,8 @@ public class SyncDataToServerWork extends Worker {
                             // The request is built inside defer so that each retry calls
                             // CommonUtils.getHeader() again after a token refresh, and builds a
                             // fresh multipart part from the same preview path.
-                            return Observable.defer(() -> apiManager.saveProductPageData(CommonUtils.getHeader(), createMultipartBody(bookEditingTransactionStringPair.second), createRequestBody(bookEditingTransaction.getUserId()), createRequestBody(bookEditingTransaction.getType()), createRequestBody("save"), createRequestBody(bookEditingTransaction.getTemplateId() + ""), createRequestBody(bookEditingTransaction.getTemplateData()), createRequestBody(data.getProductId() + ""), createRequestBody(data.getSizeId() + ""), createRequestBody(bookEditingTransaction.getBookType() + ""), createRequestBody(data.getCardName()), createRequestBody(data.getNoOfPrints() + ""), createRequestBody(data.getAlbumId() + ""))
+                            return Observable.defer(() -> apiManager.saveProductPageData(CommonUtils.getHeader(), createMultipartBody(bookEditingTransactionStringPair.second), createRequestBody(bookEditingTransaction.getUserId()), createRequestBody(bookEditingTransaction.getType()), createRequestBody("save"), createRequestBody(bookEditingTransaction.getTemplateId() + ""), createRequestBody(bookEditingTransaction.getTemplateData()), createRequestBody(data.getProductId() + ""), createRequestBody(data.getSizeId() + ""), createRequestBody(bookEditingTransaction.getBookType() + ""), createRequestBody(data.getCardName()), createRequestBody(data.getNoOfPrints() + ""), createRequestBody(data.getAlbumId() + "")))
+                                    .map(SyncDataToServerWork::raiseTokenError)
                                     .retryWhen(throwableObservable -> throwableObservable
                                             .flatMap(throwable -> {
                                                 if (new NetworkError(throwable).isAuthFailure()) {
@@ -523,9 +526,10 @@ public class SyncDataToServerWork extends Worker {
                                                     return getAccessToken();
                                                 }
                                                 return Observable.error(throwable);
-                                            })));
+                                            }));
                         } else {
-                            return Observable.defer(() -> apiManager.saveCanvasPageData(CommonUtils.getHeader(), createMultipartBody(bookEditingTransactionStringPair.second), createRequestBody(bookEditingTransaction.getUserId()), createRequestBody(bookEditingTransaction.getType()), createRequestBody("save"), createRequestBody(bookEditingTransaction.getTemplateId() + ""), createRequestBody(bookEditingTransaction.getTemplateData()), createRequestBody(data.getProductId() + ""), createRequestBody(data.getSizeId() + ""), createRequestBody(bookEditingTransaction.getBookType() + ""), createRequestBody(data.getCardName()), createRequestBody(data.getNoOfPrints() + ""), createRequestBody(data.getOptions()), createRequestBody(data.getOrientation()), createRequestBody(data.getAlbumId() + ""))
+                            return Observable.defer(() -> apiManager.saveCanvasPageData(CommonUtils.getHeader(), createMultipartBody(bookEditingTransactionStringPair.second), createRequestBody(bookEditingTransaction.getUserId()), createRequestBody(bookEditingTransaction.getType()), createRequestBody("save"), createRequestBody(bookEditingTransaction.getTemplateId() + ""), createRequestBody(bookEditingTransaction.getTemplateData()), createRequestBody(data.getProductId() + ""), createRequestBody(data.getSizeId() + ""), createRequestBody(bookEditingTransaction.getBookType() + ""), createRequestBody(data.getCardName()), createRequestBody(data.getNoOfPrints() + ""), createRequestBody(data.getOptions()), createRequestBody(data.getOrientation()), createRequestBody(data.getAlbumId() + "")))
+                                    .map(SyncDataToServerWork::raiseTokenError)
                                     .retryWhen(throwableObservable -> throwableObservable
                                             .flatMap(throwable -> {
                                                 if (new NetworkError(throwable).isAuthFailure()) {
@@ -535,7 +539,7 @@ public class SyncDataToServerWork extends Worker {
                                                     return getAccessToken();
                                                 }
                                                 return Observable.error(throwable);
-                                            })));
+                                            }));
                         }
                     }
                 })
@@ -857,6 +861,18 @@ public class SyncDataToServerWork extends Worker {
 
 
     /**
+     * A save answers with a Response, which Retrofit hands on for any status. An expired or
+     * refused token (401, 406) is raised here as the HttpException that the retryWhen of the save
+     * reads, so the token is renewed and the save sent again. Other statuses go on as answers.
+     */
+    private static <T> Response<T> raiseTokenError(Response<T> response) throws HttpException {
+        if (response.code() == HttpURLConnection.HTTP_UNAUTHORIZED || response.code() == HttpURLConnection.HTTP_NOT_ACCEPTABLE) {
+            throw new HttpException(response);
+        }
+        return response;
+    }
+
+    /**
      * Uses a client-credentials grant. The token and its expiry are saved, and the flag is set,
      * before the token is emitted. A retry that resubscribes on this emission therefore runs after
      * the save.
@@ -1105,6 +1121,7 @@ public class SyncDataToServerWork extends Worker {
                         }
                         bookEditingTransaction.setStatus(BookEditingTransaction.IN_PROGRESS);
                         return observable
+                                .map(SyncDataToServerWork::raiseTokenError)
                                 .retryWhen(throwableObservable -> throwableObservable
                                         .flatMap(throwable -> {
                                             if (new NetworkError(throwable).isAuthFailure()) {
