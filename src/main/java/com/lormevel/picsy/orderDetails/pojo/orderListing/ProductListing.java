@@ -162,7 +162,7 @@ public class ProductListing implements Serializable {
         return imagefiles;
     }
 
-    public void setImagefiles(Datum datum) {
+    public void setImagefiles(List<UserPages> imagefiles) {
         this.imagefiles = imagefiles;
     }
 
