@@ -19,20 +19,20 @@ public interface MobileConstanntDataDao {
     /**
      * Returns null when nothing matches, and only the first row when several match.
      */
-    @Query("Select * from MobileStringConstant where constant_type = :type and language_id = :languageId")
-    MobileStringConstant getMobileStringConstant(String type,String languageId);
+    @Query("Select * from MobileStringConstant where last_modified_date != :lastModifiedDate and constant_name = :constantName")
+    MobileStringConstant getMobileStringConstant(String lastModifiedDate,String constantName);
 
-    @Query("Select * from MobileStringConstant")
+    @Query("Select * from MobileStringConstant ORDER BY last_modified_date DESC")
     List<MobileStringConstant> getAllMobileStringConstant();
 
-    @Query("Select * from MobileStringConstant where constant_type = :value")
-    MobileStringConstant getMobileStringConstantName(String value);
+    @Query("Select * from MobileStringConstant where constant_name = :mobile_constantName")
+    MobileStringConstant getMobileStringConstantName(String mobile_constantName);
 
     /**
-     * Parameters bind by name, not position. Every row with that constant_type, in any language,
-     * gets the new value, language_id and date.
+     * Parameters bind by name, not position. The row with that constant_name gets the new value,
+     * section_name and date.
      */
-    @Query("UPDATE MobileStringConstant SET constant_value = :string_value,language_id = :language_id,last_modified_date=:lastModifiedDate WHERE constant_type=:string_type")
-    public void updateMobileStringConstant(String language_id, String string_value,String lastModifiedDate, String string_type);
+    @Query("UPDATE MobileStringConstant SET constant_value = :constant_value,section_name = :section_name,last_modified_date=:last_modified_date WHERE constant_name=:constant_name")
+    public void updateMobileStringConstant(String constant_name, String constant_value,String section_name, String last_modified_date);
 
 }
