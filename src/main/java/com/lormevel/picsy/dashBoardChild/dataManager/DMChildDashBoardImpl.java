@@ -500,8 +500,8 @@ public class DMChildDashBoardImpl extends PicsyBaseDataManager implements DMChil
                     photoPrintElement.setImageId(data.getString("imageId"));
                     // The preview is sized by the mask, as the print's pages are: a photo print's
                     // is the print's size, another's the photo's size times its scale.
-                    photoPrintElement.setUpperwaliH(prdType == 12 ? options.getDouble("width") : data.getDouble("height") * data.getDouble("scaleY"));
-                    photoPrintElement.setUpperwaliW(prdType == 12 ? options.getDouble("height") : data.getDouble("width") * data.getDouble("scaleX"));
+                    photoPrintElement.setUpperwaliH(prdType == 12 ? options.getDouble("height") : data.getDouble("height") * data.getDouble("scaleY"));
+                    photoPrintElement.setUpperwaliW(prdType == 12 ? options.getDouble("width") : data.getDouble("width") * data.getDouble("scaleX"));
                     if (data.has("noOfPrints")) {
                         photoPrintElement.setNoOfPrints(data.getInt("noOfPrints"));
                     }

@@ -169,6 +169,9 @@ public class AChildDashBoardTest extends BackendTest {
             return find(box, v -> v instanceof TextView && "Beach day".contentEquals(((TextView) v).getText())) != null;
         });
         assertTrue(controller.get().findViewById(R.id.tv_saved_draft).isShown());
+        // Beach day is a 6 x 4 print, so its preview is wider than tall.
+        View preview = find(box, v -> v.getId() == R.id.ClPhotoPrintImage);
+        assertTrue(preview.getLayoutParams().width > preview.getLayoutParams().height);
         controller.pause().stop().destroy();
     }
 
