@@ -40,6 +40,13 @@ public class FAlbumBottomSheetDialog extends BottomSheetDialogFragment {
     long albumId;
 
 
+    /**
+     * For the system, which makes the sheet again after a rotation or a process restore; nothing
+     * here reads albumId.
+     */
+    public FAlbumBottomSheetDialog() {
+    }
+
     public  FAlbumBottomSheetDialog(long albumId){
         this.albumId=albumId;
     }

@@ -61,6 +61,14 @@ public class FAlbum extends PicsyFragment implements SwipeRefreshLayout.OnRefres
     Disposable internetDisposable;
 
     /**
+     * For the system, which makes the fragment again after a rotation or a process restore;
+     * fetchDataFromArgs then reads back what the other constructors put in the arguments. An
+     * album given is not among them, so it is not opened again there.
+     */
+    public FAlbum() {
+    }
+
+    /**
      * Leaves album null, so the list is loaded and nothing opens on start. albumId -1 means no
      * source album.
      */
@@ -69,6 +77,7 @@ public class FAlbum extends PicsyFragment implements SwipeRefreshLayout.OnRefres
         this.isfromMoveActivity = isfromMoveActivity;
         this.isFromHtmlPage = isFromHtmlPage;
         this.albumId = album;
+        setArguments(arguments());
     }
 
     /**
@@ -79,6 +88,32 @@ public class FAlbum extends PicsyFragment implements SwipeRefreshLayout.OnRefres
         this.isfromMoveActivity = isfromMoveActivity;
         this.isFromHtmlPage = isFromHtmlPage;
         this.album = album;
+        setArguments(arguments());
+    }
+
+    /**
+     * The constructors' state, for fetchDataFromArgs.
+     */
+    private Bundle arguments() {
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("selectedImage", selectedImage);
+        arguments.putBoolean("isfromMoveActivity", isfromMoveActivity);
+        arguments.putBoolean("isFromHtmlPage", isFromHtmlPage);
+        arguments.putLong("albumId", albumId);
+        return arguments;
+    }
+
+    /**
+     * The set comes back as the same object until the arguments are saved, so it is still the
+     * caller's set.
+     */
+    @Override
+    public void fetchDataFromArgs() {
+        super.fetchDataFromArgs();
+        selectedImage = (HashSet<String>) getArguments().getSerializable("selectedImage");
+        isfromMoveActivity = getArguments().getBoolean("isfromMoveActivity");
+        isFromHtmlPage = getArguments().getBoolean("isFromHtmlPage");
+        albumId = getArguments().getLong("albumId");
     }
 
     public interface FAlbumInterface {

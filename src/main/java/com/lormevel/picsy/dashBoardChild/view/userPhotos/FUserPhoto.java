@@ -32,6 +32,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.gson.Gson;
 import com.lormevel.picsy.R;
 import com.lormevel.picsy.album.pojo.Album;
 import com.lormevel.picsy.album.pojo.AlbumResponse;
@@ -113,6 +114,13 @@ public class FUserPhoto extends PicsyFragment implements SwipeRefreshLayout.OnRe
     boolean isFromHtmlPage=false;
 
     /**
+     * For the system, which makes the fragment again after a rotation or a process restore;
+     * fetchDataFromArgs then reads back what the other constructor put in the arguments.
+     */
+    public FUserPhoto() {
+    }
+
+    /**
      * selectedImage is taken only in move mode, and then the caller's set is shared, not copied.
      * Otherwise the fragment starts with its own empty set.
      */
@@ -124,6 +132,27 @@ public class FUserPhoto extends PicsyFragment implements SwipeRefreshLayout.OnRe
             this.selectedImage = selectedImage;
         }
         this.album = album;
+        Bundle arguments = new Bundle();
+        arguments.putBoolean("isFromHtmlPage", isFromHtmlPage);
+        arguments.putLong("albumId", albumId);
+        arguments.putBoolean("isFromMoveActivity", isFromMoveActivity);
+        arguments.putSerializable("selectedImage", this.selectedImage);
+        arguments.putString("album", new Gson().toJson(album));
+        setArguments(arguments);
+    }
+
+    /**
+     * The set comes back as the same object until the arguments are saved, so move mode still
+     * shares the caller's set.
+     */
+    @Override
+    public void fetchDataFromArgs() {
+        super.fetchDataFromArgs();
+        isFromHtmlPage = getArguments().getBoolean("isFromHtmlPage");
+        albumId = getArguments().getLong("albumId");
+        isFromMoveActivity = getArguments().getBoolean("isFromMoveActivity");
+        selectedImage = (HashSet<String>) getArguments().getSerializable("selectedImage");
+        album = new Gson().fromJson(getArguments().getString("album"), Album.class);
     }
 
     /**

@@ -25,6 +25,7 @@ import com.google.gson.JsonObject;
 import com.lormevel.picsy.CreateAlbumDialog;
 import com.lormevel.picsy.EditAlbumDialog;
 import com.lormevel.picsy.R;
+import com.lormevel.picsy.album.view.FAlbumBottomSheetDialog;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -33,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -204,6 +206,31 @@ public class AApprovedUserTest {
         assertEquals(3, albumsOnServer().size());
         assertTrue(dialog.isShowing());
         assertFalse(choice.dialog.isShowing());
+    }
+
+    /**
+     * A rotation with an album open and the album sheet shown: the system makes the pages, the
+     * open album's photos and the sheet again, and the album keeps its id.
+     */
+    @Test
+    public void aRotationMakesThePagesTheAlbumAndTheSheetAgain() {
+        signInAsMirasParent();
+        ActivityController<AApprovedUser> controller = Robolectric.buildActivity(AApprovedUser.class).setup();
+        ((ViewPager) controller.get().findViewById(R.id.vpMyPhotos)).setCurrentItem(1);
+        openAlbum(controller.get(), 1);
+        waitUntil(() -> controller.get().findViewById(R.id.llAlbumPhotos).getVisibility() == View.VISIBLE);
+        new FAlbumBottomSheetDialog(1).show(controller.get().getSupportFragmentManager(), "albums");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        controller.recreate();
+        AApprovedUser screen = controller.get();
+        assertTrue(screen.getSupportFragmentManager().findFragmentByTag("albums") instanceof FAlbumBottomSheetDialog);
+        // Birthday
+        assertEquals(1, ((FUserPhoto) screen.findFragmentById(R.id.flContaier)).albumId);
+        waitUntil(() -> {
+            RecyclerView albums = screen.findViewById(R.id.rvAlbumList);
+            return albums != null && albums.getAdapter() != null && albums.getAdapter().getItemCount() == 2;
+        });
     }
 
     /**

@@ -2,6 +2,7 @@ package com.lormevel.picsy.dashBoardChild.view.userPhotos;
 
 import com.lormevel.picsy.BackendTest;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.find;
+import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.signInAsMirasParent;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitUntil;
 import static com.lormevel.picsy.dashBoardChild.view.userPhotos.AApprovedUserTest.openAlbum;
 import static com.lormevel.picsy.dashBoardChild.view.userPhotos.AApprovedUserTest.openCollections;
@@ -22,7 +23,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 
 import picsybackend.PicsyBackend;
@@ -74,6 +79,30 @@ public class AMovePhotosTest extends BackendTest {
 
         shadowOf(screen).receiveResult(moveIntent, Activity.RESULT_OK, shadowOf(move).getResultIntent());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.clAlbumLayout).getVisibility());
+    }
+
+    /**
+     * A rotation keeps the move screen one: the system makes its album list again, which still
+     * offers only the other albums and no way to create one.
+     */
+    @Test
+    public void aRotationKeepsTheMoveScreensAlbums() {
+        signInAsMirasParent();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AMovePhotos.class)
+                .putExtra("selectedImage", new HashSet<>(Collections.singleton("a-402")))
+                .putExtra("albumId", 1L);
+        ActivityController<AMovePhotos> controller = Robolectric.buildActivity(AMovePhotos.class, intent).setup();
+        waitUntil(() -> {
+            RecyclerView albums = controller.get().findViewById(R.id.rvAlbumList);
+            return albums.getAdapter() != null && albums.getAdapter().getItemCount() == 1;
+        });
+
+        controller.recreate();
+        AMovePhotos move = controller.get();
+        RecyclerView albums = move.findViewById(R.id.rvAlbumList);
+        waitUntil(() -> albums.getAdapter() != null && albums.getAdapter().getItemCount() > 0);
+        assertEquals(1, albums.getAdapter().getItemCount());
+        assertEquals(View.GONE, move.findViewById(R.id.fabCreateAlbum).getVisibility());
     }
 
     @SuppressWarnings("unchecked")
