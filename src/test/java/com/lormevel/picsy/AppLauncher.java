@@ -61,8 +61,26 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp", shadows = AppLauncher.StackBuilder.class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp", shadows = {AppLauncher.StackBuilder.class, AppLauncher.ShopHosts.class},
+        instrumentedPackages = "okhttp3")
 public class AppLauncher extends BackendTest {
+
+    /** A phone's network answers the shop's hosts for OkHttp's calls too (Glide loads through it): the backend stand-in does. */
+    @org.robolectric.annotation.Implements(value = okhttp3.OkHttpClient.class, isInAndroidSdk = false)
+    public static class ShopHosts {
+        @org.robolectric.annotation.RealObject okhttp3.OkHttpClient real;
+
+        @org.robolectric.annotation.Implementation
+        protected okhttp3.Call newCall(okhttp3.Request request) {
+            okhttp3.HttpUrl url = request.url();
+            if (url.host().endsWith(".example")) {
+                request = request.newBuilder().url(picsybackend.PicsyBackend.baseUrl() + url.encodedPath().substring(1)
+                        + (url.encodedQuery() == null ? "" : "?" + url.encodedQuery())).build();
+            }
+            return org.robolectric.shadow.api.Shadow.directlyOn(real, okhttp3.OkHttpClient.class, "newCall",
+                    org.robolectric.util.ReflectionHelpers.ClassParameter.from(okhttp3.Request.class, request));
+        }
+    }
 
     /** android.app.TaskStackBuilder starts its screens through its context, as androidx's does (which Robolectric records). */
     @org.robolectric.annotation.Implements(android.app.TaskStackBuilder.class)
