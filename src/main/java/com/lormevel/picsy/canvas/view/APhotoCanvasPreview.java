@@ -167,6 +167,8 @@ public class APhotoCanvasPreview extends PicsyActivity implements AdPhotoPrintSi
         // else branch productType is never 13, so lblEdit always ends up GONE.
         if (productType == 13) {
             binding.rvSizelist.setVisibility(View.INVISIBLE);
+            // Edit works on the saved design: it shows once Create has made it or a saved one is loaded.
+            binding.lblEdit.setVisibility(View.GONE);
         } else {
             binding.rvSizelist.setVisibility(View.GONE);
             binding.lblPreview.setVisibility(View.VISIBLE);

@@ -2,6 +2,7 @@ package com.lormevel.picsy.canvas.view;
 
 import com.lormevel.picsy.BackendTest;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -163,6 +164,15 @@ public class APhotoCanvasPreviewTest extends BackendTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         tapTheFace(preview);
         assertEquals(AImageSelection.class.getName(), nextScreen(preview).getComponent().getClassName());
+    }
+
+    /** A new canvas offers Edit once Create has made its design (a photo picked before it had no design to go to). */
+    @Test
+    public void aNewCanvasOffersEditOnceCreated() {
+        APhotoCanvasPreview preview = openNewCanvas();
+        assertFalse(preview.binding.lblEdit.isShown());
+        preview.binding.tvCreate.performClick();
+        waitFor(() -> preview.binding.lblEdit.isShown() ? true : null);
     }
 
     /** A new 12x12 canvas's preview, as the size list opens it, its canvas shown. */
