@@ -95,8 +95,8 @@ public class FavouriteDataSource extends PicsyBaseDataManager {
 
 
     /**
-     * Maps a failure to a load state: 3 for not found, 2 for connection failure. Other errors are
-     * only logged, and the last posted state stays.
+     * Maps a failure to a load state: 2 for connection failure, 3 (the server error) for not found
+     * and for any other error.
      */
     private void onErrors(Throwable throwable) {
 
@@ -110,6 +110,12 @@ public class FavouriteDataSource extends PicsyBaseDataManager {
             initialLoadStateLiveData.postValue(
                     NetworkState.builder()
                             .status(2)
+                            .message(throwable.getMessage())
+                            .build());
+        } else {
+            initialLoadStateLiveData.postValue(
+                    NetworkState.builder()
+                            .status(3)
                             .message(throwable.getMessage())
                             .build());
         }

@@ -83,14 +83,16 @@ public class GoogleDataSource extends PicsyBaseDataManager {
     }
 
     /**
-     * Only not-found (status 3) and connection failure (status 2) reach the load-state LiveData.
-     * Any other error is only logged.
+     * Connection failure posts status 2 to the load-state LiveData; not-found and any other error
+     * post status 3 (the server error).
      */
     private void onErrors(@NonNull Throwable e) {
         if (new NetworkError(e).isNotFound()) {
             initialLoadStateLiveData.postValue(NetworkState.builder().status(3).message(e.getMessage()).build());
         } else if (new NetworkError(e).isConnectionFailure()) {
             initialLoadStateLiveData.postValue(NetworkState.builder().status(2).message(e.getMessage()).build());
+        } else {
+            initialLoadStateLiveData.postValue(NetworkState.builder().status(3).message(e.getMessage()).build());
         }
         Log.e(TAG, String.valueOf(e.getMessage()));
     }

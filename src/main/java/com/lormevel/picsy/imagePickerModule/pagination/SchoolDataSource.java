@@ -83,8 +83,8 @@ public class SchoolDataSource extends PicsyBaseDataManager {
 
 
     /**
-     * Only two kinds of error post a state: not-found posts 3 and connection failure posts 2. All
-     * other errors are only logged. Errors from loadAfter also land on the initial-load state.
+     * Connection failure posts 2; not-found and every other error post 3 (the server error).
+     * Errors from loadAfter also land on the initial-load state.
      */
     private void onErrors(Throwable t) {
         if (new NetworkError(t).isNotFound()) {
@@ -92,6 +92,8 @@ public class SchoolDataSource extends PicsyBaseDataManager {
 
         } else if(new NetworkError(t).isConnectionFailure()) {
             initialLoadStateLiveData.postValue(NetworkState.builder().status(2).message(t.getMessage()).build());
+        } else {
+            initialLoadStateLiveData.postValue(NetworkState.builder().status(3).message(t.getMessage()).build());
         }
         Log.e(TAG, String.valueOf(t.getMessage()));
     }

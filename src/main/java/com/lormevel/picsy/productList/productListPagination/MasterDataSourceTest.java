@@ -43,6 +43,8 @@ public class MasterDataSourceTest extends PositionalDataSource<MasterData> {
             initialLoadStateLiveData.postValue(NetworkState.builder().status(NetworkState.Status.NOT_FOUND).message(throwable.getMessage()).build());
         } else if (new NetworkError(throwable).isConnectionFailure())
             initialLoadStateLiveData.postValue(NetworkState.builder().status(NetworkState.Status.ERROR).message(throwable.getMessage()).build());
+        else
+            initialLoadStateLiveData.postValue(NetworkState.builder().status(NetworkState.Status.NOT_FOUND).message(throwable.getMessage()).build());
 
         Log.e(TAG, throwable.getMessage());
     }
@@ -78,13 +80,16 @@ public class MasterDataSourceTest extends PositionalDataSource<MasterData> {
     }
 
     /**
-     * Only not-found and connection failures post a state. Other errors are just logged.
+     * Connection failures post ERROR; not-found and any other error post NOT_FOUND, which the
+     * screens show as the server error.
      */
     private void onPaginationError(Throwable throwable) {
         if (new NetworkError(throwable).isNotFound()) {
             paginatedNetworkStateLiveData.postValue(NetworkState.builder().status(NetworkState.Status.NOT_FOUND).message(throwable.getMessage()).build());
         } else if (new NetworkError(throwable).isConnectionFailure())
             paginatedNetworkStateLiveData.postValue(NetworkState.builder().status(NetworkState.Status.ERROR).message(throwable.getMessage()).build());
+        else
+            paginatedNetworkStateLiveData.postValue(NetworkState.builder().status(NetworkState.Status.NOT_FOUND).message(throwable.getMessage()).build());
 
 
         Log.e(TAG, throwable.getMessage());

@@ -19,7 +19,8 @@ import java.util.List;
 /**
  * Paged list of saved designs keyed by a Long page counter. The first page comes from
  * getUserProduct and later pages from getUserYearBookLocal, past the rows already delivered.
- * States posted: 0 before a request, 1 after results, 2 on connection failure, 3 on not-found.
+ * States posted: 0 before a request, 1 after results, 2 on connection failure, 3 on not-found
+ * or any other error.
  */
 public class UserDataSource extends ItemKeyedDataSource<Long, UserSavedDesign> {
 
@@ -66,12 +67,13 @@ public class UserDataSource extends ItemKeyedDataSource<Long, UserSavedDesign> {
     }
 
     private void onError(Throwable e) {
-        // Errors that are neither not-found nor connection failure post no state and are only
-        // logged.
+        // Errors that are neither not-found nor connection failure post 3, as not-found does.
         if (new NetworkError(e).isNotFound()) {
             initialLoadStateLiveData.postValue(NetworkState.builder().status(3).message(e.getMessage()).build());
         } else if (new NetworkError(e).isConnectionFailure()) {
             initialLoadStateLiveData.postValue(NetworkState.builder().status(2).message(e.getMessage()).build());
+        } else {
+            initialLoadStateLiveData.postValue(NetworkState.builder().status(3).message(e.getMessage()).build());
         }
         Log.e("UserDataSource", e.getMessage());
     }
@@ -126,6 +128,8 @@ public class UserDataSource extends ItemKeyedDataSource<Long, UserSavedDesign> {
             paginatedNetworkStateLiveData.postValue(NetworkState.builder().status(3).message(e.getMessage()).build());
         } else if (new NetworkError(e).isConnectionFailure()) {
             paginatedNetworkStateLiveData.postValue(NetworkState.builder().status(2).message(e.getMessage()).build());
+        } else {
+            paginatedNetworkStateLiveData.postValue(NetworkState.builder().status(3).message(e.getMessage()).build());
         }
         Log.e("UserDataSource", e.getMessage());
     }

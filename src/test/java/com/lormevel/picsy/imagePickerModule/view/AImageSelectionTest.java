@@ -142,6 +142,38 @@ public class AImageSelectionTest extends BackendTest {
         assertEquals(PicsyBackend.baseUrl() + "media/s-701.png", shadowOf(screen).getResultIntent().getStringExtra("imageUrl"));
     }
 
+    /** The server failing on the school's photos (it answers 500) shows the server error, not a folder loading for ever. */
+    @Test
+    public void theServerFailingOnTheSchoolPhotosShowsTheServerError() {
+        putIntoMediaStore("Holiday");
+        // a stored image the server cannot read: its answer for the school's photos fails
+        PicsyBackend.state().map("media").put("s-701.png", "not an image");
+        try {
+            AImageSelection screen = openPicker();
+            FFolderList folders = (FFolderList) screen.getSupportFragmentManager().findFragmentByTag(APhotos.TAG);
+            // the app's own source opened, as a user does, until its school folder shows
+            waitUntil(() -> {
+                if (folderRow(folders.rvFolderList, "School photos") != null) {
+                    return true;
+                }
+                View picsy = sourceRow(folders.rvFolderList, "Picsy");
+                if (picsy != null && !((ParentViewHolder) folders.rvFolderList.getChildViewHolder(picsy)).isExpanded()) {
+                    picsy.performClick();
+                } else if (picsy != null) {
+                    scroll(folders.rvFolderList);
+                }
+                return false;
+            });
+
+            folderRow(folders.rvFolderList, "School photos").performClick();
+
+            waitUntil(() -> screen.fBaseGallery != null && screen.fBaseGallery.viewFlipper != null
+                    && screen.fBaseGallery.viewFlipper.getDisplayedChild() == FBaseGallery.SERVER_ERROR);
+        } finally {
+            PicsyBackend.state().map("media").remove("s-701.png");
+        }
+    }
+
     /** A photo of My photos on the server goes back with its size (the canvas fits it by that size). */
     @Test
     public void aPhotoOfMyPhotosGoesBackWithItsSize() {
