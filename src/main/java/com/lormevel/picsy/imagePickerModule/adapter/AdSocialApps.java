@@ -61,7 +61,11 @@ public class AdSocialApps extends ExpandableRecyclerAdapter<SocialAppViewHolder,
     }
 
     public void setNewList(List<FolderParent> list) {
-        this.list = list;
+        // The rows are built from the list given to the constructor, so its contents are replaced
+        // (through a copy, in case the caller passes that same list) and the rows rebuilt.
+        List<FolderParent> newList = new ArrayList<>(list);
+        this.list.clear();
+        this.list.addAll(newList);
         notifyChildItemInserted(0, 0);
     }
 
