@@ -1225,8 +1225,8 @@ public class DMPhotoPrintGridImpl extends PicsyBaseDataManager implements DMPhot
                                     JsonParser parser = new JsonParser();
                                     JsonObject pageMaster = parser.parse(tamplateDetailObjectOfSpecificSize.getPagesDetail()).getAsJsonObject();
                                     // Gson's tree string is handed to org.json, which reads the
-                                    // template's top-level "objects" array.
-                                    JSONObject masterAsJSON = new JSONObject(pageMaster + "");
+                                    // template's "p1" page, as deleteImage does.
+                                    JSONObject masterAsJSON = new JSONObject(pageMaster + "").getJSONObject("p1");
                                     JSONArray masterObjects = masterAsJSON.getJSONArray("objects");
                                     // These steps run in order. If one throws, the values already
                                     // set stay on the element and the later ones keep what the
@@ -1237,7 +1237,7 @@ public class DMPhotoPrintGridImpl extends PicsyBaseDataManager implements DMPhot
                                     // top insets.
                                     photoPrintElement.setLeft((double) frameDatum.getLeft());
                                     photoPrintElement.setTop((double) frameDatum.getTop());
-                                    photoPrintElement.setBackgroundColor(masterObjects.getJSONObject(0).getJSONObject("background").getJSONObject("section").getJSONObject("common").getJSONObject("color").getString("fill"));
+                                    photoPrintElement.setBackgroundColor(masterAsJSON.getJSONObject("background").getJSONObject("section").getJSONObject("common").getJSONObject("color").getString("fill"));
                                 } catch (Exception e) {
 
                                 }

@@ -19,6 +19,7 @@ import com.lormevel.picsy.database.PicsyDataBase;
 import com.lormevel.picsy.imagePickerModule.PickTestSupport;
 import com.lormevel.picsy.photoPrint.customview.PicsyCanvasBuilder;
 import com.lormevel.picsy.photoPrint.customview.PicsyCanvasBuilder1;
+import com.lormevel.picsy.photoPrint.pojo.FrameDatum;
 import com.lormevel.picsy.photoPrint.pojo.PhotoPrintElement;
 import com.lormevel.picsy.photoPrint.pojo.PhotoPrintMaster;
 import com.lormevel.picsy.photoPrint.pojo.savedPhotoPrint.PhotoPrintUser;
@@ -28,6 +29,7 @@ import com.lormevel.picsy.splashModule.pojo.product.ProductSize;
 import com.lormevel.picsy.utils.CommonUtils;
 import com.lormevel.picsy.utils.PrefUtils;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,6 +90,26 @@ public class APhotoPrintGridTest extends BackendTest {
         assertEquals(APhotoPrintEditing.class.getName(), editor.getComponent().getClassName());
         assertEquals(-1L, editor.getLongExtra("templateId", 0));
         assertEquals(0, editor.getIntExtra("currentPosition", -1));
+    }
+
+    @Test
+    public void aPrintWhosePhotoIsGoneFromThePhoneGetsTheTemplatesFrameAndBackground() throws Exception {
+        // The template's slot is in frame 2 on a black background; the photo was deleted before its upload ended.
+        PicsyDataBase db = PicsyDataBase.getInMemoryDatabase(RuntimeEnvironment.getApplication());
+        db.masterphotoPrintDao().insert(template(12, 301, 432, 288, page("p1", "", 0).substring(5)
+                .replace("\"left\":0", "\"frameId\":2,\"left\":0").replace("#FFFFFF", "#000000")));
+        FrameDatum frame = new FrameDatum(29f, 29f, 29f, 29f);
+        frame.setF_id(2);
+        db.frameDao().insert(frame);
+        db.userPhotoPrintDao().deleteAllDetail();
+        storeSummerPrints(db, 1, page("p1", "photo-1", 1).replace("https://photos.example/photo-1.jpg", "/sdcard/DCIM/Camera/gone.jpg"));
+        Robolectric.buildActivity(APhotoPrintGrid.class,
+                new Intent().putExtra("template_id", -1L).putExtra("productType", 12)).setup().visible();
+
+        DashboardTestSupport.waitWithClock(() -> db.userPhotoPrintDao().getUserPhotoPrintByIdObject(-1L).getPagesDetail().contains("\"src\":\"\""));
+        JSONObject emptied = new JSONObject(db.userPhotoPrintDao().getUserPhotoPrintByIdObject(-1L).getPagesDetail()).getJSONObject("pages").getJSONObject("p1");
+        assertEquals(2, emptied.getJSONArray("objects").getJSONObject(0).getInt("frameId"));
+        assertEquals("#000000", emptied.getJSONObject("background").getJSONObject("section").getJSONObject("common").getJSONObject("color").getString("fill"));
     }
 
     @Test
