@@ -49,8 +49,8 @@ public class UsersDataSource extends ItemKeyedDataSource<Long, Datum> {
     }
 
     /**
-     * Only not-found (status 3) and connection failure (status 2) are posted. Any other error is
-     * just logged.
+     * Connection failure posts status 2; not-found and any other error post status 3 (the server
+     * error).
      */
     public void onPaginationError(Throwable e) {
 
@@ -58,6 +58,8 @@ public class UsersDataSource extends ItemKeyedDataSource<Long, Datum> {
             paginatedNetworkStateLiveData.postValue(NetworkState.builder().status(3).message(e.getMessage()).build());
         } else if (new NetworkError(e).isConnectionFailure()) {
             paginatedNetworkStateLiveData.postValue(NetworkState.builder().status(2).message(e.getMessage()).build());
+        } else {
+            paginatedNetworkStateLiveData.postValue(NetworkState.builder().status(3).message(e.getMessage()).build());
         }
         Log.e(TAG, e.getMessage());
     }

@@ -63,14 +63,16 @@ public class MasterDataSource extends ItemKeyedDataSource<Long, MasterData> {
     }
 
     /**
-     * Only not-found and connection failures post a state. Any other error is just logged, and the
-     * last posted state (LOADING) stays in place.
+     * Connection failures post ERROR; not-found and any other error post NOT_FOUND, which the
+     * screens show as the server error.
      */
     private void onError(Throwable throwable) {
         if (new NetworkError(throwable).isNotFound()) {
             initialLoadStateLiveData.postValue(NetworkState.builder().status(NetworkState.Status.NOT_FOUND).message(throwable.getMessage()).build());
         } else if (new NetworkError(throwable).isConnectionFailure())
             initialLoadStateLiveData.postValue(NetworkState.builder().status(NetworkState.Status.ERROR).message(throwable.getMessage()).build());
+        else
+            initialLoadStateLiveData.postValue(NetworkState.builder().status(NetworkState.Status.NOT_FOUND).message(throwable.getMessage()).build());
 
         Log.e(TAG, throwable.getMessage());
     }
@@ -128,6 +130,8 @@ public class MasterDataSource extends ItemKeyedDataSource<Long, MasterData> {
             paginatedNetworkStateLiveData.postValue(NetworkState.builder().status(NetworkState.Status.NOT_FOUND).message(throwable.getMessage()).build());
         } else if (new NetworkError(throwable).isConnectionFailure())
             paginatedNetworkStateLiveData.postValue(NetworkState.builder().status(NetworkState.Status.ERROR).message(throwable.getMessage()).build());
+        else
+            paginatedNetworkStateLiveData.postValue(NetworkState.builder().status(NetworkState.Status.NOT_FOUND).message(throwable.getMessage()).build());
 
 
         Log.e(TAG, throwable.getMessage());
