@@ -148,8 +148,8 @@ public class PendingImageWithRectView extends ImageView {
             onImageLaidOut();
         }
         // A ratio of 0 means the bitmap arrived while the view had no size, so the resize deferred
-        // from the load callback runs here.
-        if (ratio == 0) {
+        // from the load callback runs here, once the view has a size and still has the bitmap.
+        if (ratio == 0 && resource != null && getWidth() != 0 && getHeight() != 0) {
             setImageAndResizeIt();
         }
     }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.lormevel.picsy.R;
@@ -90,6 +91,25 @@ public class AApproveRejectPhotoTest extends BackendTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
         assertEquals(2, loads[0]);
+    }
+
+    /**
+     * A photo that comes before its card has a size is fitted once the card has one: a layout
+     * still without a size, or after the card is given the next photo, waits for it.
+     */
+    @Test
+    public void aPhotoThatComesBeforeItsCardHasASizeIsShownOnceItHasOne() {
+        PendingImageWithRectView photo = new PendingImageWithRectView(RuntimeEnvironment.getApplication());
+        String first = PicsyBackend.baseUrl() + "media/s-702.png", next = PicsyBackend.baseUrl() + "media/s-704.png";
+        photo.setImage(first).setThumb(first).execute();
+        long loaded = System.currentTimeMillis() + 2000;
+        waitWithClock(() -> System.currentTimeMillis() > loaded);
+
+        photo.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.EXACTLY));
+        photo.layout(0, 0, 0, 0);
+        photo.setImage(next).setThumb(next);
+        photo.layout(0, 0, 360, 480);
+        waitWithClock(() -> photo.getDrawable() != null);
     }
 
     @SuppressWarnings("unchecked")
