@@ -50,6 +50,7 @@ import com.zoho.salesiqembed.ZohoSalesIQ;
 
 import java.io.File;
 import java.io.IOException;
+import java.math.BigInteger;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -1373,13 +1374,14 @@ public class CommonUtils {
     /**
      * The empty string between the two longs forces string concatenation, so "12", "34" and "1000"
      * join to 12341000 rather than the ids being added to 46. The fixed offset is added after
-     * parsing. The joined digits must fit in a long (at most 19 digits), and a negative id puts a
-     * minus sign mid-string. Either case makes Long.parseLong throw NumberFormatException.
+     * parsing. The joined digits may pass a long's range (ids with a 13-digit millisecond time), so
+     * they are parsed as a BigInteger; a negative id puts a minus sign mid-string, which throws
+     * NumberFormatException.
      */
     public static String getEncryptedFolderName(long userId, long albumId, long timeInMilliSecond) {
         String calculatedNumString = userId + "" + albumId + timeInMilliSecond;
-        long calculatedNum = Long.parseLong(calculatedNumString);
-        calculatedNum = calculatedNum + TEMP_NUMBER_FOLDER_NAME;
+        BigInteger calculatedNum = new BigInteger(calculatedNumString);
+        calculatedNum = calculatedNum.add(BigInteger.valueOf(TEMP_NUMBER_FOLDER_NAME));
         return String.valueOf(calculatedNum);
     }
 

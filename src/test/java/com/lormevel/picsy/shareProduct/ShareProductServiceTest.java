@@ -39,6 +39,7 @@ import com.lormevel.picsy.registrationModule.model.entity.UserProfileTbl;
 import com.lormevel.picsy.shareProduct.view.AShareProduct;
 import com.lormevel.picsy.splashModule.prefManager.PrefManagerSplash;
 import com.lormevel.picsy.splashModule.utility.MobileConstantUtility;
+import com.lormevel.picsy.utils.CommonUtils;
 import com.lormevel.picsy.utils.PrefUtils;
 
 import org.junit.Test;
@@ -141,6 +142,13 @@ public class ShareProductServiceTest extends BackendTest {
         String link = "https://www.printshop.example/shared/photo-book-" + name + ".html";
         waitUntil(() -> link.contentEquals(((TextView) screen.findViewById(R.id.lblLink)).getText()));
         second.destroy();
+    }
+
+    /** A folder name is made for ids and a millisecond time whose digits together pass a long's. */
+    @Test
+    public void aFolderNameIsMadeForAUserAndAlbumWithATime() {
+        assertEquals("6698261730", CommonUtils.getEncryptedFolderName(52101, 0, 7));
+        assertEquals("123456781771693051623", CommonUtils.getEncryptedFolderName(1234567, 8, 1765000000000L));
     }
 
     /** Taps share and the preview sheet's share, and starts the service the app asked for. */
