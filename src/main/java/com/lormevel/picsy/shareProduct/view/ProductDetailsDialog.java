@@ -36,6 +36,13 @@ public class ProductDetailsDialog extends DialogFragment {
     boolean isPartenerBook = false;
 
 
+    /**
+     * For the system, which makes the dialog again after a rotation or a process restore;
+     * onCreate then reads back what the other constructor put in the arguments.
+     */
+    public ProductDetailsDialog() {
+    }
+
     public ProductDetailsDialog(Octet<String, String, Integer, String, Long, Integer, Integer, Boolean> productTuple, int bookType) {/*
      * productTuple{
      * 0 product name,
@@ -58,6 +65,31 @@ public class ProductDetailsDialog extends DialogFragment {
         extraPagePrice = productTuple.getValue6();
         isPartenerBook = productTuple.getValue7();
         this.bookType = bookType;
+        Bundle arguments = new Bundle();
+        arguments.putString("productName", productName);
+        arguments.putString("productSize", productSize);
+        arguments.putInt("productNoOfPages", productNoOfPages);
+        arguments.putString("coverType", coverType);
+        arguments.putLong("productPrice", productPrice);
+        arguments.putInt("noOfExtraPage", noOfExtraPage);
+        arguments.putInt("extraPagePrice", extraPagePrice);
+        arguments.putBoolean("isPartenerBook", isPartenerBook);
+        arguments.putInt("bookType", bookType);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        productName = getArguments().getString("productName");
+        productSize = getArguments().getString("productSize");
+        productNoOfPages = getArguments().getInt("productNoOfPages");
+        coverType = getArguments().getString("coverType");
+        productPrice = getArguments().getLong("productPrice");
+        noOfExtraPage = getArguments().getInt("noOfExtraPage");
+        extraPagePrice = getArguments().getInt("extraPagePrice");
+        isPartenerBook = getArguments().getBoolean("isPartenerBook");
+        bookType = getArguments().getInt("bookType");
     }
 
     @NonNull

@@ -249,6 +249,25 @@ public class AGridTest extends BackendTest {
         assertEquals(true, ((android.widget.TextView) dialog.findViewById(R.id.lblBasePrice)).getText().toString().contains("24"));
     }
 
+    /** A rotation with the product info shown makes the dialog again, with the design's details. */
+    @Test
+    public void aRotationMakesTheProductDetailsAgain() {
+        signInAsMirasParent();
+        storeProducts();
+        long userProductId = createSummerTrip().getLongExtra("userProductId", 0);
+        org.robolectric.android.controller.ActivityController<AGrid> controller = Robolectric.buildActivity(AGrid.class,
+                new Intent().putExtra("userProductId", userProductId).putExtra("productType", 0)).setup();
+        RecyclerView pages = controller.get().findViewById(R.id.rvYearBookPagesGrid);
+        waitUntil(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() == 5);
+        controller.get().findViewById(R.id.ivProductInfo).performClick();
+        waitUntil(() -> controller.get().getSupportFragmentManager().findFragmentByTag("ProductDetailsDialog") != null);
+
+        controller.recreate();
+        android.app.Dialog dialog = waitFor(() -> controller.get().getSupportFragmentManager().findFragmentByTag("ProductDetailsDialog") == null ? null
+                : ((androidx.fragment.app.DialogFragment) controller.get().getSupportFragmentManager().findFragmentByTag("ProductDetailsDialog")).getDialog());
+        assertEquals("Summer Trip", ((android.widget.TextView) dialog.findViewById(R.id.tvProductName)).getText().toString());
+    }
+
     /**
      * Two pages added from the page grid are made on the server, before the back cover, which
      * keeps its text two pages on.
