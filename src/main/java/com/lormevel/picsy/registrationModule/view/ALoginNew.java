@@ -682,8 +682,9 @@ public class ALoginNew extends PicsyActivity implements DFAddReferralCode.DFAddR
     @Override
     public void onInputDialogCloseWithTag(AlertDialog dialog, String inputText, String tag) {
         // A null tag does nothing. The three named tags retry Google, Facebook or the referral
-        // update. Any other tag repeats the email or mobile login with the values saved by
-        // loginValidation.
+        // update. Any other tag repeats the email or mobile login as the Login button does, with
+        // what the fields hold (they keep it when the screen is made again; the values saved by
+        // loginValidation do not).
         if (tag != null && tag.equals("REGISTER_USING_GOOGLE")) {
             googleSignIn();
         } else if (tag != null && tag.equals("REGISTER_USING_FACEBOOK")) {
@@ -693,8 +694,7 @@ public class ALoginNew extends PicsyActivity implements DFAddReferralCode.DFAddR
                 vmRegistration.updateReferralCode(edtReferralCode.getText().toString());
             }
         } else if (tag != null) {
-            // This reads getmCountry() without the null check used in passLoginDataToViewModel.
-            vmRegistration.loginData(loginEmailAddress, loginPassword, String.valueOf(registrationBinding.inputLoginEmailMobile.getmCountry().getDialCode()));
+            loginValidation();
 
         }
     }

@@ -56,6 +56,42 @@ public class ALoginNewTest extends BackendTest {
     }
 
     /**
+     * A log-in that finds no network offers Retry; the screen made again (a rotation) while it is
+     * shown still logs in with what was typed when Retry is pressed.
+     */
+    @Test
+    public void retryAfterARotationLogsInWithWhatWasTyped() {
+        waitForBackendUrl();
+        asOnADevice();
+        org.robolectric.android.controller.ActivityController<ALoginNew> controller = Robolectric.buildActivity(ALoginNew.class).setup();
+        controller.get().registrationBinding.inputLoginEmailMobile.getEditText().setText("asha@example.com");
+        controller.get().registrationBinding.txtLoginPassword.setText("picsy1234");
+        PicsyBackend.stop();
+        controller.get().registrationBinding.btnLogin.performClick();
+        waitUntil(() -> retryDialog(controller.get()) != null);
+        PicsyBackend.start();
+
+        controller.recreate();
+        ALoginNew login = controller.get();
+        waitUntil(() -> retryDialog(login) != null);
+        retryDialog(login).getDialog().findViewById(R.id.btnCustomDialogPositive).performClick();
+        waitUntil(login::isFinishing);
+        assertEquals("1001", PrefUtils.getString(PicsyApplication.getAppContext(), "loggedInUserId", ""));
+    }
+
+    /** The shown retry dialog that was shown last, or null. */
+    private static UI.RadixDialogs retryDialog(ALoginNew login) {
+        UI.RadixDialogs shown = null;
+        for (androidx.fragment.app.Fragment fragment : login.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof UI.RadixDialogs && ((UI.RadixDialogs) fragment).getDialog() != null
+                    && ((UI.RadixDialogs) fragment).getDialog().isShowing()) {
+                shown = (UI.RadixDialogs) fragment;
+            }
+        }
+        return shown;
+    }
+
+    /**
      * A Google account the server does not know signs up: the server makes the account from what
      * the sign-in gave, and the app stores it and leaves for the next screen.
      */
