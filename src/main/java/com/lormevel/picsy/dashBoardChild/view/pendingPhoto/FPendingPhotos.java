@@ -326,6 +326,8 @@ public class FPendingPhotos extends PicsyFragment implements UserPhotoAdapterInt
             }
         });
 
+        // A failed load's message (the server's answer) stops the refresh, and shows the server
+        // error when nothing is loaded, as the internet error does below.
         viewModel.errorMsg().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String errorMsg) {
@@ -334,6 +336,10 @@ public class FPendingPhotos extends PicsyFragment implements UserPhotoAdapterInt
 
                         return;
                     }
+                swipeUserPhotoRefresh.setRefreshing(false);
+                if (errorMsg != null && approvedPhotoDatalist.size() == 0) {
+                    showServerError();
+                }
             }
         });
 

@@ -7,12 +7,16 @@ import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.widget.ViewFlipper;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.lormevel.picsy.R;
+import com.lormevel.picsy.dashBoardChild.viewModel.VMChildDashBoardImpl;
+import com.lormevel.picsy.registrationModule.view.AccountTestSupport;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -128,6 +132,23 @@ public class APendingPhotosTest {
 
         waitUntil(() -> statusOnServer(approved.equals("p-501") ? "p-502" : "p-501") == null);
         assertEquals("A", statusOnServer(approved));
+    }
+
+    /**
+     * A load that the server refuses with its message (a 400 answer, which the view model posts
+     * as errorMsg) shows the server error when no photo is loaded.
+     */
+    @Test
+    public void aRefusedLoadWithNothingLoadedShowsTheServerError() {
+        AccountTestSupport.waitForBackendUrl();
+        // Asha's own photos: none waits for approval
+        AccountTestSupport.logIn("asha@example.com", "picsy1234");
+        APendingPhotos screen = Robolectric.buildActivity(APendingPhotos.class).setup().get();
+        ViewFlipper flipper = screen.findViewById(R.id.vfUserPendingPhoto);
+        waitUntil(() -> flipper.getCurrentView().getId() == R.id.swipeUserPendingPhotoRefresh);
+
+        ViewModelProviders.of(screen).get(VMChildDashBoardImpl.class).errorMsg().postValue("{\"message\":\"Bad request\"}");
+        waitUntil(() -> flipper.getCurrentView().getId() == R.id.lyServerError);
     }
 
     private static RadixDialogs confirmation(APendingPhotos screen) {
