@@ -388,9 +388,12 @@ public class VMProfilePhotosImpl extends BaseViewModel implements VMProfilePhoto
                         }
                     }
 
+                    // A failure posts a result without a response, which observers show as a
+                    // server error.
                     @Override
                     public void onError(Throwable e) {
                         Log.e("error", String.valueOf(e.getMessage()));
+                        live_getImageUploadEnd.postValue(new UploadImageEnd());
                     }
 
                     @Override

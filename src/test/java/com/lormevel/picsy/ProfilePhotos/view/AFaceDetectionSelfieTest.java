@@ -75,6 +75,30 @@ public class AFaceDetectionSelfieTest extends BackendTest {
         assertTrue(shadowOf(selfie).getResultIntent().getStringExtra("imageUrl").endsWith(".jpg"));
     }
 
+    /**
+     * An upload that fails (the camera answered OK but saved no photo, so nothing can be sent)
+     * tells the user, as a refused one does.
+     */
+    @Test
+    public void aFailedUploadShowsTheServerError() {
+        signInAsMirasParent();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.example.camera";
+        camera.activityInfo.name = "com.example.camera.Capture";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+
+        AFaceDetectionSelfie selfie = Robolectric.buildActivity(AFaceDetectionSelfie.class).setup().get();
+        selfie.findViewById(R.id.fabProfileCamera).performClick();
+        shadowOf(selfie).receiveResult(shadowOf(selfie).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+
+        waitUntil(() -> selfie.getSupportFragmentManager().getFragments().stream().anyMatch(fragment ->
+                fragment instanceof RadixDialogs && ((RadixDialogs) fragment).getDialog() != null
+                        && ((RadixDialogs) fragment).getDialog().isShowing()));
+    }
+
     /** Going offline before any photo is picked offers no retry, as there is nothing to upload. */
     @Test
     public void goingOfflineBeforeAPhotoIsPickedOffersNoRetry() {
