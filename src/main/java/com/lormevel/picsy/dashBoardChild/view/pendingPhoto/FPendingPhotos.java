@@ -327,7 +327,9 @@ public class FPendingPhotos extends PicsyFragment implements UserPhotoAdapterInt
         });
 
         // A failed load's message (the server's answer) stops the refresh, and shows the server
-        // error when nothing is loaded, as the internet error does below.
+        // error when nothing is loaded, as the internet error does below. Reset first, as the
+        // activity-scoped value may still hold an earlier message (a delete's success text).
+        viewModel.errorMsg().setValue(null);
         viewModel.errorMsg().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String errorMsg) {
