@@ -38,6 +38,14 @@ public class EditAlbumDialog extends DialogFragment {
     long albumId;
     RadixProgressDialog dialog;
     EditAlbumDialogInterface editAlbumDialogInterface;
+
+    /**
+     * For the system, which makes the dialog again after a rotation or a process restore;
+     * onCreate then reads back what the other constructor put in the arguments and its target.
+     */
+    public EditAlbumDialog() {
+    }
+
   /**
    * The fragment is cast to EditAlbumDialogInterface, so passing one that does not implement it
    * throws ClassCastException here.
@@ -47,11 +55,19 @@ public class EditAlbumDialog extends DialogFragment {
        this.albumName=albumName;
        this.albumId=albumId;
        this.editAlbumDialogInterface =(EditAlbumDialogInterface) picsyFragment;
+       Bundle arguments = new Bundle();
+       arguments.putString("albumName", albumName);
+       arguments.putLong("albumId", albumId);
+       setArguments(arguments);
+       setTargetFragment(picsyFragment, 0);
    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        albumName = getArguments().getString("albumName");
+        albumId = getArguments().getLong("albumId");
+        editAlbumDialogInterface = (EditAlbumDialogInterface) getTargetFragment();
 
         vmAlbum= ViewModelProviders.of(this).get(VMAlbumImpl.class);
         // On success the name is read from the field at callback time, the progress dialog is

@@ -234,6 +234,31 @@ public class AApprovedUserTest {
     }
 
     /**
+     * A rotation while the rename dialog is shown: the system makes the dialog again, and its
+     * Update still renames the album and its title.
+     */
+    @Test
+    public void aRotationKeepsTheRenameDialog() {
+        signInAsMirasParent();
+        ActivityController<AApprovedUser> controller = Robolectric.buildActivity(AApprovedUser.class).setup();
+        ((ViewPager) controller.get().findViewById(R.id.vpMyPhotos)).setCurrentItem(1);
+        openAlbum(controller.get(), 1);
+        waitUntil(() -> controller.get().findViewById(R.id.llAlbumPhotos).getVisibility() == View.VISIBLE);
+        controller.get().findViewById(R.id.ivIconAlbumEditName).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        controller.recreate();
+        Dialog dialog = ((DialogFragment) controller.get().getSupportFragmentManager()
+                .findFragmentByTag(EditAlbumDialog.class.getSimpleName())).getDialog();
+        ((TextView) dialog.findViewById(R.id.txtAlbumName)).setText("Birthday party");
+        dialog.findViewById(R.id.lblUpdate).performClick();
+
+        TextView title = controller.get().findViewById(R.id.lblAlbumTitle);
+        waitUntil(() -> !dialog.isShowing() && title.getText().toString().equals("Birthday party"));
+        assertEquals("Birthday party", albumsOnServer().get(1).get("album_name").getAsString());
+    }
+
+    /**
      * A finger's tap on the middle of the dialog's view of that id, and what it sets off.
      */
     private static void tap(Dialog dialog, int id) {
