@@ -71,12 +71,16 @@ public class EditAlbumDialog extends DialogFragment {
 
         vmAlbum= ViewModelProviders.of(this).get(VMAlbumImpl.class);
         // On success the name is read from the field at callback time, the progress dialog is
-        // closed, and then this dialog is closed.
+        // closed, and then this dialog is closed. A name the server refuses is not passed on:
+        // the server error is shown and this dialog stays open.
         vmAlbum.albumNameUpdated().observe(this,responceDO ->
                 {
                     dialog.dismiss();
-                    editAlbumDialogInterface.albumNameUpdated(binding.txtAlbumName.getText().toString());
-                    dismiss();
+                    if (responceDO) {
+                        editAlbumDialogInterface.albumNameUpdated(binding.txtAlbumName.getText().toString());
+                        dismiss();
+                    } else
+                        showServerError();
                 }
         );
 

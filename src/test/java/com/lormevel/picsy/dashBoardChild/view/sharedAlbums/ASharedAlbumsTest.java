@@ -6,14 +6,18 @@ import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.signInAsMir
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lormevel.picsy.EditAlbumDialog;
 import com.lormevel.picsy.R;
 import com.lormevel.picsy.splashModule.utility.MobileConstantUtility;
 
@@ -22,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import UI.RadixDialogs;
 
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +53,30 @@ public class ASharedAlbumsTest extends BackendTest {
         tap(albums, 0);
         waitUntil(() -> find(screen.findViewById(R.id.llAlbumPhotos), v -> v.getId() == R.id.rvUserPhotoList) != null);
         assertEquals("Class 3B trip", screen.getSupportActionBar().getTitle().toString());
+    }
+
+    /**
+     * A new name that the server refuses for a shared album is not shown as its name: its error
+     * is shown and the album keeps its title.
+     */
+    @Test
+    public void aRefusedRenameKeepsTheSharedAlbumsTitle() {
+        signInAsMirasParent();
+        Intent link = new Intent(RuntimeEnvironment.getApplication(), ASharedAlbums.class);
+        ASharedAlbums screen = Robolectric.buildActivity(ASharedAlbums.class, link).setup().get();
+        RecyclerView albums = screen.findViewById(R.id.rvAlbumList);
+        waitUntil(() -> albums.getAdapter() != null && albums.getAdapter().getItemCount() == 1);
+        tap(albums, 0);
+        waitUntil(() -> screen.findViewById(R.id.ivIconAlbumEditName).isShown());
+        screen.findViewById(R.id.ivIconAlbumEditName).performClick();
+        waitUntil(() -> screen.getSupportFragmentManager().findFragmentByTag(EditAlbumDialog.class.getSimpleName()) != null);
+        Dialog dialog = ((DialogFragment) screen.getSupportFragmentManager()
+                .findFragmentByTag(EditAlbumDialog.class.getSimpleName())).getDialog();
+        ((TextView) dialog.findViewById(R.id.txtAlbumName)).setText("Class trip");
+        dialog.findViewById(R.id.lblUpdate).performClick();
+
+        waitUntil(() -> screen.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof RadixDialogs));
+        assertEquals("Class 3B trip", ((TextView) screen.findViewById(R.id.lblAlbumTitle)).getText().toString());
     }
 
     private static void layOut(RecyclerView list, int position) {
