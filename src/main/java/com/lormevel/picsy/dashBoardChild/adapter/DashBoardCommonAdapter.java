@@ -27,6 +27,8 @@ import com.lormevel.picsy.dashBoardChild.viewHolder.SaveDesignViewHolder;
 import com.lormevel.picsy.dashBoardChild.viewHolder.VideoViewHolder;
 import com.lormevel.picsy.dashBoardChild.viewHolder.WhiteBoarderViewHolder;
 import com.lormevel.picsy.databinding.FragmentCardTitleBinding;
+import com.lormevel.picsy.databinding.FragmentDashbordMySavedDesignBinding;
+import com.lormevel.picsy.databinding.FragmentFFooterBinding;
 import com.lormevel.picsy.databinding.FragmentFbannerBinding;
 import com.lormevel.picsy.databinding.FragmentFgrayBoarderBinding;
 import com.lormevel.picsy.databinding.FragmentFimageBinding;
@@ -117,6 +119,14 @@ public class DashBoardCommonAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             case 9:
                 RvContainerBinding rvContainerBinding = DataBindingUtil.inflate(layoutInflater, R.layout.rv_container, parent, false);
                 return new CollaboratedViewHolder(rvContainerBinding);
+
+            case 113:
+                FragmentDashbordMySavedDesignBinding fragmentDashbordMySavedDesignBinding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_dashbord_my_saved_design, parent, false);
+                return new SaveDesignViewHolder(fParentChildItem, fragmentDashbordMySavedDesignBinding, boxList);
+
+            case 24:
+                FragmentFFooterBinding fragmentFFooterBinding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_f_footer, parent, false);
+                return new FooterViewHolder(fragmentFFooterBinding);
 
             // Any cell type with no case here, such as 21, gets a BannerViewHolder. Binding those
             // types must therefore cast to BannerViewHolder.

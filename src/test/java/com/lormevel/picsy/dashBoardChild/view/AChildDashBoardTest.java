@@ -44,6 +44,7 @@ import com.lormevel.picsy.utils.PrefUtils;
 
 import com.lormevel.picsy.productList.view.APhotoBookListTest;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 
 import org.junit.Test;
@@ -112,6 +113,33 @@ public class AChildDashBoardTest extends BackendTest {
         layOut(list);
 
         assertNotNull(find(list, v -> v.getId() == R.id.rvBanners));
+        controller.pause().stop().destroy();
+    }
+
+    /** A footer box (cell type 24) shows its image, a saved-designs box (113) its strip. */
+    @Test
+    public void aFooterBoxAndASavedDesignBoxShow() {
+        signInAsMirasParent();
+        ActivityController<AChildDashBoard> controller = Robolectric.buildActivity(AChildDashBoard.class).setup();
+        AChildDashBoard dashboard = controller.get();
+        waitUntil(() -> dashboard.fParentChildItem != null && dashboard.fParentChildItem.getView() != null);
+        Box footer = new Box();
+        footer.setCelltype("24");
+        footer.setUniqueID(1L);
+        footer.setBannerWidth(1000);
+        footer.setBannerHeight(250);
+        Box designs = new Box();
+        designs.setCelltype("113");
+        designs.setUniqueID(2L);
+        designs.setSettingList(new ArrayList<>());
+        RecyclerView list = new RecyclerView(dashboard);
+        list.setLayoutManager(new LinearLayoutManager(dashboard));
+        list.setAdapter(new DashBoardCommonAdapter(dashboard, new ArrayList<>(Arrays.asList(footer, designs)), dashboard.fParentChildItem));
+
+        layOut(list);
+
+        assertNotNull(find(list, v -> v.getId() == R.id.ivCommonFullView));
+        assertNotNull(find(list, v -> v.getId() == R.id.rvUserCopy));
         controller.pause().stop().destroy();
     }
 
