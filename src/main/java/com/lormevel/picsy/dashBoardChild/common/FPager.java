@@ -100,7 +100,8 @@ public class FPager extends PicsyFragment implements CollaborationDashBoardAdapt
     }
 
     /**
-     * Fields are set directly on the new instance as well as through the arguments bundle.
+     * Fields are set directly on the new instance as well as through the arguments bundle, which
+     * fetchDataFromArgs reads back when the system makes the fragment again.
      * initViews reads imageList, so the list must be in place before the view is created.
      */
     public FPager newInstance(Box boxes) {
@@ -109,6 +110,13 @@ public class FPager extends PicsyFragment implements CollaborationDashBoardAdapt
         f.boxes = boxes;
         f.imageList = boxes.getSettingList();
         return f;
+    }
+
+    @Override
+    public void fetchDataFromArgs() {
+        super.fetchDataFromArgs();
+        boxes = (Box) getArguments().getSerializable("boxes");
+        imageList = boxes.getSettingList();
     }
 
 
