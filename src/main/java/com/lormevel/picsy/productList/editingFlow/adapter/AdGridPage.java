@@ -45,7 +45,7 @@ import java.util.List;
 
 /**
  * Grid of book spreads. For bookType 0 the rows are an info row, then one row per two-page spread,
- * then an add row when the product is flexible. Other book types show spreads only.
+ * then an add row when the product is flexible and saved. Other book types show spreads only.
  */
 public class AdGridPage extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -526,7 +526,8 @@ public class AdGridPage extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public int getItemCount() {
         // Integer division happens before Math.round, so an odd count is floored: 6 or 7 cover
         // pages both give 3 + 1 = 4 spreads. bookType 0 adds the info row, plus the add row when
-        // flexible, so 6 cover pages give 4 + 1 + 1 = 6 rows.
+        // flexible with a saved yearbook id (the add row's type in getItemViewType), so 6 cover
+        // pages give 4 + 1 + 1 = 6 rows.
         int size = 0;
         if (!userPages.isEmpty()) {
             if (isCoverPage)
@@ -536,7 +537,7 @@ public class AdGridPage extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
         if(bookType == 0) {
             size++;
-            if (isAddRemoveEnable)
+            if (isAddRemoveEnable && productDetail.getUserYearbookId()!=0)
                 size++;
         }
         return size;

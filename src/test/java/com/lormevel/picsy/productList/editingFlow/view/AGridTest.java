@@ -21,9 +21,11 @@ import com.lormevel.picsy.R;
 import com.lormevel.picsy.database.PicsyDataBase;
 import com.lormevel.picsy.imagePickerModule.adapter.AdSelectMonth;
 import com.lormevel.picsy.imagePickerModule.adapter.AdYBSizeSelection;
+import com.lormevel.picsy.productList.editingFlow.adapter.AdGridPage;
 import com.lormevel.picsy.productList.editingFlow.database.dao.ElementDao;
 import com.lormevel.picsy.productList.editingFlow.pojo.MonthDetail;
 import com.lormevel.picsy.productList.editingFlow.pojo.bookPageDetail.Element;
+import com.lormevel.picsy.productList.pojo.yearBookList.UserData;
 import com.lormevel.picsy.productList.view.AMySavedDesignTest;
 import com.lormevel.picsy.splashModule.dataManager.DMSplashImpl;
 
@@ -188,6 +190,25 @@ public class AGridTest extends BackendTest {
 
         // the grid's 10 pages and 2 blank pages: ... page 6, the 2 new pages, the inside back cover, a blank, the back cover
         waitUntil(() -> grid.pages.size() == 12 && "Inside back cover".equals(grid.pages.get(9).getPageName()));
+    }
+
+    /**
+     * A flexible book whose yearbook id is still 0 (not saved yet) gets no add-pages row: its grid
+     * is the info row and its pages, and every row binds.
+     */
+    @Test
+    public void anUnsavedFlexibleBookShowsItsPagesWithoutTheAddRow() {
+        signInAsMirasParent();
+        long userProductId = createSummerTrip().getLongExtra("userProductId", 0);
+        AGrid grid = openGrid(userProductId);
+        UserData unsaved = PicsyDataBase.getInMemoryDatabase(PicsyApplication.getAppContext()).productListDao().getParticularUserItem(userProductId);
+        unsaved.setUserYearbookId(0L);
+        RecyclerView pages = grid.findViewById(R.id.rvYearBookPagesGrid);
+        pages.setAdapter(new AdGridPage(grid, grid.pages, unsaved, true, ""));
+
+        // the info row and Summer Trip's 6 pages, two to a row
+        assertEquals(4, pages.getAdapter().getItemCount());
+        layOut(pages);
     }
 
     /** The products, their sizes, page limits and options, as the splash screen stores them. */
