@@ -80,7 +80,7 @@ public interface ElementDao {
      * Only these six columns are read. Other fields of each returned Element keep whatever their
      * constructor gives them.
      */
-    @Query("select  uid,preSignedUrl,yearBookId,imageUri,height,width from element where  ifnull(isDeleted,0)=0 and imageUploadStatus=0 and ifnull(preSignedUrl,'')!=''")
+    @Query("select  uid,preSignedUrl,yearBookId,imageUri,height,width from element where yearBookId = :yearBookId and ifnull(isDeleted,0)=0 and imageUploadStatus=0 and ifnull(preSignedUrl,'')!=''")
     @WorkerThread
     List<Element> getAllPendingPageDetail(long yearBookId);
 

@@ -448,8 +448,9 @@ public final class ElementDao_Impl implements ElementDao {
   @Override
   public List<Element> getAllPendingPageDetail(final long yearBookId) {
     __db.assertNotSuspendingTransaction();
-    final String _sql = "select  uid,preSignedUrl,yearBookId,imageUri,height,width from element where  ifnull(isDeleted,0)=0 and imageUploadStatus=0 and ifnull(preSignedUrl,'')!=''";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final String _sql = "select  uid,preSignedUrl,yearBookId,imageUri,height,width from element where yearBookId = ? and ifnull(isDeleted,0)=0 and imageUploadStatus=0 and ifnull(preSignedUrl,'')!=''";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindLong(1, yearBookId);
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<Element> _result = new ArrayList<Element>(_cursor.getCount());
