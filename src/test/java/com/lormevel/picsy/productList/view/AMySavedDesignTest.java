@@ -169,6 +169,31 @@ public class AMySavedDesignTest extends BackendTest {
                 dialogView(saved, "DFImageRemaining").findViewById(R.id.lblTitle)).getText().toString());
     }
 
+    /** A finger drawn across a saved design's page, not zoomed in, leaves the page where it is. */
+    @Test
+    public void aDragOverADesignsPageLeavesItInPlace() {
+        PicsyDataBase.getInMemoryDatabase(RuntimeEnvironment.getApplication()).clearAllTables();
+        PicsyBackend.state().map("userBooks").clear();
+        signInAsMirasParent();
+        createSummerTrip();
+        android.widget.ImageView page = savedDesignRow(openTab(0), 0, "Summer Trip").findViewById(R.id.ivCustomYearBook);
+        // the page's picture as a phone shows it (here the loaded picture has no size)
+        page.setImageBitmap(android.graphics.Bitmap.createBitmap(100, 100, android.graphics.Bitmap.Config.ARGB_8888));
+        float[] before = new float[9], after = new float[9];
+        page.getImageMatrix().getValues(before);
+
+        long down = android.os.SystemClock.uptimeMillis();
+        page.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, 100, 50, 0));
+        for (int i = 1; i <= 5; i++) {
+            page.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 10 * i, android.view.MotionEvent.ACTION_MOVE, 100 - 15 * i, 50 + 10 * i, 0));
+        }
+        page.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 60, android.view.MotionEvent.ACTION_UP, 25, 100, 0));
+
+        page.getImageMatrix().getValues(after);
+        assertEquals(before[android.graphics.Matrix.MTRANS_X], after[android.graphics.Matrix.MTRANS_X], 0.01f);
+        assertEquals(before[android.graphics.Matrix.MTRANS_Y], after[android.graphics.Matrix.MTRANS_Y], 0.01f);
+    }
+
     /** The saved-design screen opened on the tab of the book type. */
     public static AMySavedDesign openTab(int bookType) {
         return Robolectric.buildActivity(AMySavedDesign.class, new Intent()

@@ -1253,10 +1253,14 @@ public class PreviewImageWithRectView extends ImageView {
 
         @Override
         public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
-            Matrix mtx = getImageMatrix();
-            mtx.postTranslate(-distanceX, -distanceY);
-            setImageMatrix(mtx);
-            invalidate();
+            // Scrolling pans the image only while zoomed in and outside a one-finger drag, which
+            // ACTION_MOVE pans within its limits.
+            if (mode != DRAG && saveScale > minScale) {
+                Matrix mtx = getImageMatrix();
+                mtx.postTranslate(-distanceX, -distanceY);
+                setImageMatrix(mtx);
+                invalidate();
+            }
             return true;
         }
 
