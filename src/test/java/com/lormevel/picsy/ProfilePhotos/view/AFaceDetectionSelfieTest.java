@@ -53,12 +53,7 @@ public class AFaceDetectionSelfieTest extends BackendTest {
         // The child's profile is stored when its dashboard loads.
         Robolectric.buildActivity(AChildDashBoard.class).setup();
         waitUntil(() -> PicsyDataBase.getInMemoryDatabase(app).picsyUserProfileDao().getUserProfileInfo("2101") != null);
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ResolveInfo camera = new ResolveInfo();
-        camera.activityInfo = new ActivityInfo();
-        camera.activityInfo.packageName = "com.example.camera";
-        camera.activityInfo.name = "com.example.camera.Capture";
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        installCamera(app);
 
         AFaceDetectionSelfie selfie = Robolectric.buildActivity(AFaceDetectionSelfie.class).setup().get();
         selfie.findViewById(R.id.fabProfileCamera).performClick();
@@ -83,12 +78,7 @@ public class AFaceDetectionSelfieTest extends BackendTest {
     public void aFailedUploadShowsTheServerError() {
         signInAsMirasParent();
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ResolveInfo camera = new ResolveInfo();
-        camera.activityInfo = new ActivityInfo();
-        camera.activityInfo.packageName = "com.example.camera";
-        camera.activityInfo.name = "com.example.camera.Capture";
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        installCamera(app);
 
         AFaceDetectionSelfie selfie = Robolectric.buildActivity(AFaceDetectionSelfie.class).setup().get();
         selfie.findViewById(R.id.fabProfileCamera).performClick();
@@ -118,5 +108,15 @@ public class AFaceDetectionSelfieTest extends BackendTest {
     private static int profilePhotosOnServer() {
         List<Object> photos = (List<Object>) PicsyBackend.state().map("profilePhotos").get("2101");
         return photos == null ? 0 : photos.size();
+    }
+
+    /** Grants the camera and storage permissions and installs a camera app for the capture intent. */
+    private static void installCamera(Application app) {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.example.camera";
+        camera.activityInfo.name = "com.example.camera.Capture";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
     }
 }
