@@ -342,7 +342,9 @@ public class AppLauncher extends BackendTest {
                 waiting = null;
                 android.net.Uri output = shoot.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
                 if (output != null) {
-                    Files.copy(new File(words[1]).toPath(), new File(output.getPath()).toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                    try (java.io.OutputStream photo = RuntimeEnvironment.getApplication().getContentResolver().openOutputStream(output)) {
+                        Files.copy(new File(words[1]).toPath(), photo);
+                    }
                 }
                 shadowOf(stack.peek().get()).receiveResult(shoot, Activity.RESULT_OK,
                         output != null ? null : new Intent().putExtra("data", android.graphics.BitmapFactory.decodeFile(words[1])));

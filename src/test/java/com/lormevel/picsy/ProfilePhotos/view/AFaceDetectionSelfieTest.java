@@ -18,8 +18,10 @@ import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.StrictMode;
 import android.provider.MediaStore;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
 import com.lormevel.picsy.R;
@@ -31,10 +33,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
-import java.io.File;
-import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.util.List;
+import java.util.Map;
 
 import UI.RadixDialogs;
 import picsybackend.PicsyBackend;
@@ -58,8 +61,8 @@ public class AFaceDetectionSelfieTest extends BackendTest {
         AFaceDetectionSelfie selfie = Robolectric.buildActivity(AFaceDetectionSelfie.class).setup().get();
         selfie.findViewById(R.id.fabProfileCamera).performClick();
         Intent capture = shadowOf(selfie).getNextStartedActivityForResult().intent;
-        File photo = new File(((Uri) capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
-        try (FileOutputStream out = new FileOutputStream(photo)) {
+        // The camera app writes the photo through the address it was handed.
+        try (OutputStream out = app.getContentResolver().openOutputStream(capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
             Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         shadowOf(selfie).receiveResult(capture, Activity.RESULT_OK, null);
@@ -89,6 +92,25 @@ public class AFaceDetectionSelfieTest extends BackendTest {
                         && ((RadixDialogs) fragment).getDialog().isShowing()));
     }
 
+    /**
+     * On Android 7 and later a file address handed to the camera app stops the app
+     * (FileUriExposedException); the camera gets an address it may write to instead.
+     */
+    @Test
+    public void theCameraIsHandedNoFileAddress() {
+        signInAsMirasParent();
+        installCamera(RuntimeEnvironment.getApplication());
+        StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().detectFileUriExposure().penaltyDeathOnFileUriExposure().build());
+        try {
+            AFaceDetectionSelfie selfie = Robolectric.buildActivity(AFaceDetectionSelfie.class).setup().get();
+            selfie.findViewById(R.id.fabProfileCamera).performClick();
+            Intent capture = shadowOf(selfie).getNextStartedActivityForResult().intent;
+            assertEquals("content", ((Uri) capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getScheme());
+        } finally {
+            StrictMode.setVmPolicy(StrictMode.VmPolicy.LAX);
+        }
+    }
+
     /** Going offline before any photo is picked offers no retry, as there is nothing to upload. */
     @Test
     public void goingOfflineBeforeAPhotoIsPickedOffersNoRetry() {
@@ -113,6 +135,8 @@ public class AFaceDetectionSelfieTest extends BackendTest {
     /** Grants the camera and storage permissions and installs a camera app for the capture intent. */
     private static void installCamera(Application app) {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // FileProvider keeps the folders it read for the process; each test has its own files folder.
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
         ResolveInfo camera = new ResolveInfo();
         camera.activityInfo = new ActivityInfo();
         camera.activityInfo.packageName = "com.example.camera";
