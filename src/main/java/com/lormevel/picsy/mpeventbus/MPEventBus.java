@@ -23,6 +23,7 @@ import java.io.Serializable;
  */
 public class MPEventBus {
     static final String ACTION = "com.lormevel.picsy.mpeventbus.EVENT";
+    static final String PERMISSION = "com.lormevel.picsy.mpeventbus.permission.EVENT";
     private static final String KEY_EVENT = "event";
     private static final String KEY_SENDER = "sender_process";
 
@@ -68,7 +69,7 @@ public class MPEventBus {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             appContext.registerReceiver(receiver, new IntentFilter(ACTION), Context.RECEIVER_NOT_EXPORTED);
         } else {
-            appContext.registerReceiver(receiver, new IntentFilter(ACTION));
+            appContext.registerReceiver(receiver, new IntentFilter(ACTION), PERMISSION, null);
         }
     }
 
@@ -101,7 +102,7 @@ public class MPEventBus {
         intent.setPackage(context.getPackageName());
         producer.putExtra(KEY_EVENT, intent);
         intent.putExtra(KEY_SENDER, processName);
-        context.sendBroadcast(intent);
+        context.sendBroadcast(intent, PERMISSION);
     }
 
     private static IntentMessageProducer producerFor(Object event) {
