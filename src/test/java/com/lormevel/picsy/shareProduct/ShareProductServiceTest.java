@@ -63,9 +63,11 @@ import picsybackend.PicsyBackend;
 @RunWith(RobolectricTestRunner.class)
 public class ShareProductServiceTest extends BackendTest {
 
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void aSharedBookIsUploadedAndItsShareCanBeStoppedFromTheNotification() throws Exception {
+    /**
+     * Signs in as Mira's parent, makes Summer Trip with its frames filled and opens its share
+     * screen from My saved designs.
+     */
+    private static AShareProduct openShareScreenOfSummerTrip() {
         // a fresh install: no designs of earlier tests on the phone
         PicsyDataBase.getInMemoryDatabase(RuntimeEnvironment.getApplication()).clearAllTables();
         signInAsMirasParent();
@@ -108,6 +110,14 @@ public class ShareProductServiceTest extends BackendTest {
         assertEquals(AShareProduct.class.getName(), opened.getComponent().getClassName());
         AShareProduct screen = Robolectric.buildActivity(AShareProduct.class, opened).setup().get();
         waitUntil(() -> "Summer Trip".contentEquals(((TextView) screen.findViewById(R.id.etProductName)).getText()));
+        return screen;
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aSharedBookIsUploadedAndItsShareCanBeStoppedFromTheNotification() throws Exception {
+        AShareProduct screen = openShareScreenOfSummerTrip();
+        long id = screen.getIntent().getLongExtra("userProductId", 0);
         NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
         Map<String, Object> bucket = PicsyBackend.state().map("s3");
         String folder = "images/shared/" + (Long.parseLong("52101" + 0 + id) + 6693051623L) + "/";
