@@ -280,9 +280,9 @@ public class ShareProductService extends Service {
 
     /**
      * Renders one page to a JPEG, uploads it as "<pageIndex>.jpg" and, on success, advances
-     * pageNo, recomputes progress and calls startUploading() for the next page. On error only the
-     * log and Crashlytics see it: pageNo is not advanced and startUploading() is not called, so
-     * the loop stays on this page until the connectivity receiver resumes it.
+     * pageNo, recomputes progress and calls startUploading() for the next page. On error pageNo is
+     * not advanced: online, the share ends as a stopped one does (stopCurrentSharing); offline, the
+     * loop stays on this page until the connectivity receiver resumes it.
      */
     private void saveTemplateDetailRemoteforSharingProduct(UserPages userPages, UserData userData) {
 
@@ -445,6 +445,10 @@ public class ShareProductService extends Service {
                         e1.printStackTrace();
                     }
                     throwable.printStackTrace();
+                    // Offline, the connectivity receiver resumes the loop on this page.
+                    if (CommonUtils.isNetworkAvailable(PicsyApplication.getAppContext())) {
+                        stopCurrentSharing(true);
+                    }
                 });
     }
 
@@ -756,6 +760,10 @@ public class ShareProductService extends Service {
                                 e1.printStackTrace();
                             }
                             throwable.printStackTrace();
+                            // Offline, the connectivity receiver restarts the product (pageNo -1).
+                            if (CommonUtils.isNetworkAvailable(PicsyApplication.getAppContext())) {
+                                stopCurrentSharing(true);
+                            }
                         });
             }
         }
@@ -765,9 +773,9 @@ public class ShareProductService extends Service {
      * Uploads one file to "<bucket>/images/shared/<folder>/<fileName>". The name is
      * "<folder>.json" when isJson is set, "preview.jpg" when isPreview is set, and
      * "<pageIndex>.jpg" otherwise, so the manifest's "file_name" entries must keep the same
-     * scheme. The observable emits once and completes only on COMPLETED. FAILED, PAUSED, CANCELED
-     * and WAITING_FOR_NETWORK emit nothing, so the calling chain simply waits, and only onError
-     * terminates it with an error.
+     * scheme. The observable emits once and completes only on COMPLETED. A failure ends it with
+     * onError's error, and CANCELED ends it with an error too. PAUSED and WAITING_FOR_NETWORK emit
+     * nothing, so the calling chain waits for the transfer to go on.
      */
     private Observable<com.lormevel.picsy.jobSchedule.UploadImageEnd.Data> syncImageToS3(File file, long albumId, int bookType, long userProductId, long pageIndex, boolean isJson, boolean isPreview) {
         return Observable.create(new ObservableOnSubscribe<com.lormevel.picsy.jobSchedule.UploadImageEnd.Data>() {
@@ -821,6 +829,9 @@ public class ShareProductService extends Service {
                                 notificationBuilder.setStyle(new NotificationCompat.BigTextStyle()
                                         .bigText("Waiting for internet..."));
                                 notificationManager.notify((int) (userData.getUserYearbookId() + 1000), notificationBuilder.build());
+                            } else if (TransferState.CANCELED.equals(observer.getState())) {
+                                // A cancelled transfer gets no onError, so it ends the chain here.
+                                emitter.tryOnError(new Exception("Upload cancelled: " + finalFileName));
                             }
                         }
                         Log.d("onStateChanged", "ID " + id + "\nState " + state.name() + "" +
@@ -1218,6 +1229,10 @@ public class ShareProductService extends Service {
                             e1.printStackTrace();
                         }
                         throwable.printStackTrace();
+                        // Offline, the connectivity receiver runs the last step again.
+                        if (CommonUtils.isNetworkAvailable(PicsyApplication.getAppContext())) {
+                            stopCurrentSharing(true);
+                        }
                     });
 
 

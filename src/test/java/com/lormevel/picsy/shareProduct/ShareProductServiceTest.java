@@ -154,6 +154,27 @@ public class ShareProductServiceTest extends BackendTest {
         second.destroy();
     }
 
+    /**
+     * An upload that the bucket refuses while the phone stays online ends the share as a stopped
+     * one ends: the progress notification goes, the book leaves the queue and its screen offers
+     * Share again.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aShareWhoseUploadIsRefusedEnds() {
+        AShareProduct screen = openShareScreenOfSummerTrip();
+        long id = screen.getIntent().getLongExtra("userProductId", 0);
+        NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+
+        // the bucket keeps shared books only under images/shared/, so it refuses this upload
+        ServiceController<ShareProductService> service = share(screen, null, "/images/refused/");
+        waitUntil(() -> shadowOf(service.get()).isStoppedBySelf());
+        assertNull(shadowOf(notifications).getNotification((int) id + 1000));
+        assertTrue(PrefUtils.getMapObject(PicsyApplication.getAppContext(), "pendingProductsToSync").isEmpty());
+        waitUntil(() -> screen.findViewById(R.id.btnShareProduct).getVisibility() == View.VISIBLE);
+        service.destroy();
+    }
+
     /** A folder name is made for ids and a millisecond time whose digits together pass a long's. */
     @Test
     public void aFolderNameIsMadeForAUserAndAlbumWithATime() {
@@ -163,11 +184,18 @@ public class ShareProductServiceTest extends BackendTest {
 
     /** Taps share and the preview sheet's share, and starts the service the app asked for. */
     private static ServiceController<ShareProductService> share(AShareProduct screen, Dialog previousSheet) {
+        return share(screen, previousSheet, "/images/shared/");
+    }
+
+    /** As above, with the service putting the book's files under objectKey of the bucket. */
+    private static ServiceController<ShareProductService> share(AShareProduct screen, Dialog previousSheet, String objectKey) {
         screen.findViewById(R.id.btnShareProduct).performClick();
         Dialog sheet = waitFor(() -> ShadowDialog.getLatestDialog() != previousSheet
                 && ShadowDialog.getLatestDialog().findViewById(R.id.rvOgImageData) != null ? ShadowDialog.getLatestDialog() : null);
         sheet.findViewById(R.id.btnShareProduct).performClick();
         Intent started = waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
-        return Robolectric.buildService(ShareProductService.class, started).create().startCommand(0, 1);
+        ServiceController<ShareProductService> service = Robolectric.buildService(ShareProductService.class, started).create();
+        service.get().OBJECT_KEY = objectKey;
+        return service.startCommand(0, 1);
     }
 }
