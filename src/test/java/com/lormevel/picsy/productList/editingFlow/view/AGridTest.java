@@ -244,6 +244,18 @@ public class AGridTest extends BackendTest {
         waitUntil(() -> hasText(userProductId, 3, photo) && hasText(userProductId, 4, "The end"));
     }
 
+    /** The elements read for one page of a saved design are that page's own: page 3 has two photo frames. */
+    @Test
+    public void aPagesElementsAreThatPagesOwn() {
+        signInAsMirasParent();
+        long userProductId = createSummerTrip().getLongExtra("userProductId", 0);
+        openGrid(userProductId);
+
+        java.util.List<Element> page = elements().getAllPageElement(userProductId, 3).blockingFirst();
+        assertEquals(2, page.size());
+        assertEquals(2, page.stream().filter(element -> element.getPageIndex() == 3).count());
+    }
+
     private static ElementDao elements() {
         return PicsyDataBase.getInMemoryDatabase(PicsyApplication.getAppContext()).elementDao();
     }

@@ -33,7 +33,7 @@ public interface ElementDao {
     @Query("Select * from Element")
     List<Element> getAllElement();
 
-    @Query("Select * from Element where yearBookId=:yearBookId")
+    @Query("Select * from Element where yearBookId=:yearBookId and pageIndex=:pageIndex")
     Flowable<List<Element>> getAllPageElement(long yearBookId, long pageIndex);
 
     /**
@@ -62,9 +62,9 @@ public interface ElementDao {
     int getImageElementCount(long yearBookId, long pageIndex);
 
     /**
-     * Counts live image elements across every page of the book.
+     * Counts live image elements on one page of the book.
      */
-    @Query("select  count(uid) from element where yearBookId = :yearBookId and ifnull(isDeleted,0)=0 and ifnull(imageUri,'')!=''   ")
+    @Query("select  count(uid) from element where yearBookId = :yearBookId and ifnull(isDeleted,0)=0 and ifnull(imageUri,'')!='' and pageIndex = :pageIndex")
     @WorkerThread
     long getTotalNoOfPageImageElement(long yearBookId, long pageIndex);
 
@@ -188,7 +188,7 @@ public interface ElementDao {
 
     @Query("Select uid,lastUpdatedUrl,isUpdated from Element where " +
             "(imageUri is not null or imageUri != '' ) and lastUpdatedUrl is not null and " +
-            "lastUpdatedUrl != '' and (ifnull(isDeleted,0)=0) and yearBookId=:yearBookId ")
+            "lastUpdatedUrl != '' and (ifnull(isDeleted,0)=0) and yearBookId=:yearBookId and pageIndex=:pageIndex")
     List<Element> getAllElementListWithUpdatedUrl(long yearBookId, long pageIndex);
 
     /**

@@ -261,9 +261,10 @@ public final class ElementDao_Impl implements ElementDao {
 
   @Override
   public Flowable<List<Element>> getAllPageElement(final long yearBookId, final long pageIndex) {
-    final String _sql = "Select * from Element where yearBookId=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    final String _sql = "Select * from Element where yearBookId=? and pageIndex=?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     _statement.bindLong(1, yearBookId);
+    _statement.bindLong(2, pageIndex);
     return RxRoom.createFlowable(__db, false, new String[]{"element"}, new Callable<List<Element>>() {
       @Override
       public List<Element> call() throws Exception {
@@ -384,9 +385,10 @@ public final class ElementDao_Impl implements ElementDao {
   @Override
   public long getTotalNoOfPageImageElement(final long yearBookId, final long pageIndex) {
     __db.assertNotSuspendingTransaction();
-    final String _sql = "select  count(uid) from element where yearBookId = ? and ifnull(isDeleted,0)=0 and ifnull(imageUri,'')!=''   ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    final String _sql = "select  count(uid) from element where yearBookId = ? and ifnull(isDeleted,0)=0 and ifnull(imageUri,'')!='' and pageIndex = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     _statement.bindLong(1, yearBookId);
+    _statement.bindLong(2, pageIndex);
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final long _result;
@@ -920,9 +922,10 @@ public final class ElementDao_Impl implements ElementDao {
   @Override
   public List<Element> getAllElementListWithUpdatedUrl(final long yearBookId, final long pageIndex) {
     __db.assertNotSuspendingTransaction();
-    final String _sql = "Select uid,lastUpdatedUrl,isUpdated from Element where (imageUri is not null or imageUri != '' ) and lastUpdatedUrl is not null and lastUpdatedUrl != '' and (ifnull(isDeleted,0)=0) and yearBookId=? ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    final String _sql = "Select uid,lastUpdatedUrl,isUpdated from Element where (imageUri is not null or imageUri != '' ) and lastUpdatedUrl is not null and lastUpdatedUrl != '' and (ifnull(isDeleted,0)=0) and yearBookId=? and pageIndex=?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     _statement.bindLong(1, yearBookId);
+    _statement.bindLong(2, pageIndex);
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<Element> _result = new ArrayList<Element>(_cursor.getCount());
