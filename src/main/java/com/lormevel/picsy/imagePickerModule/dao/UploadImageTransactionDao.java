@@ -78,8 +78,8 @@ public interface UploadImageTransactionDao {
     @Query("DELETE From UploadImageTransaction where new_path =:imageId")
     void deleteImageDetail(String imageId);
 
-    @Query("UPDATE UploadImageTransaction SET upload_image_id=:serverId,show_for_google_photo_show=1 WHERE zenfolio_image_id=:imageName")
-    void updateImageDetail(String serverId,String imageName,String serverImageName,String serverImageId);
+    @Query("update UploadImageTransaction set thumbImage = :thumbImage, mediumImage = :mediumImage, serverId = :serverId,isGoogleimage = 0 WHERE sdCardPath = :sdCardPath")
+    void updateImageDetail(String mediumImage,String thumbImage,String serverId,String sdCardPath);
 
     /**
      * Only rows at the given priority that are marked is_upload=1 are reset: both flags return to
@@ -97,7 +97,7 @@ public interface UploadImageTransactionDao {
     @Query("SELECT * FROM UploadImageTransaction where is_upload=1")
     UploadImageTransaction getImageForUploading();
 
-    @Query("SELECT * FROM UploadImageTransaction")
+    @Query("Select * from UploadImageTransaction where thumbImage like :sameText or mediumImage like :sameText")
     List<UploadImageTransaction> getAllImageWitSameText(String sameText);
 
     @Query("UPDATE UploadImageTransaction SET upload_priority=1 ,is_upload=1 WHERE album_id=:albumId and show_for_google_photo_show=0")
