@@ -1055,7 +1055,7 @@ public class DMPhotoPrintGridImpl extends PicsyBaseDataManager implements DMPhot
                         pageObj.put("top", placeholder.getDouble("top"));
                         pageObj.put("ew", 0.0);
                         pageObj.put("eh", 0.0);
-                        pageObj.put("imageQuality", "");
+                        pageObj.put("imageQuality", 0);
                         pageObj.put("cropX", 0.0);
                         pageObj.put("cropY", 0.0);
                         pageObj.put("oriImageWidth", 0.0);
@@ -1077,7 +1077,7 @@ public class DMPhotoPrintGridImpl extends PicsyBaseDataManager implements DMPhot
                         masterColor.put("height", jsonObject.getDouble("height"));
                         masterColor.put("fill", masterBackground.getJSONObject("section").getJSONObject("common").getJSONObject("color").getString("fill"));
                         pageObj.put("filters", "");
-                        pageObj.put("faceRect", new RectF());
+                        pageObj.remove("faceRect");
                     }
                 }
                 // The org.json tree is reparsed into a Gson tree so the stored string is produced

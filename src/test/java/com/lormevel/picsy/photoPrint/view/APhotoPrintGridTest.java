@@ -1,6 +1,7 @@
 package com.lormevel.picsy.photoPrint.view;
 
 import com.lormevel.picsy.BackendTest;
+import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitFor;
 import static com.lormevel.picsy.dashBoardChild.DashboardTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +20,7 @@ import com.lormevel.picsy.database.PicsyDataBase;
 import com.lormevel.picsy.imagePickerModule.PickTestSupport;
 import com.lormevel.picsy.photoPrint.customview.PicsyCanvasBuilder;
 import com.lormevel.picsy.photoPrint.customview.PicsyCanvasBuilder1;
+import com.lormevel.picsy.photoPrint.dataManager.DMPhotoPrintGridImpl;
 import com.lormevel.picsy.photoPrint.pojo.FrameDatum;
 import com.lormevel.picsy.photoPrint.pojo.PhotoPrintElement;
 import com.lormevel.picsy.photoPrint.pojo.PhotoPrintMaster;
@@ -38,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Collections;
+import java.util.List;
 
 import picsybackend.PicsyBackend;
 
@@ -110,6 +113,21 @@ public class APhotoPrintGridTest extends BackendTest {
         JSONObject emptied = new JSONObject(db.userPhotoPrintDao().getUserPhotoPrintByIdObject(-1L).getPagesDetail()).getJSONObject("pages").getJSONObject("p1");
         assertEquals(2, emptied.getJSONArray("objects").getJSONObject(0).getInt("frameId"));
         assertEquals("#000000", emptied.getJSONObject("background").getJSONObject("section").getJSONObject("common").getJSONObject("color").getString("fill"));
+    }
+
+    @Test
+    public void aPrintWhosePhotoTheBackendLostIsEmptiedAndStillListed() {
+        // The upload of the first print's photo was answered "not found", so the app empties its print.
+        PicsyDataBase db = PicsyDataBase.getInMemoryDatabase(RuntimeEnvironment.getApplication());
+        db.masterphotoPrintDao().insert(template(12, 301, 432, 288, page("p1", "", 0).substring(5).replace("\"left\":0", "\"frameId\":0,\"left\":0")));
+        new DMPhotoPrintGridImpl().deleteImage("https://photos.example/photo-1.jpg");
+
+        APhotoPrintGrid grid = Robolectric.buildActivity(APhotoPrintGrid.class,
+                new Intent().putExtra("template_id", -1L).putExtra("productType", 12)).setup().get();
+        List<PhotoPrintElement> prints = waitFor(() -> grid.viewModel.getPhotoPrintElementList().getValue());
+        assertEquals(2, prints.size());
+        assertEquals("", prints.get(0).getSrc());
+        assertEquals("https://photos.example/photo-2.jpg", prints.get(1).getSrc());
     }
 
     @Test
