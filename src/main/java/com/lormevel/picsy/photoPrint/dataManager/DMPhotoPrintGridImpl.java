@@ -405,14 +405,11 @@ public class DMPhotoPrintGridImpl extends PicsyBaseDataManager implements DMPhot
                         frameObject.put("scaleY", element.getScaleY());
                         frameObject.put("frameId", element.getFrameId());
 
-                        // Entries are removed as they are copied, so the first element to reach
-                        // this step consumes the whole wrapOption. Later elements find the map
-                        // empty and get no wrap keys. Callers should not reuse the map after this
-                        // call.
+                        // Every element gets all the wrapOption entries; the map is left as it
+                        // was.
                         for (Iterator<Map.Entry<String, String>> it = wrapOption.entrySet().iterator(); it.hasNext(); ) {
                             Map.Entry<String, String> entry = it.next();
                             frameObject.put(entry.getKey(), entry.getValue());
-                            it.remove();
                         }
 
                         frameObject.put("filters", new JSONArray(element.getFilters()));

@@ -264,8 +264,24 @@ public class APhotoCanvasPreviewTest extends BackendTest {
 
     @Test
     public void aSavedCanvasGetsAnotherWrap() {
-        APhotoCanvasPreview preview = openSavedCanvas();
+        chooseMirrorWrap(openSavedCanvas());
 
+        waitFor(() -> db.userPhotoPrintDao().getUserPhotoPrintByIdObject(-1).getPagesDetail().contains("\"wrap\":\"mirror_wrap\"") ? true : null);
+    }
+
+    /** A canvas of two faces: the wrap chosen for it goes to both. */
+    @Test
+    public void bothFacesOfASavedCanvasGetTheNewWrap() throws Exception {
+        JSONObject canvas = new JSONObject(db.masterphotoPrintDao().getTamplateDetailObjectOfSpecificSize(401).getStringJson());
+        JSONObject pages = canvas.getJSONObject("pages");
+        pages.put("p2", new JSONObject(pages.getJSONObject("p1").toString()));
+        chooseMirrorWrap(openSavedCanvas(canvas.toString()));
+
+        waitFor(() -> db.userPhotoPrintDao().getUserPhotoPrintByIdObject(-1).getPagesDetail().split("\"wrap\":\"mirror_wrap\"").length == 3 ? true : null);
+    }
+
+    /** Opens the canvas's wrap choice, picks Mirror wrap and hands it back with Done. */
+    private void chooseMirrorWrap(APhotoCanvasPreview preview) {
         preview.binding.llWrap.performClick();
         Intent open = waitFor(() -> shadowOf(preview).getNextStartedActivity());
         AChangeSizeAndStyleCanvas change = Robolectric.buildActivity(AChangeSizeAndStyleCanvas.class, open).setup().visible().get();
@@ -278,8 +294,6 @@ public class APhotoCanvasPreviewTest extends BackendTest {
         waitWithClock(() -> change.photoPrintUser != null && "Mirror wrap".equals(change.photoPrintUser.getWrapOptionName()));
         change.binding.lblDone.performClick();
         shadowOf(preview).receiveResult(open, Activity.RESULT_OK, shadowOf(change).getResultIntent());
-
-        waitFor(() -> db.userPhotoPrintDao().getUserPhotoPrintByIdObject(-1).getPagesDetail().contains("\"wrap\":\"mirror_wrap\"") ? true : null);
     }
 
     /**
