@@ -94,6 +94,23 @@ public class BookSyncWorkTest extends PickTestSupport.WorkTest {
         assertSaved(db, pages);
     }
 
+    /**
+     * A save that the backend answers with an error status (500: its copy of the design, 5000, is
+     * broken) is marked a server error, so the transaction work does not send it again and again.
+     */
+    @Test
+    public void aSaveTheBackendAnswersWithAnErrorStatusIsMarkedAServerError() {
+        PicsyDataBase db = PicsyDataBase.getInMemoryDatabase(RuntimeEnvironment.getApplication());
+        storeBeachDesign(db);
+        db.userPhotoPrintDao().updateTemplateId(-1L, "5000", "");
+        PicsyBackend.state().map("templates").put("5000", new JsonObject());
+
+        new DMPhotoPrintGridImpl().saveTemplateInfoToTransactionTable(5000L, 12).blockingFirst();
+
+        waitUntil(() -> db.bookEditingTransactionDao().getAllTransactionDetail().stream()
+                .anyMatch(save -> save.getTemplateId() == 5000 && save.getStatus() == BookEditingTransaction.SERVER_ERROR));
+    }
+
     /** The order-fixing screen has the sync work send the design of the order. */
     @Test
     public void theOrderFixingScreenHasTheDesignSentByTheSyncWork() {

@@ -2517,6 +2517,13 @@ public class DMPhotoPrintGridImpl extends PicsyBaseDataManager implements DMPhot
                     }
 
                     SaveTemplateDetail saveTemplateDetail = response.body();
+                    // A non-success HTTP status leaves no body: the save is marked a server error,
+                    // as a failed answer is below, and nothing is emitted.
+                    if (saveTemplateDetail == null) {
+                        localBooKEditingTransaction.updateCallStatusTemplateId(transactionDetailFromId.getUid(), transactionDetailFromId.getTemplateId(), BookEditingTransaction.SERVER_ERROR,
+                                transactionDetailFromId.getTemplateId());
+                        return Observable.empty();
+                    }
                     // On success, the server template id is stored with SUCCESS status. The photo
                     // print row gets the new id and order link, and the response data is posted on
                     // the EventBus.
