@@ -17,6 +17,7 @@ import com.lormevel.picsy.database.PicsyDataBase;
 import com.lormevel.picsy.orderDetails.view.AFixingOrder;
 import com.lormevel.picsy.photoPrint.dataManager.DMPhotoPrintGridImpl;
 import com.lormevel.picsy.photoPrint.pojo.savedPhotoPrint.PhotoPrintUser;
+import com.lormevel.picsy.productList.editingFlow.dataManager.DMEditingImpl;
 import com.lormevel.picsy.productList.editingFlow.database.tables.BookEditingTransaction;
 import com.lormevel.picsy.productList.editingFlow.pojo.bookPageDetail.UserPages;
 import com.lormevel.picsy.productList.editingFlow.view.AGridTest;
@@ -109,6 +110,28 @@ public class BookSyncWorkTest extends PickTestSupport.WorkTest {
 
         waitUntil(() -> db.bookEditingTransactionDao().getAllTransactionDetail().stream()
                 .anyMatch(save -> save.getTemplateId() == 5000 && save.getStatus() == BookEditingTransaction.SERVER_ERROR));
+    }
+
+    /**
+     * A photo book page's save that the backend answers with an error status (500: its copy of the
+     * design's pages is broken) is marked a server error, so the transaction work does not send it
+     * again and again.
+     */
+    @Test
+    public void aBookPageSaveTheBackendAnswersWithAnErrorStatusIsMarkedAServerError() {
+        long userProductId = createSummerTrip().getLongExtra("userProductId", 0);
+        AGridTest.openEditor(userProductId);
+        PicsyDataBase db = PicsyDataBase.getInMemoryDatabase(RuntimeEnvironment.getApplication());
+        UserPages page = db.userProductPageDao().getAllBookPage(userProductId).get(1);
+        ((JsonObject) PicsyBackend.state().map("userBooks").get(userProductId + "")).getAsJsonArray("pages")
+                .forEach(backendPage -> backendPage.getAsJsonObject().remove("large"));
+        long save = db.bookEditingTransactionDao().insertItem(new BookEditingTransaction(page.getTemplateDetail(), "M", page.getMasterTemplateId(),
+                CommonUtils.getChildId(), page.getPageIndex(), page.getMasterTemplateId(), userProductId, page.getYearbookPageId()));
+        DMEditingImpl.getInstance().setProductIdAndType(userProductId, db.productListDao().getParticularUserItem(userProductId).getBookType(), false);
+
+        DMEditingImpl.getInstance().saveTemplateDetailRemote(save);
+
+        assertEquals(BookEditingTransaction.SERVER_ERROR, db.bookEditingTransactionDao().getTransactionDetailFromId(save).getStatus());
     }
 
     /** The order-fixing screen has the sync work send the design of the order. */

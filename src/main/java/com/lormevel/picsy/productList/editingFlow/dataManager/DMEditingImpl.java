@@ -3791,6 +3791,12 @@ public class DMEditingImpl extends PicsyBaseDataManager implements DMEditing {
                 .filter(response -> response != null)
                 .flatMap((Function<Response<SaveTemplateDetail>, Observable<SaveTemplateDetail>>) saveTemplateDetailResponse -> {
                     SaveTemplateDetail saveTemplateDetail = saveTemplateDetailResponse.body();
+                    // A non-success HTTP status leaves no body: the save is marked a server error,
+                    // as a failed answer is below, and nothing is emitted.
+                    if (saveTemplateDetail == null) {
+                        localBooKEditingTransactionImpl.updateCallStatus(transactionDetail.getUid(), transactionDetail.getUserProductId(), transactionDetail.getPageIndex(), BookEditingTransaction.SERVER_ERROR);
+                        return Observable.empty();
+                    }
                     if (saveTemplateDetail.getResponse().getStatus()) {
                         try {
                             // The preview file is deleted only after a successful save, so it is
