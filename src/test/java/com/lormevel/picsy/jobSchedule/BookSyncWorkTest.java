@@ -119,14 +119,12 @@ public class BookSyncWorkTest extends PickTestSupport.WorkTest {
      */
     @Test
     public void aBookPageSaveTheBackendAnswersWithAnErrorStatusIsMarkedAServerError() {
-        long userProductId = createSummerTrip().getLongExtra("userProductId", 0);
-        AGridTest.openEditor(userProductId);
+        BookEditingTransaction pageSave = aSummerTripPageSave();
+        long userProductId = pageSave.getUserProductId();
         PicsyDataBase db = PicsyDataBase.getInMemoryDatabase(RuntimeEnvironment.getApplication());
-        UserPages page = db.userProductPageDao().getAllBookPage(userProductId).get(1);
         ((JsonObject) PicsyBackend.state().map("userBooks").get(userProductId + "")).getAsJsonArray("pages")
                 .forEach(backendPage -> backendPage.getAsJsonObject().remove("large"));
-        long save = db.bookEditingTransactionDao().insertItem(new BookEditingTransaction(page.getTemplateDetail(), "M", page.getMasterTemplateId(),
-                CommonUtils.getChildId(), page.getPageIndex(), page.getMasterTemplateId(), userProductId, page.getYearbookPageId()));
+        long save = db.bookEditingTransactionDao().insertItem(pageSave);
         DMEditingImpl.getInstance().setProductIdAndType(userProductId, db.productListDao().getParticularUserItem(userProductId).getBookType(), false);
 
         DMEditingImpl.getInstance().saveTemplateDetailRemote(save);
@@ -171,12 +169,9 @@ public class BookSyncWorkTest extends PickTestSupport.WorkTest {
      */
     @Test
     public void aTextEditQueuedAsAJobGetsItsPreviewIntoThePage() {
-        long userProductId = createSummerTrip().getLongExtra("userProductId", 0);
-        AGridTest.openEditor(userProductId);
+        BookEditingTransaction text = aSummerTripPageSave();
+        long userProductId = text.getUserProductId();
         PicsyDataBase db = PicsyDataBase.getInMemoryDatabase(RuntimeEnvironment.getApplication());
-        UserPages page = db.userProductPageDao().getAllBookPage(userProductId).get(1);
-        BookEditingTransaction text = new BookEditingTransaction(page.getTemplateDetail(), "M", page.getMasterTemplateId(),
-                CommonUtils.getChildId(), page.getPageIndex(), page.getMasterTemplateId(), userProductId, page.getYearbookPageId());
         Bundle parameters = new Bundle();
         parameters.putParcelable("bookTransaction", text);
         parameters.putLong("productId", userProductId);
@@ -185,7 +180,16 @@ public class BookSyncWorkTest extends PickTestSupport.WorkTest {
 
         PicsyApplication.getInstance().getBookTextJobManager().addJobInBackground(new BookTextSyncJob(parameters));
 
-        String preview = PicsyBackend.baseUrl() + "media/text_preview_" + page.getMasterTemplateId() + ".png";
-        waitUntil(() -> db.userProductPageDao().getParticularPageDetail(userProductId, page.getPageIndex()).getTemplateDetail().contains(preview));
+        String preview = PicsyBackend.baseUrl() + "media/text_preview_" + text.getMasterTemplateId() + ".png";
+        waitUntil(() -> db.userProductPageDao().getParticularPageDetail(userProductId, text.getPageIndex()).getTemplateDetail().contains(preview));
+    }
+
+    /** Summer Trip made and opened in the editor, and a save of its second page as the editor makes one. */
+    private static BookEditingTransaction aSummerTripPageSave() {
+        long userProductId = createSummerTrip().getLongExtra("userProductId", 0);
+        AGridTest.openEditor(userProductId);
+        UserPages page = PicsyDataBase.getInMemoryDatabase(RuntimeEnvironment.getApplication()).userProductPageDao().getAllBookPage(userProductId).get(1);
+        return new BookEditingTransaction(page.getTemplateDetail(), "M", page.getMasterTemplateId(),
+                CommonUtils.getChildId(), page.getPageIndex(), page.getMasterTemplateId(), userProductId, page.getYearbookPageId());
     }
 }
